@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.oims.R;
+import com.app.oims.widget.CustomAndroidXImageView;
+import com.app.oims.widget.CustomLinearLayout;
+import com.app.oims.widget.CustomMaterialCardView;
+import com.app.oims.widget.CustomMaterialTextView;
+
+import a1.o_2;
+
+/**
+ * ViewBinding implementation for claim row item layout.
+ */
+public final class ClaimRowBinding extends AbstractDocumentItemBinding {
+
+    /**
+     * Maps view ids to slots 1 to 10. Slot 0 has no entry and is passed as the card.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(R.id.tv_claim_number, 1);
+        viewIdIndex.put(R.id.ll_card, 2);
+        viewIdIndex.put(R.id.tv_patient_name, 3);
+        viewIdIndex.put(R.id.claimCategory_iv, 4);
+        viewIdIndex.put(R.id.tv_hospital_name, 5);
+        viewIdIndex.put(R.id.tv_tat, 6);
+        viewIdIndex.put(R.id.tv_created_by, 7);
+        viewIdIndex.put(R.id.iv_accept, 8);
+        viewIdIndex.put(R.id.iv_accept_all, 9);
+        viewIdIndex.put(R.id.iv_reject, 10);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ClaimRowBinding(View root) {
+        // The 11 is one past the highest slot read below (views[10]).
+        this(root, o_2.g(root, 11, viewIdIndex));
+    }
+
+    private ClaimRowBinding(View root, Object[] views) {
+        // Slots follow the base constructor's argument order, not slot number. For example,
+        // views[4] is the category icon and views[6] the turnaround time view.
+        super(root,
+                (ImageView) views[4],
+                (CustomMaterialCardView) views[0],
+                (CustomAndroidXImageView) views[8],
+                (CustomAndroidXImageView) views[9],
+                (CustomAndroidXImageView) views[10],
+                (CustomLinearLayout) views[2],
+                (CustomMaterialTextView) views[1],
+                (CustomMaterialTextView) views[7],
+                (CustomMaterialTextView) views[5],
+                (CustomMaterialTextView) views[3],
+                (CustomMaterialTextView) views[6]);
+
+        card.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Starts with bit 2 set, so d() reports pending work until c() clears it. Nothing is
+            // bound here, so c() only clears flags.
+            dirtyFlags = 2;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean h(int id, int target, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.oims.widget.CustomLinearLayout;
+import com.lassi.presentation.cropper.CropImageView;
+
+import t2.a_2;
+
+/**
+ * Provides the root view, either a CustomLinearLayout or a CropImageView
+ */
+public final class ContainerViewProvider implements a_2 {
+    public final ViewGroup primary;
+    public final ViewGroup secondary;
+    public final int id;
+
+    public ContainerViewProvider(ViewGroup primary, ViewGroup secondary, int i) {
+        id = i;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final View a() {
+        // Id 0 needs primary to be a CustomLinearLayout and any other id a CropImageView. A
+        // mismatch throws ClassCastException.
+        switch (id) {
+            case 0:
+                return (CustomLinearLayout) primary;
+            default:
+                return (CropImageView) primary;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import com.app.oims.widget.CustomAndroidXRecycleView;
+import com.app.oims.widget.CustomLinearLayout;
+
+/**
+ * Holds the same two fields as LinearRecyclerBindingBase: the empty-state view and the list.
+ */
+public abstract class LinearRecyclerBindingBase2 extends a1.o_2  {
+  public static final int LAYOUT_INDEX = 0;
+  // views
+  public final CustomLinearLayout emptyView;
+  public final CustomAndroidXRecycleView recyclerView;
+
+  public LinearRecyclerBindingBase2(View root, CustomLinearLayout emptyView,
+      CustomAndroidXRecycleView recyclerView) {
+    super(LAYOUT_INDEX, root, null);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+  }
+
+}

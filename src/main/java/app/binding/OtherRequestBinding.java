@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.app.oims.R;
+import com.app.oims.widget.CustomAndroidXRecycleView;
+import com.app.oims.widget.CustomLinearLayout;
+
+public final class OtherRequestBinding extends LinearRecyclerBindingBase {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // The recycler view goes in slot 1 and the empty view in slot 2. Slot 0 is the outer layout,
+    // which gives 3 slots in total.
+    sViewsWithIds.put(R.id.rv_other_request, 1);
+    sViewsWithIds.put(R.id.ll_empty_view, 2);
+  }
+
+  public OtherRequestBinding(View root) {
+    this(root, a1.o_2.g(root, 3, sViewsWithIds));
+  }
+
+  private OtherRequestBinding(View root, Object[] bindings) {
+    super(root, (CustomLinearLayout) bindings[2], (CustomAndroidXRecycleView) bindings[1]);
+    ((CustomLinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+      // The field initializer sets all ones, which this narrows to bit 0x8. d() reports true until
+      // c() runs.
+      mDirtyFlags = 0x8L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean d() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

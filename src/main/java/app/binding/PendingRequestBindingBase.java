@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.oims.activity.PendingRequestActivity;
+import com.app.oims.widget.CustomAndroidXImageView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * activity is a plain field. PendingRequestBinding reads it in c() to set the click handler on
+ * ivCancelRequest.
+ */
+public abstract class PendingRequestBindingBase extends a1.o_2  {
+  public static final int LAYOUT_INDEX = 0;
+  // views
+  public final TabLayout tabPendingRequest;
+  public final CustomAndroidXImageView ivCancelRequest;
+  public final ViewPager2 vpPendingRequest;
+  // variables
+  public PendingRequestActivity activity;
+
+  public PendingRequestBindingBase(View root, CustomAndroidXImageView ivCancelRequest,
+      TabLayout tabPendingRequest, ViewPager2 vpPendingRequest) {
+    super(LAYOUT_INDEX, root, null);
+    this.tabPendingRequest = tabPendingRequest;
+    this.ivCancelRequest = ivCancelRequest;
+    this.vpPendingRequest = vpPendingRequest;
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import com.app.oims.activity.UploadDetailsActivity;
+import com.app.oims.widget.CustomAndroidXImageView;
+import com.app.oims.widget.CustomAndroidXRecycleView;
+import com.app.oims.widget.CustomAndroidXSpinner;
+import com.app.oims.widget.CustomLinearLayout;
+
+/**
+ * The constructor order (spinner, ivUpload, emptyView, recyclerView, rvSecond) differs from the
+ * field order, so match arguments by position. activity is a plain field with no dirty bit here.
+ */
+public abstract class UploadDetailsBindingBase extends a1.o_2  {
+  public static final int LAYOUT_INDEX = 0;
+  // views
+  public final CustomAndroidXSpinner spinner;
+  public final CustomAndroidXRecycleView rvSecond;
+  public final CustomLinearLayout emptyView;
+  public final CustomAndroidXImageView ivUpload;
+  public final CustomAndroidXRecycleView recyclerView;
+  // variables
+  public UploadDetailsActivity activity;
+
+  public UploadDetailsBindingBase(View root, CustomAndroidXSpinner spinner,
+      CustomAndroidXImageView ivUpload, CustomLinearLayout emptyView,
+      CustomAndroidXRecycleView recyclerView, CustomAndroidXRecycleView rvSecond) {
+    super(LAYOUT_INDEX, root, null);
+    this.spinner = spinner;
+    this.rvSecond = rvSecond;
+    this.emptyView = emptyView;
+    this.ivUpload = ivUpload;
+    this.recyclerView = recyclerView;
+  }
+
+}

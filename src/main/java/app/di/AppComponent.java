@@ -1,0 +1,108 @@
+package app.di;
+
+import android.content.Context;
+
+import com.app.oims.data.db.OIMSDataBase;
+
+import application.ApplicationInjector;
+import common.DbLock;
+import dao.ExpenseDao;
+import database.DatabaseBuilder;
+import database.DatabaseFactory;
+import entry.ActivityEntryPoint;
+import entry.BroadcastComponent;
+import generated.ComponentMarker;
+import inject.DoubleCheck;
+import inject.Provider;
+import inject.SingleCheck;
+import module.ContextModule;
+
+/**
+ * Application-level component that owns the context module and the shared providers.
+ */
+public final class AppComponent implements AppComponentContract, ApplicationInjector, ActivityEntryPoint, BroadcastComponent, ComponentMarker {
+  public final AppComponent appComponentImpl = this;
+
+  public final ContextModule appContextModule;
+
+  public final Provider provider4;
+
+  public final Provider provider5;
+
+  public final Provider provider3;
+
+  public final Provider apiServicesProvider;
+
+  public final Provider preferenceUtilsProvider;
+
+  public final Provider provider1;
+
+  public final Provider provider0;
+
+  public final Provider provider7;
+
+  public final Provider provider8;
+
+  public final Provider provider9;
+
+  public final Provider provider10;
+
+  public final Provider provider11;
+
+  public AppComponent(ContextModule appContextModule) {
+    this.appContextModule = appContextModule;
+    // The factory ids differ from the field names. For example, apiServicesProvider uses id 2 and
+    // preferenceUtilsProvider uses id 6.
+    this.provider4 = DoubleCheck.provider(new SingletonProviderFactory(this, 4));
+    this.provider5 = DoubleCheck.provider(new SingletonProviderFactory(this, 5));
+    this.provider3 = DoubleCheck.provider(new SingletonProviderFactory(this, 3));
+    this.apiServicesProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 2));
+    this.preferenceUtilsProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 6));
+    this.provider1 = DoubleCheck.provider(new SingletonProviderFactory(this, 1));
+    // Id 0 is the only provider not wrapped with DoubleCheck.provider.
+    Provider provider = new SingletonProviderFactory(this, 0);
+    Object uninitialized = SingleCheck.UNINITIALIZED;
+    // Wrap in a single-check provider unless it is already memoized.
+    if (!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
+      SingleCheck singleCheck = new SingleCheck();
+      singleCheck.instance = SingleCheck.UNINITIALIZED;
+      singleCheck.provider = provider;
+      provider = singleCheck;
+    }
+    this.provider0 = provider;
+    this.provider7 = DoubleCheck.provider(new SingletonProviderFactory(this, 7));
+    this.provider8 = DoubleCheck.provider(new SingletonProviderFactory(this, 8));
+    this.provider9 = DoubleCheck.provider(new SingletonProviderFactory(this, 9));
+    this.provider10 = DoubleCheck.provider(new SingletonProviderFactory(this, 10));
+    this.provider11 = DoubleCheck.provider(new SingletonProviderFactory(this, 11));
+  }
+
+  /**
+   * Returns the DAO from one shared database, creating the database on first use.
+   */
+  public static ExpenseDao provideDao(AppComponent component) {
+    Context context = component.appContextModule.context;
+    com.bumptech.glide.d_2.d(context);
+    DbLock lock = OIMSDataBase.LOCK;
+    OIMSDataBase database = OIMSDataBase.INSTANCE;
+    if (database == null) {
+      synchronized (lock) {
+        // INSTANCE is read again under the lock, so two threads that both saw null do not each
+        // build a database.
+        database = OIMSDataBase.INSTANCE;
+        if (database == null) {
+          DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, OIMSDataBase.class, "oims.db");
+          // Migrations are registered before build(), so the built instance is created with them.
+          builder.addMigrations(OIMSDataBase.MIGRATIONS);
+          builder.requireMigration = false;
+          builder.allowDestructiveMigrationOnDowngrade = true;
+          // The static field is set only once build() has returned.
+          database = OIMSDataBase.INSTANCE = (OIMSDataBase) builder.build();
+        }
+      }
+    }
+    ExpenseDao provideDao = database.expenseDao();
+    com.bumptech.glide.d_2.d(provideDao);
+    return provideDao;
+  }
+}

@@ -1,0 +1,134 @@
+package app.evvonex.ui;
+
+import com.app.oims.R;
+import com.app.oims.fragment.AddExpenseFragment;
+
+import app.claim.AppUtils;
+import app.viewmodel.AddExpenseViewModel;
+import app.viewmodel.ClaimPageContinuation;
+import app.viewmodel.CountContinuation;
+import app.viewmodel.ReloadClaimsContinuation;
+
+import androidx.lifecycle.ViewModelKt;
+
+import checks.Intrinsics;
+import functions.ListConsumer;
+import helpers.CoroutineHelper;
+import jvminternal.Lambda;
+import kotlincollections.MatchGroupCollection;
+import kotlincore.Unit;
+import kotlintext.MatchResult;
+import kotlintext.Regex;
+import logging.AppLog;
+import states.AuthCheckState;
+import states.ClaimState;
+
+/**
+ * One class serves several callbacks. Type 0 handles connectivity, 1 handles claim state, 2
+ * handles file selection and any other value handles claim selection.
+ */
+public final class AddExpenseCallback extends Lambda implements ListConsumer {
+
+    public final int type;
+    public final AddExpenseFragment fragment;
+
+    public AddExpenseCallback(AddExpenseFragment fragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    public final void onItemSelected(String s) {
+        switch (type) {
+            case 2:
+                Intrinsics.checkNotNullParameter(s, "selectedItem");
+                fragment.selectedFileName = Intrinsics.areEqual(s, "") ? "" : s;
+                return;
+            default: {
+                Intrinsics.checkNotNullParameter(s, "selectedItem");
+                fragment.otherAmount = Intrinsics.areEqual(s, "") ? "" : s;
+
+                String claimIdValue;
+                if (Intrinsics.areEqual(fragment.otherAmount, "")) {
+                    claimIdValue = "";
+                } else {
+                    // The claim id is the number in parentheses of the selected item
+                    Regex regex = new Regex("\\((\\d+)\\)");
+                    // Only the first match counts. For example, "Claim (4521)" gives the claim id
+                    // "4521".
+                    MatchResult match = Regex.find(regex, fragment.otherAmount);
+                    if (match != null) {
+                        if (match.groupValuesList == null) {
+                            // The group list is built on first use and cached on the match.
+                            match.groupValuesList = new MatchGroupCollection(match);
+                        }
+                        MatchGroupCollection groupsCollection = match.groupValuesList;
+                        Intrinsics.checkNotNull(groupsCollection);
+                        claimIdValue = (String) groupsCollection.get(1);
+                    } else {
+                        claimIdValue = null;
+                    }
+                }
+                // An empty selection leaves "" here, and the claim page request below is skipped.
+                fragment.hospitalAmount = String.valueOf(claimIdValue);
+
+                // The form is reset before the new claim page loads, so earlier entries are
+                // cleared.
+                fragment.resetForm();
+                if (!Intrinsics.areEqual(fragment.hospitalAmount, "")) {
+                    AddExpenseViewModel vm3 = fragment.getViewModel2();
+                    String claimId = fragment.hospitalAmount;
+                    Intrinsics.checkNotNullParameter(claimId, "claimID");
+                    // The loader state is posted before the launch, so the loader shows first.
+                    vm3.addExpenseState.l(new AuthCheckState(true));
+                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(vm3), null, null, new ClaimPageContinuation(vm3, claimId, "expense", null), 3);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (type) {
+            case 0:
+                boolean isConnected = (Boolean) obj;
+                if (isConnected) {
+                    AppLog.logger.info("Internet Connected: ".concat(AddExpenseFragment.class.getName()));
+                    int resultCode = AddExpenseFragment.RESULT_CODE_NONE;
+                    AddExpenseViewModel vm = fragment.getViewModel2();
+                    vm.addExpenseState.l(new AuthCheckState(true));
+                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(vm), null, null, new CountContinuation(vm, null), 3);
+                    AddExpenseViewModel vm2 = fragment.getViewModel2();
+                    vm2.addExpenseState.l(new AuthCheckState(true));
+                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(vm2), null, null, new ReloadClaimsContinuation(vm2, null), 3);
+                    // After the first connected event the connectivity observer is removed, so
+                    // these loads run once per view. Later disconnects are not reported.
+                    fragment.getViewModel().removeObservers(fragment.getViewLifecycleOwner());
+                } else {
+                    AppUtils.showSnackbar(fragment.getRootView(), fragment.getString(R.string.error_internet_connection));
+                    AppLog.logger.info("Internet Disconnected: ".concat(AddExpenseFragment.class.getName()));
+                }
+                break;
+            case 1:
+                ClaimState state = (ClaimState) obj;
+                Intrinsics.checkNotNullParameter(state, "claimState");
+                // Other ClaimState kinds do not change the loader.
+                if (state instanceof AuthCheckState) {
+                    if (((AuthCheckState) state).authenticated) {
+                        fragment.showLoader();
+                    } else {
+                        fragment.hideLoader();
+                    }
+                }
+                break;
+            case 2:
+                onItemSelected((String) obj);
+                break;
+            default:
+                onItemSelected((String) obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,274 @@
+package app.evvonex.ui;
+
+import android.view.View;
+
+import com.app.oims.R;
+import com.app.oims.fragment.AssignSubFOFragment;
+import com.app.oims.model.response.assignsubfo.LinkedSubFO;
+import com.app.oims.model.response.assignsubfo.MainGetLinkedSubFOResponse;
+import com.app.oims.model.response.assignsubfo.details.MainClaimAssignSubFoResponse;
+import com.app.oims.model.response.assignsubfo.details.Subhospitalpartuserid;
+import com.app.oims.model.response.assignsubfo.details.Subotherpartuserid;
+import com.app.oims.model.response.assignsubfo.details.Subpatientpartuserid;
+import com.app.oims.model.response.assignsubfo.price.Data;
+import com.app.oims.model.response.assignsubfo.price.MainSubFOPriceResponse;
+import com.app.oims.model.response.fieldofficer.FieldOfficerPermissionData;
+import com.app.oims.model.response.fieldofficer.MainResponseFieldOfficerPermission;
+
+import binding.AssignSubFOBinding;
+import state.AuthCheckState;
+import state.ClaimState;
+import app.claim.AppUtils;
+import app.viewmodel.ApiLoadContinuation;
+import app.viewmodel.AssignSubFOViewModel;
+import app.viewmodel.CancelClaimCall;
+import app.viewmodel.ClaimLoadContinuation;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * caseIndex fixes which response type obj must be: 0 permissions, 1 linked sub FO list, 2 existing
+ * assignment, 3 price, 4 connectivity, and any other value the claim state
+ */
+public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
+    public final int caseIndex;
+    public final AssignSubFOFragment fragment;
+
+    public AssignSubFOCallback(AssignSubFOFragment assignSubFOFragment, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = assignSubFOFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        ma.u_2 unit = ma.u_2.a;
+        int i = this.caseIndex;
+        AssignSubFOFragment assignSubFOFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                ja.d_2.l(obj, "response");
+                // responses of other types are ignored; a false status shows the message and the
+                // claim details are not requested
+                if (obj instanceof MainResponseFieldOfficerPermission) {
+                    MainResponseFieldOfficerPermission mainResponseFieldOfficerPermission = (MainResponseFieldOfficerPermission) obj;
+                    if (mainResponseFieldOfficerPermission.getStatus()) {
+                        Iterator<FieldOfficerPermissionData> it = mainResponseFieldOfficerPermission.getData().iterator();
+                        while (it.hasNext()) {
+                            FieldOfficerPermissionData next = it.next();
+                            View view;
+                            // each permitted event shows its part's layout
+                            switch (next.getEvent()) {
+                                case "2": {
+                                    AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
+                                    ja.d_2.i(assignSubFOBinding);
+                                    view = assignSubFOBinding.hospitalLayout;
+                                    break;
+                                }
+                                case "3": {
+                                    AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
+                                    ja.d_2.i(assignSubFOBinding);
+                                    view = assignSubFOBinding.patientLayout;
+                                    break;
+                                }
+                                case "4": {
+                                    AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
+                                    ja.d_2.i(assignSubFOBinding);
+                                    view = assignSubFOBinding.otherLayout;
+                                    break;
+                                }
+                                // events other than "2", "3" and "4" are skipped, and no layout is
+                                // hidden here, so a part stays visible once shown
+                                default:
+                                    continue;
+                            }
+                            view.setVisibility(View.VISIBLE);
+                        }
+                        int i2 = AssignSubFOFragment.REQUEST_CODE;
+                        AssignSubFOViewModel viewModel = assignSubFOFragment.getViewModel();
+                        String claimId = assignSubFOFragment.claimId;
+                        ja.d_2.l(claimId, "claimID");
+                        // claim details are requested only after a true permission status, once
+                        // every permitted part's layout has been shown
+                        o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new ClaimLoadContinuation(viewModel, claimId, null), 3);
+                    } else {
+                        AppUtils.showSnackbar(assignSubFOFragment.b0(), mainResponseFieldOfficerPermission.getMessage());
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                MainGetLinkedSubFOResponse mainGetLinkedSubFOResponse = (MainGetLinkedSubFOResponse) obj;
+                // a null or failed response keeps the previous list and names unchanged
+                if (mainGetLinkedSubFOResponse != null && mainGetLinkedSubFOResponse.getStatus()) {
+                    int i2 = AssignSubFOFragment.REQUEST_CODE;
+                    List list = (List) assignSubFOFragment.linkedSubFOList.getValue();
+                    // the list is cleared and refilled in place, not replaced by a new object
+                    list.clear();
+                    list.addAll((Collection) mainGetLinkedSubFOResponse.getData());
+                    Collection collection = (Collection) com.bumptech.glide.f_2.B("Select Sub FO");
+                    Iterable linkedSubFOs = (Iterable) (List) assignSubFOFragment.linkedSubFOList.getValue();
+                    ArrayList arrayList = new ArrayList(na.k_2.N(linkedSubFOs, 10));
+                    for (LinkedSubFO linkedSubFO : (Iterable<LinkedSubFO>) linkedSubFOs) {
+                        arrayList.add(linkedSubFO.getFullName());
+                    }
+                    // the names come from the refreshed list in its own order, one full name per
+                    // linked sub FO
+                    assignSubFOFragment.subFONameList = na.o_2.b0(arrayList, collection);
+                }
+                return unit;
+            }
+            case 2: {
+                MainClaimAssignSubFoResponse mainClaimAssignSubFoResponse = (MainClaimAssignSubFoResponse) obj;
+                // each part is filled only when the response carries a user for it, so parts
+                // without one keep their earlier values
+                if (mainClaimAssignSubFoResponse != null && mainClaimAssignSubFoResponse.getStatus()) {
+                    AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
+                    ja.d_2.i(assignSubFOBinding);
+                    Subhospitalpartuserid subhospitalpartuserid = mainClaimAssignSubFoResponse.getData().getSubhospitalpartuserid();
+                    if (subhospitalpartuserid != null) {
+                        String str = "";
+                        // a missing name becomes "" and a missing id becomes 0, stored as the
+                        // string "0"
+                        String fullName = !(subhospitalpartuserid.getFullName() == null) ? subhospitalpartuserid.getFullName() : str;
+                        Integer id = subhospitalpartuserid.getId();
+                        int intValue = id != null ? id.intValue() : 0;
+                        assignSubFOFragment.hospitalSubFOName = fullName;
+                        assignSubFOFragment.hospitalSubFOId = String.valueOf(intValue);
+                        // a null price shows as "0"
+                        int price = mainClaimAssignSubFoResponse.getData().getSubHospitalPartPrice() == null ? 0 : mainClaimAssignSubFoResponse.getData().getSubHospitalPartPrice().intValue();
+                        assignSubFOBinding.hospitalSubFO.setText(fullName);
+                        assignSubFOBinding.hospitalPrice.setText(String.valueOf(price));
+                    }
+                    Subpatientpartuserid subpatientpartuserid = mainClaimAssignSubFoResponse.getData().getSubpatientpartuserid();
+                    if (subpatientpartuserid != null) {
+                        String str = "";
+                        String fullName = !(subpatientpartuserid.getFullName() == null) ? subpatientpartuserid.getFullName() : str;
+                        Integer id = subpatientpartuserid.getId();
+                        int intValue = id != null ? id.intValue() : 0;
+                        assignSubFOFragment.patientSubFOName = fullName;
+                        assignSubFOFragment.patientSubFOId = String.valueOf(intValue);
+                        int price = mainClaimAssignSubFoResponse.getData().getSubPatientPartPrice() == null ? 0 : mainClaimAssignSubFoResponse.getData().getSubPatientPartPrice().intValue();
+                        assignSubFOBinding.patientSubFO.setText(fullName);
+                        assignSubFOBinding.patientPrice.setText(String.valueOf(price));
+                    }
+                    Subotherpartuserid subotherpartuserid = mainClaimAssignSubFoResponse.getData().getSubotherpartuserid();
+                    if (subotherpartuserid != null) {
+                        String str = "";
+                        String fullName = !(subotherpartuserid.getFullName() == null) ? subotherpartuserid.getFullName() : str;
+                        Integer id = subotherpartuserid.getId();
+                        int intValue = id != null ? id.intValue() : 0;
+                        assignSubFOFragment.otherSubFOName = fullName;
+                        assignSubFOFragment.otherSubFOId = String.valueOf(intValue);
+                        int price = mainClaimAssignSubFoResponse.getData().getSubOtherPartPrice() == null ? 0 : mainClaimAssignSubFoResponse.getData().getSubOtherPartPrice().intValue();
+                        assignSubFOBinding.otherSubFO.setText(fullName);
+                        assignSubFOBinding.otherPrice.setText(String.valueOf(price));
+                    }
+                }
+                return unit;
+            }
+            // the price applies to the part that selectedPart names when the response arrives; a
+            // null response returns early and leaves selectedPart as it was
+            case 3: {
+                MainSubFOPriceResponse mainSubFOPriceResponse = (MainSubFOPriceResponse) obj;
+                if (mainSubFOPriceResponse != null) {
+                    if (mainSubFOPriceResponse.getStatus()) {
+                        if (assignSubFOFragment.selectedPart == MediaFileRemover.HOSPITAL) {
+                            Data data = mainSubFOPriceResponse.getData();
+                            String halfAmount = data != null ? data.getHalfAmount() : null;
+                            // missing data or a missing half amount shows "0"
+                            if (halfAmount == null) {
+                                halfAmount = "0";
+                            }
+                            AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
+                            ja.d_2.i(assignSubFOBinding);
+                            assignSubFOBinding.hospitalPrice.setText(halfAmount);
+                        }
+                        if (assignSubFOFragment.selectedPart == MediaFileRemover.PATIENT) {
+                            Data data = mainSubFOPriceResponse.getData();
+                            String halfAmount = data != null ? data.getHalfAmount() : null;
+                            if (halfAmount == null) {
+                                halfAmount = "0";
+                            }
+                            AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
+                            ja.d_2.i(assignSubFOBinding);
+                            assignSubFOBinding.patientPrice.setText(halfAmount);
+                        }
+                        if (assignSubFOFragment.selectedPart == MediaFileRemover.OTHER) {
+                            Data data = mainSubFOPriceResponse.getData();
+                            String halfAmount = data != null ? data.getHalfAmount() : null;
+                            if (halfAmount == null) {
+                                halfAmount = "0";
+                            }
+                            AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
+                            ja.d_2.i(assignSubFOBinding);
+                            assignSubFOBinding.otherPrice.setText(halfAmount);
+                        }
+                        // same sub FO on hospital and patient part gets the full amount on both
+                        if ((assignSubFOFragment.selectedPart == MediaFileRemover.HOSPITAL || assignSubFOFragment.selectedPart == MediaFileRemover.PATIENT) && ja.d_2.c(assignSubFOFragment.hospitalSubFOName, assignSubFOFragment.patientSubFOName)) {
+                            // runs after the half amount branches, so for this pair the full
+                            // amount replaces what was just written, on both the hospital and
+                            // patient fields
+                            Data data = mainSubFOPriceResponse.getData();
+                            String fullAmount = data != null ? data.getFullAmount() : null;
+                            if (fullAmount == null) {
+                                fullAmount = "0";
+                            }
+                            AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
+                            ja.d_2.i(assignSubFOBinding);
+                            assignSubFOBinding.hospitalPrice.setText(fullAmount);
+                            AssignSubFOBinding patientBinding = assignSubFOFragment.binding;
+                            ja.d_2.i(patientBinding);
+                            patientBinding.patientPrice.setText(fullAmount);
+                        }
+                        AppUtils.showSnackbar(assignSubFOFragment.b0(), mainSubFOPriceResponse.getMessage());
+                    } else {
+                        AppUtils.showErrorSnackbar(assignSubFOFragment.b0(), mainSubFOPriceResponse.getMessage());
+                    }
+                    // reset after both true and false statuses, so a later response with no new
+                    // selection writes to no price field
+                    assignSubFOFragment.selectedPart = MediaFileRemover.NONE;
+                }
+                return unit;
+            }
+            case 4: {
+                // on reconnect the general data is requested again, and the claim request follows
+                // only for a real claim id
+                if (((Boolean) obj).booleanValue()) {
+                    mc.b_2.a.c("Internet Connected: ".concat(AssignSubFOFragment.class.getName()));
+                    int i2 = AssignSubFOFragment.REQUEST_CODE;
+                    AssignSubFOViewModel viewModel = assignSubFOFragment.getViewModel();
+                    o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new ApiLoadContinuation(viewModel, null), 3);
+                    // a claimId of "0" skips the claim request
+                    if (!ja.d_2.c(assignSubFOFragment.claimId, "0")) {
+                        AssignSubFOViewModel claimViewModel = assignSubFOFragment.getViewModel();
+                        String claimId = assignSubFOFragment.claimId;
+                        ja.d_2.l(claimId, "claimID");
+                        o7.p_2.s(androidx.lifecycle.u0_2.f(claimViewModel), null, null, new CancelClaimCall(claimViewModel, claimId, null), 3);
+                    }
+                    assignSubFOFragment.getNetworkLiveData().k(assignSubFOFragment.t());
+                } else {
+                    AppUtils.showSnackbar(assignSubFOFragment.b0(), assignSubFOFragment.s(R.string.error_internet_connection));
+                    mc.b_2.a.c("Internet Disconnected: ".concat(AssignSubFOFragment.class.getName()));
+                }
+                return unit;
+            }
+            // only AuthCheckState moves the loader; other ClaimState types leave it as it is
+            default: {
+                ClaimState claimState = (ClaimState) obj;
+                ja.d_2.l(claimState, "claimState");
+                if (claimState instanceof AuthCheckState) {
+                    if (((AuthCheckState) claimState).authorized) {
+                        assignSubFOFragment.showLoader();
+                    } else {
+                        assignSubFOFragment.hideLoader();
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

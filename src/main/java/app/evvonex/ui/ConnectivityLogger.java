@@ -1,0 +1,69 @@
+package app.evvonex.ui;
+
+/**
+ * three shared instances, one per screen: index 0 logs the hospital pending screen, 1 the sub FO
+ * pending screen, and any other value MyAssignmentsActivity
+ */
+public final class ConnectivityLogger extends ya.j_2 implements xa.l_2 {
+    public static final ConnectivityLogger PENDING_SCREEN = new ConnectivityLogger(0);
+    public static final ConnectivityLogger SECOND_SCREEN = new ConnectivityLogger(1);
+    public static final ConnectivityLogger THIRD_SCREEN = new ConnectivityLogger(2);
+    public final int caseIndex;
+
+    public ConnectivityLogger(int i) {
+        super(1);
+        this.caseIndex = i;
+    }
+
+    /**
+     * the message is the connected or disconnected prefix followed by the screen's fully qualified
+     * class name
+     */
+    public final void logConnectivity(boolean z) {
+        switch (this.caseIndex) {
+            case 0:
+                if (z) {
+                    mc.b_2.a.c("Internet Connected: ".concat(HospitalPendingRequestFragment.class.getName()));
+                    return;
+                } else {
+                    mc.b_2.a.c("Internet Disconnected: ".concat(HospitalPendingRequestFragment.class.getName()));
+                    return;
+                }
+            case 1:
+                if (z) {
+                    mc.b_2.a.c("Internet Connected: ".concat(PendingSubFORequestFragment.class.getName()));
+                    return;
+                } else {
+                    mc.b_2.a.c("Internet Disconnected: ".concat(PendingSubFORequestFragment.class.getName()));
+                    return;
+                }
+            default:
+                if (z) {
+                    mc.b_2.a.c("Internet Connected: ".concat(MyAssignmentsActivity.class.getName()));
+                    return;
+                } else {
+                    mc.b_2.a.c("Internet Disconnected: ".concat(MyAssignmentsActivity.class.getName()));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        ma.u_2 unit = ma.u_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                // obj must be a Boolean; another type throws ClassCastException, and null fails on
+                // unboxing with NullPointerException
+                logConnectivity(((Boolean) obj).booleanValue());
+                break;
+            case 1:
+                logConnectivity(((Boolean) obj).booleanValue());
+                break;
+            default:
+                logConnectivity(((Boolean) obj).booleanValue());
+                break;
+        }
+        return unit;
+    }
+}

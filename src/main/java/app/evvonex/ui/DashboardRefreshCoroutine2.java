@@ -1,0 +1,53 @@
+package app.evvonex.ui;
+
+import com.app.oims.fragment.DashboardFragment;
+import app.coroutines.CoroutineScope;
+import app.viewmodel.DashboardViewModel;
+import app.viewmodel.FetchAllRetryContinuation;
+import ma.Unit;
+import o7.Helpers;
+import app.coroutines.context.Continuation;
+import ra.CoroutineSingletons;
+import sa.SuspendLambda;
+import xa.Function2;
+
+/**
+ * Coroutine body that starts the dashboard view model's fetch-all retry job. It never suspends, so
+ * invoke always completes in one pass and returns Unit.
+ */
+public final class DashboardRefreshCoroutine2 extends SuspendLambda implements Function2 {
+    public final DashboardFragment fragment;
+
+    public DashboardRefreshCoroutine2(DashboardFragment dashboardFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance bound to the same fragment. The scope argument is not
+        // kept.
+        return new DashboardRefreshCoroutine2(this.fragment, continuation);
+    }
+
+    @Override // xa.Function2
+    public final Object invoke(Object scope, Object completion) {
+        DashboardRefreshCoroutine2 dashboardRefreshCoroutine2 = (DashboardRefreshCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        dashboardRefreshCoroutine2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        s7.a_2.o(result);
+        // reads a static field so DashboardFragment is initialized
+        int i = DashboardFragment.INIT_MARKER;
+        DashboardViewModel dashboardViewModel = this.fragment.getDashboardViewModel();
+        // The fetch is launched separately, on a scope obtained from the view model. This body
+        // returns as soon as it is launched, without waiting for it.
+        Helpers.launch$default(androidx.lifecycle.u0_2.f(dashboardViewModel), null, null, new FetchAllRetryContinuation(dashboardViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

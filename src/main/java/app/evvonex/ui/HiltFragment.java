@@ -1,0 +1,118 @@
+package app.evvonex.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.claim.PrefsStore;
+import app.claim.SessionManager;
+import app.claim.ToastHelper;
+import app.di.AppComponent;
+import app.di.BindingComponent;
+import app.di2.FragmentComponentManager;
+import app.di2.FragmentContextWrapper;
+
+import generated.GeneratedComponent;
+import helpers.CoroutineHelper;
+import preconditions.Preconditions;
+
+/**
+ * Base fragment that builds its DI component lazily and injects fields once, on the first attach.
+ */
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponent {
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This sets the flag that onAttach normally sets; super.onAttach(Activity) is not called.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // Reattaching to a different activity fails this check with IllegalStateException.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the component-aware wrapper context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Because the field is volatile, the unsynchronized first read
+        // sees a fully constructed manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // The flag is computed once, together with the wrapper, and decides what getContext
+            // returns after detach.
+            disableGetContextFix = com.bumptech.glide.f_2.x(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before injecting, so a nested or repeated attach never injects
+            // twice.
+            injected = true;
+            GeneratedFragmentComponent generatedFragmentComponent = (GeneratedFragmentComponent) generatedComponent();
+            // Any subclass other than OtherPendingRequestFragment throws ClassCastException here.
+            BaseFragment fragment = (OtherPendingRequestFragment) this;
+            AppComponent appComponent = ((BindingComponent) generatedFragmentComponent).appComponent;
+            fragment.sessionManager = (SessionManager) appComponent.provider7.get();
+            fragment.preferenceUtils = (PrefsStore) appComponent.provider6.get();
+            fragment.handler = (Handler) appComponent.provider8.get();
+            fragment.toastUtils = (ToastHelper) appComponent.provider9.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null when the fragment has no context and the flag is false. Otherwise it
+        // returns the wrapper, even when detached.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineHelper.hiltViewModelFactory(
+                /* owner = */ this, /* defaultFactory = */ super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,256 @@
+package app.evvonex.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.u0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.ClickAdapter;
+import bind.BindingUtil;
+import bind.DataBinding;
+import app.binding.LinearRecyclerBinding;
+import app.viewmodel.HospitalPendingViewModel;
+import app.viewmodel.LoadTaskWithParams;
+import app.viewmodel.PendingRequestViewModel2;
+
+import com.app.oims.R;
+import com.app.oims.activity.PendingRequestActivity;
+import com.app.oims.widget.CustomAndroidXRecycleView;
+import com.app.oims.widget.CustomLinearLayout;
+import com.bumptech.glide.c_2;
+
+import coroutine.Builders;
+
+import delegate.LazyProvider;
+
+import host.FragmentProducer;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import observer.LiveDataObserverAdapter;
+
+import provider.OwnerLambda;
+
+import state.LoadingState;
+
+import app.claim.AppUtils;
+
+/**
+ * Shows the pending hospital requests. The list data comes from PendingRequestViewModel2, and
+ * loading and result state come from HospitalPendingViewModel. Views exist only between
+ * onCreateView and onDestroyView.
+ */
+public final class HospitalPendingRequestFragment extends HiltFragmentBase {
+
+    public ClickAdapter hospitalPendingAdapter;
+
+    public static final int NO_FILTER = 0;
+    public LinearRecyclerBinding binding;
+
+    public final c1_2 requestViewModel;
+
+    public final c1_2 subFoViewModel;
+
+    public HospitalPendingRequestFragment() {
+        FragmentProducer ownerProducer = new FragmentProducer(12, this);
+        // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read on a single
+        // thread, normally the main thread.
+        Lazy owner = LazyProvider.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 5));
+        KClass requestViewModelClass = Reflection.getOrCreateKotlinClass(HospitalPendingViewModel.class);
+        OwnerStoreProducer storeProducer = new OwnerStoreProducer(owner, 4);
+        OwnerExtrasProducer extrasProducer = new OwnerExtrasProducer(owner, 4);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, owner, 4);
+        this.requestViewModel = new c1_2(requestViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        KClass subFoViewModelClass = Reflection.getOrCreateKotlinClass(PendingRequestViewModel2.class);
+        FragmentProducer activityStoreProducer = new FragmentProducer(10, this);
+        ActivityExtrasProducer activityExtrasProducer = new ActivityExtrasProducer(this, 1);
+        FragmentProducer activityFactoryProducer = new FragmentProducer(11, this);
+        // The second view model is built from its own store, factory and extras producers, not
+        // from the lazily resolved owner used above.
+        this.subFoViewModel = new c1_2(subFoViewModelClass, activityStoreProducer, activityFactoryProducer, activityExtrasProducer);
+    }
+
+    /**
+     * The first call creates the view model. Later calls return the same instance.
+     */
+    public final PendingRequestViewModel2 getSubFoViewModel() {
+        return (PendingRequestViewModel2) this.subFoViewModel.getValue();
+    }
+
+
+    public PendingRequestActivity pendingRequestActivity;
+
+    /**
+     * The host must be a PendingRequestActivity. Any other host makes the cast throw
+     * ClassCastException.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        this.pendingRequestActivity = (PendingRequestActivity) context;
+    }
+
+    /**
+     * From here until onDestroyView, binding is non-null. Every later checkNotNull on binding
+     * relies on that.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int i = LinearRecyclerBinding.LAYOUT_ID;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        LinearRecyclerBinding inflate = (LinearRecyclerBinding) DataBinding.inflate(layoutInflater, R.layout.fragment_hospital_pending_request, null, false, null);
+        this.binding = inflate;
+        Intrinsics.checkNotNull(inflate);
+        View root = inflate.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        LinearRecyclerBinding ownerBinding = this.binding;
+        Intrinsics.checkNotNull(ownerBinding);
+        // Uses the view's lifecycle rather than the fragment's, so binding updates stop when the
+        // view is destroyed.
+        ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
+        Intrinsics.checkNotNull(this.binding);
+
+        // Resolves both lazily created view models before the list is bound
+        requestViewModel.getValue();
+        Intrinsics.checkNotNull(this.binding);
+        getSubFoViewModel();
+        Intrinsics.checkNotNull(this.binding);
+        // The first empty state comes from whatever requests already exist. Observers registered
+        // below update it later.
+        if (getSubFoViewModel().requests.isEmpty()) {
+            setEmptyState(true);
+        } else {
+            setEmptyState(false);
+        }
+        PendingRequestActivity pendingRequestActivity = this.pendingRequestActivity;
+
+        // This is only set in onAttach. Reaching here before attach throws.
+        if (pendingRequestActivity == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
+            throw null;
+        }
+        // The adapter receives the view model's requests list itself. The four handlers differ
+        // only by their mode number.
+        hospitalPendingAdapter = new ClickAdapter(pendingRequestActivity,
+                getSubFoViewModel().requests,
+                new HospitalRequestHandler(this, 0),
+                new HospitalRequestHandler(this, 1),
+                new HospitalRequestHandler(this, 2),
+                new HospitalRequestHandler(this, 3),
+                0);
+        LinearLayoutManager linearLayoutManager;
+
+        if (this.pendingRequestActivity != null) {
+            linearLayoutManager = new LinearLayoutManager(1);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
+            throw null;
+        }
+        LinearRecyclerBinding listBinding = this.binding;
+        Intrinsics.checkNotNull(listBinding);
+        RecyclerView recyclerView = listBinding.recyclerView;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        ClickAdapter clickAdapter = hospitalPendingAdapter;
+        if (clickAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("hospitalPendingAdapter");
+            throw null;
+        }
+
+        recyclerView.setAdapter(clickAdapter);
+
+        // Every observer is tied to the view lifecycle owner, so it detaches before onDestroyView
+        // clears binding. Callbacks then cannot reach a null binding.
+        getNetworkState().e(getViewLifecycleOwner(), new LiveDataObserverAdapter(13, ConnectivityLogger.PENDING_SCREEN));
+
+        ((HospitalPendingViewModel) requestViewModel.getValue()).loadingState.e(
+                getViewLifecycleOwner(),
+                new LiveDataObserverAdapter(13, new PendingRequestCallback(this, 2))
+        );
+
+        getSubFoViewModel().requestsView.e(
+                getViewLifecycleOwner(),
+                new LiveDataObserverAdapter(13, new PendingRequestCallback(this, 1))
+        );
+        ((HospitalPendingViewModel) requestViewModel.getValue()).pendingResultView.e(
+                getViewLifecycleOwner(),
+                new LiveDataObserverAdapter(13, new PendingRequestCallback(this, 0))
+        );
+
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Clearing binding stops the fragment from holding the destroyed view. Any access after
+        // this fails its null check.
+        binding = null;
+    }
+
+
+    /**
+     * Needs a live binding, so call it only between onCreateView and onDestroyView. The container
+     * and the list always get opposite calls. When the list is empty, the container gets S and the
+     * list gets w. Otherwise they are swapped.
+     */
+    public final void setEmptyState(boolean isEmpty) {
+        if (isEmpty) {
+            LinearRecyclerBinding emptyBinding = binding;
+            Intrinsics.checkNotNull(emptyBinding);
+            CustomLinearLayout customLinearLayout = emptyBinding.containerLayout;
+            Intrinsics.checkNotNullExpressionValue(customLinearLayout, "llEmptyView");
+            c_2.S(customLinearLayout);
+            LinearRecyclerBinding listBinding = binding;
+            Intrinsics.checkNotNull(listBinding);
+            CustomAndroidXRecycleView customAndroidXRecycleView = listBinding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(customAndroidXRecycleView, "rvHospitalRequest");
+            c_2.w(customAndroidXRecycleView);
+            return;
+        }
+        LinearRecyclerBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        CustomLinearLayout customLinearLayout2 = binding.containerLayout;
+        Intrinsics.checkNotNullExpressionValue(customLinearLayout2, "llEmptyView");
+        c_2.w(customLinearLayout2);
+        LinearRecyclerBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        CustomAndroidXRecycleView customAndroidXRecycleView2 = binding2.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(customAndroidXRecycleView2, "rvHospitalRequest");
+        c_2.S(customAndroidXRecycleView2);
+    }
+
+    /**
+     * Static helper that takes the fragment explicitly. The fragment must be attached. When
+     * offline, it only shows a snackbar and leaves loadingState unchanged.
+     */
+    public static final void requestWhenOnline(final HospitalPendingRequestFragment context, final long hospitalId, final int currentPage, final boolean showLoading) {
+        PendingRequestActivity pendingRequestActivity = context.pendingRequestActivity;
+        if (pendingRequestActivity == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
+            throw null;
+        }
+        if (context.isNetworkAvailable(pendingRequestActivity)) {
+            HospitalPendingViewModel viewModel = (HospitalPendingViewModel) context.requestViewModel.getValue();
+            // A LoadingState(true) is posted before the task is launched, so observers see the
+            // loading state before any result.
+            viewModel.loadingState.l(new LoadingState(true));
+            Builders.launch(u0_2.f(viewModel), null, null, new LoadTaskWithParams(viewModel, hospitalId, 2, currentPage, showLoading, null), 3);
+        } else {
+            AppUtils.showSnackbar(context.getMessageAnchor(), context.getString(R.string.error_internet_connection));
+        }
+    }
+
+}

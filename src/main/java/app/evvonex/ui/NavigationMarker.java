@@ -1,0 +1,7 @@
+package app.evvonex.ui;
+
+/**
+ * No members; implementing it adds no behaviour.
+ */
+public interface NavigationMarker {
+}

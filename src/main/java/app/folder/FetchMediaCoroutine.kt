@@ -1,0 +1,6 @@
+package app.folder
+
+suspend fun MediaViewModel.fetchMediaFiles() {
+    // The collect is terminal, so this suspends until the media flow ends.
+    observeMedia()
+}

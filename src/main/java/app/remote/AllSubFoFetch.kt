@@ -1,0 +1,12 @@
+package app.remote
+
+class AllSubFoFetch(
+    private val repository: SubFoRepository,
+) {
+    /**
+     * Unwrapped service call; LoadingSubFoFetch runs it through safeApiCall after emitting
+     * loading.
+     */
+    suspend operator fun invoke() = repository.apiServices.getAllSubFO()
+
+}

@@ -1,0 +1,18 @@
+package app.remote;
+
+import com.app.oims.retrofit.APIServices;
+import com.app.oims.retrofit.BaseApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApiRepository15 extends BaseApiResponse {
+    public final APIServices apiServices;
+
+    /**
+     * Stores the service for later calls; a null argument throws before assignment.
+     */
+    public ApiRepository15(APIServices apiServices) {
+        Intrinsics.checkNotNullParameter(apiServices, "apiServices");
+        this.apiServices = apiServices;
+    }
+}

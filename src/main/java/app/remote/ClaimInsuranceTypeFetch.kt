@@ -1,0 +1,11 @@
+package app.remote
+
+class ClaimInsuranceTypeFetch(
+    private val repository: SubFoRepository,
+) {
+    /**
+     * Takes no parameters; returns the raw service response without safeApiCall.
+     */
+    suspend operator fun invoke() = repository.apiServices.getClaimInsuranceType()
+
+}

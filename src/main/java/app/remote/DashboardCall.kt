@@ -1,0 +1,10 @@
+package app.remote
+
+/**
+ * Takes no arguments; each invoke makes a fresh dashboard request.
+ */
+class DashboardCall(
+    private val repository: DashboardRepository
+) {
+    suspend fun invoke() = repository.apiServices.dashboard()
+}

@@ -1,0 +1,8 @@
+package app.remote
+
+class DashboardFetch(private val repository: HomeRepository) {
+    /**
+     * Returns the raw response; DashboardFlow wraps this call in safeApiCall.
+     */
+    suspend operator fun invoke() = repository.apiServices.dashboard()
+}

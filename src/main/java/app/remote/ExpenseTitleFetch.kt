@@ -1,0 +1,8 @@
+package app.remote
+
+class ExpenseTitleFetch(private val repository: AddExpenseFragmentEntryPoint) {
+    /**
+     * Returns the raw response; ExpenseTitleFlow wraps this call in safeApiCall.
+     */
+    suspend operator fun invoke() = repository.apiServices.getExpenseTitleList()
+}

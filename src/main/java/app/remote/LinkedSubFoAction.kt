@@ -1,0 +1,19 @@
+package app.remote
+
+import com.app.oims.retrofit.State
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LinkedSubFoAction(
+    private val collector: FlowCollector<State<LinkedSubFoResponse?>>,
+    private val repository: ApiRepository15
+) {
+    /**
+     * Loading is emitted before the LinkedSubFoCall result wrapped by safeApiCall.
+     */
+    suspend fun invoke() {
+        collector.emit(State.loading())
+        collector.emit(
+            repository.safeApiCall(LinkedSubFoCall(repository))
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.remote
+
+import kotlinx.coroutines.flow.flow
+
+class LoadingMediaShow(
+    private val repository: MediaRepository,
+    private val mediaId: String,
+) {
+    /**
+     * Emits only the final state, with no loading emission before it.
+     */
+    operator fun invoke() = flow {
+        val state = repository.safeApiCall(MediaShow(repository, mediaId)::invoke)
+        emit(state)
+    }
+}

@@ -1,0 +1,11 @@
+package app.remote
+
+class MediaShow(
+    private val repository: MediaRepository,
+    private val mediaId: String,
+) {
+    /**
+     * Raw call; LoadingMediaShow wraps it in safeApiCall without a loading state.
+     */
+    suspend operator fun invoke() = repository.apiServices.mediaShow(mediaId)
+}

@@ -1,0 +1,14 @@
+package app.remote
+
+import retrofit2.Response
+
+class MediaShowCall(
+    private val repository: ApiRepository04,
+    private val mediaId: String
+) {
+    /**
+     * Requests one media item by mediaId and returns the raw response.
+     */
+    suspend operator fun invoke(): Response<MediaShowResponse> =
+        repository.apiServices.mediaShow(mediaId)
+}

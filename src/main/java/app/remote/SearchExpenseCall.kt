@@ -1,0 +1,7 @@
+package app.remote
+
+/**
+ * Passes query through unchanged and returns the service result without wrapping.
+ */
+suspend fun SearchExpenseCall(repository: ExpenseRepository, query: String)
+= repository.apiServices.searchExpense(query = query)

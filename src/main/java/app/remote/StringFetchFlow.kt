@@ -1,0 +1,17 @@
+package app.remote
+
+import com.app.oims.retrofit.State
+import kotlinx.coroutines.flow.FlowCollector
+
+class StringFetchFlow(
+    private val repository: ApiRepository04,
+    private val expenseId: String
+){
+    suspend operator fun invoke(collector: FlowCollector<State>) {
+        // Emits only one state, with no loading state before the request.
+        val state = repository.safeApiCall {
+            repository.apiServices.fetchMediaFiles(expenseId)
+        }
+        collector.emit(state)
+    }
+}

@@ -1,0 +1,11 @@
+package app.remote
+
+class SubFOListCall(
+    private val repository: SubFoRepository,
+    private val subFoId: Int
+) {
+    /**
+     * The subFoId is passed to the service unchanged.
+     */
+    suspend fun invoke() = repository.apiServices.getSubFOList(subFoId)
+}

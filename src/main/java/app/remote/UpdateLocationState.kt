@@ -1,0 +1,23 @@
+package app.remote
+
+import com.app.oims.model.request.updatelocation.ReqUpdateLocation
+import com.app.oims.retrofit.State
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateLocationState constructor(
+    private val scope: FlowCollector<State>,
+    private val repository: ApiRepository06,
+    private val location: ReqUpdateLocation
+) {
+    /**
+     * Emits no loading state. The same collector is also handed to LocationUpdateFetch along with
+     * the request.
+     */
+    suspend operator fun invoke() = scope.emit(
+        repository.safeApiCall(
+            LocationUpdateFetch(
+                scope, repository, location
+            )
+        )
+    )
+}

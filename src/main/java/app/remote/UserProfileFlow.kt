@@ -1,0 +1,18 @@
+package app.remote
+
+import com.app.oims.retrofit.State
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class UserProfileFlow(
+    private val collector: FlowCollector<State>,
+    private val repository: ApiRepository06
+) {
+    /**
+     * Emits loading first, then returns the raw response; the caller emits the final state.
+     */
+    suspend operator fun invoke(): Response<ResponseUserProfile> {
+        collector.emit(State.loading())
+        return repository.apiServices.getUserProfile()
+    }
+}

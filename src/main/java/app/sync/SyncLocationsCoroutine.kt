@@ -1,0 +1,54 @@
+package app.sync
+
+import androidx.work.ListenableWorker.Result
+import com.app.oims.data.worker.LocationSyncWorker
+import com.app.oims.model.request.setlocation.ReqUserLocationData
+import com.app.oims.model.request.setlocation.UserLocationDataList
+import kotlinx.coroutines.flow.first
+
+/**
+ * Sends one batch of at most 20 unsent locations. Any failure returns retry so that WorkManager
+ * runs the worker again later.
+ */
+suspend fun LocationSyncWorker.syncLocationsCoroutine(): Result {
+    return try {
+
+        // 🔥 FETCH DATA: up to 20 locations with isSendOnServer = 0
+        val localData = repository.expenseDao
+
+            .getUnsentLocations(20)
+            .first()   // ✅ coroutine
+
+        if (localData.isEmpty()) {
+            return Result.success()
+        }
+
+        val request = UserLocationDataList(
+            localData.map {
+                ReqUserLocationData(
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    accuracy = it.accuracy,
+                    locationid = it.id.toString(),
+                    timeStamp = it.timestamp
+                )
+            }
+        )
+
+        // 🔥 SEND
+        val success = syncLocations(request)
+        // Rows are marked sent only after the server accepts them. On failure they stay unsent,
+        // and the next run picks up the same batch again.
+        if (success) {
+            val ids = localData.map { it.id }
+            repository.markSent(ids)
+            Result.success()
+        } else {
+            Result.retry()
+        }
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+        Result.retry()
+    }
+}

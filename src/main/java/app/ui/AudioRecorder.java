@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+
+import app.base.BaseActivity;
+
+/**
+ * Holds the current MediaRecorder. recording tells TouchRouter whether one is running.
+ */
+public final class AudioRecorder {
+    public final Context context;
+    public MediaRecorder recorder;
+    public boolean recording;
+
+    public AudioRecorder(BaseActivity context) {
+        this.context = context;
+    }
+}

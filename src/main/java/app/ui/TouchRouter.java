@@ -1,0 +1,152 @@
+package app.ui;
+
+import android.media.MediaRecorder;
+import android.os.Build;
+import android.view.MotionEvent;
+import android.view.View;
+
+import logging.AppLog;
+
+import media.RecorderFactory;
+
+import runtime.Intrinsics;
+
+import textfield.ItemHolder;
+
+import app.claim.Logger;
+
+/**
+ * Touch listener shared by kind. Kind 0 drives a VoiceNoteFragment's hold-to-record button, and
+ * any other kind handles taps on an ItemHolder. It always returns false, so the view's own touch
+ * handling still runs.
+ */
+public final class TouchRouter implements View.OnTouchListener {
+
+    public final int kind;
+    public final Object target;
+
+    public TouchRouter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (this.kind) {
+            case 0:
+                VoiceNoteFragment voiceNoteFragment = (VoiceNoteFragment) this.target;
+                Intrinsics.checkNotNullParameter(voiceNoteFragment, "this$0");
+                int action = event.getAction();
+                float scale;
+                // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Moves and cancels fall through and
+                // are ignored.
+                if (action != 0) {
+                    // A release without permission does nothing, matching a press that only asked
+                    // for permission.
+                    if (action != 1 || !voiceNoteFragment.hasRecordPermission) {
+                        return false;
+                    }
+                    Logger logger = AppLog.logger;
+                    logger.tag("micButton");
+                    logger.log("Recording stopped...");
+                    AudioRecorder audioRecorder = voiceNoteFragment.recorder;
+                    if (audioRecorder != null) {
+                        MediaRecorder mediaRecorder = audioRecorder.recorder;
+                        // If no MediaRecorder was ever assigned, release throws an
+                        // uninitialized-property error.
+                        if (mediaRecorder == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("rec");
+                            throw null;
+                        }
+                        // recording is cleared before stop(), so a failed stop still lets the next
+                        // press start a new recorder.
+                        audioRecorder.recording = false;
+                        // stop() throws when no valid audio was captured. The error is logged, and
+                        // the remaining calls in the block are skipped.
+                        try {
+                            mediaRecorder.stop();
+                            mediaRecorder.reset();
+                            mediaRecorder.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    voiceNoteFragment.stopWatchTimer.cancel();
+                    voiceNoteFragment.setControlsVisible(true);
+                    scale = 1.0f;
+                } else {
+                    // Without permission, a press requests it and starts nothing. The user must
+                    // press again.
+                    if (!voiceNoteFragment.hasRecordPermission) {
+                        String[] permissions = {"android.permission.RECORD_AUDIO"};
+                        voiceNoteFragment.permissionLauncher.launch(permissions);
+                        return false;
+                    }
+                    Logger logger2 = AppLog.logger;
+                    logger2.tag("micButton");
+                    logger2.log("Recording started...");
+                    String outputFilePath = voiceNoteFragment.outputFilePath;
+                    AudioRecorder audioRecorder = voiceNoteFragment.recorder;
+                    if (audioRecorder != null) {
+                        Intrinsics.checkNotNullParameter(outputFilePath, "filename");
+                        // A press while already recording keeps the current recorder.
+                        if (!audioRecorder.recording) {
+                            try {
+                                MediaRecorder mediaRecorder;
+                                // API 31 and above builds the recorder through RecorderFactory
+                                // with the recorder's context. Older versions use the no-argument
+                                // constructor.
+                                if (Build.VERSION.SDK_INT >= 31) {
+                                    mediaRecorder = RecorderFactory.create(audioRecorder.context);
+                                    // Source 1 is the microphone, format 2 is MPEG-4 and encoder 3
+                                    // is AAC. The output file keeps the name it was given.
+                                    mediaRecorder.setAudioSource(1);
+                                    mediaRecorder.setOutputFormat(2);
+                                    mediaRecorder.setAudioEncoder(3);
+                                    mediaRecorder.setOutputFile(outputFilePath);
+                                    mediaRecorder.prepare();
+                                    mediaRecorder.start();
+                                } else {
+                                    mediaRecorder = new MediaRecorder();
+                                    mediaRecorder.setAudioSource(1);
+                                    mediaRecorder.setOutputFormat(2);
+                                    mediaRecorder.setAudioEncoder(3);
+                                    mediaRecorder.setOutputFile(outputFilePath);
+                                    mediaRecorder.prepare();
+                                    mediaRecorder.start();
+                                }
+                                // Both fields change only after start() succeeds. On failure the
+                                // previous state stays.
+                                audioRecorder.recorder = mediaRecorder;
+                                audioRecorder.recording = true;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    voiceNoteFragment.stopWatchTimer.start();
+                    scale = 0.95f;
+                }
+                // The button shrinks to 95% while held and returns to full size on release.
+                view.setScaleX(scale);
+                view.setScaleY(scale);
+                return false;
+            default:
+                ItemHolder itemHolder = (ItemHolder) this.target;
+                itemHolder.getClass();
+                // Only ACTION_UP counts. A tap more than 300 ms after the previous one, or after
+                // the clock moved backwards, clears pressed before toggling.
+                if (event.getAction() == 1) {
+                    long elapsed = System.currentTimeMillis() - itemHolder.lastTapTime;
+                    if (elapsed < 0 || elapsed > 300) {
+                        itemHolder.pressed = false;
+                    }
+                    itemHolder.toggle();
+                    itemHolder.pressed = true;
+                    itemHolder.lastTapTime = System.currentTimeMillis();
+                    return false;
+                }
+                return false;
+        }
+    }
+}

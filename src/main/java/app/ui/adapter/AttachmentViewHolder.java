@@ -1,0 +1,16 @@
+package app.ui.adapter;
+
+import app.binding.ConstraintViewProvider;
+
+import e2.f1_2;
+
+/**
+ * Holds the attachment row binding; the row view is binding.root.
+ */
+public final class AttachmentViewHolder extends f1_2 {
+    public final ConstraintViewProvider binding;
+    public AttachmentViewHolder(ConstraintViewProvider binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

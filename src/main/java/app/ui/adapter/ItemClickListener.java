@@ -1,0 +1,52 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import e2.f1_2;
+import ja.Intrinsics;
+import xa.Function2;
+
+/**
+ * One click handler for four row actions. action selects which ClickAdapter listener is called,
+ * and any value above 2 goes to fourthListener.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+   public final ClickAdapter adapter;
+   public final ItemViewHolder2 holder;
+   public final int action;
+
+   public ItemClickListener(ClickAdapter adapter, ItemViewHolder2 holder, int action) {
+      this.action = action;
+      this.adapter = adapter;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      f1_2 holder = this.holder;
+      ClickAdapter adapter = this.adapter;
+      switch (action) {
+         case 0:
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$viewHolder");
+            ((Function2)adapter.firstListener).invoke(holder.c(), adapter.items.get(holder.c()));
+            return;
+         case 1:
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$viewHolder");
+            ((Function2)adapter.secondListener).invoke(holder.c(), adapter.items.get(holder.c()));
+            return;
+         case 2:
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$viewHolder");
+            ((Function2)adapter.thirdListener).invoke(holder.c(), adapter.items.get(holder.c()));
+            return;
+         default:
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$viewHolder");
+            ((Function2)adapter.fourthListener).invoke(holder.c(), adapter.items.get(holder.c()));
+            return;
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel
+
+import app.flow.SuspendFunctionWrapper
+import app.remote.ClaimDetailsRepository
+import app.remote.StringFetchFlow
+import com.app.oims.retrofit.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class ClaimDetailLoadTask(
+    private val viewModel: ClaimDetailsViewModel,
+    private val claimId: String
+) : suspend (CoroutineScope) -> Unit {
+
+    private fun getRepository(): ClaimDetailsRepository {
+        return viewModel.claimDetailsRepository
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // No dispatcher is applied to this flow here, unlike the sibling tasks.
+        val flow: Flow<State> = SuspendFunctionWrapper(StringFetchFlow(getRepository(), claimId, null))
+        // Index 0 routes the result into documentState as MainResponseMediaFiles.
+        flow.collect(ResponseCollector(viewModel, 0))
+    }
+}

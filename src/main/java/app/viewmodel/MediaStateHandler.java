@@ -1,0 +1,121 @@
+package app.viewmodel;
+
+import com.app.oims.model.response.BaseResponse;
+import com.app.oims.model.response.fieldofficer.MainResponseFieldOfficerPermission;
+import com.app.oims.model.response.mediafiles.MainResponseMediaFiles;
+import com.app.oims.model.response.mediashow.MainResponseMediaShow;
+import com.app.oims.retrofit.State;
+import app.errors.UnmatchedCaseException;
+import app.state.LoadingState;
+import kb.i_2;
+import ma.u_2;
+import app.coroutines.context.e_2;
+
+/**
+ * Handles the states of one UploadViewModel request. mode picks which response field receives the
+ * data, and every mode drives the shared loading state.
+ */
+public final class MediaStateHandler implements i_2 {
+
+
+    // Selects which response of the view model this collector forwards.
+    public final int mode;
+    public final UploadViewModel viewModel;
+
+    public MediaStateHandler(UploadViewModel uploadViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = uploadViewModel;
+    }
+
+    @Override
+    public final Object e(Object obj, e_2 continuation) {
+        // The incoming value is cast to State without a check, so any other type throws
+        // ClassCastException.
+        handleState((State) obj, continuation);
+        return u_2.a;
+    }
+
+    public final Object handleState(State state, e_2 continuation) {
+        switch (mode) {
+            case 0:
+                switch (state.getStatus()) {
+                    case SUCCESS:
+                    case ERROR:
+                        // SUCCESS and ERROR are treated alike. The data is passed on only if it
+                        // has the expected type, otherwise null, and then loading ends.
+                        this.viewModel.submitResult.l(state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : null);
+                        this.viewModel.loading.l(new LoadingState(false));
+                        break;
+                    case LOADING:
+                        this.viewModel.loading.l(new LoadingState(true));
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            case 1:
+                switch (state.getStatus()) {
+                    case SUCCESS:
+                    case ERROR:
+                        this.viewModel.fieldOfficerPermission.l(state.getData() instanceof MainResponseFieldOfficerPermission ? (MainResponseFieldOfficerPermission) state.getData() : null);
+                        this.viewModel.loading.l(new LoadingState(false));
+                        break;
+                    case LOADING:
+                        this.viewModel.loading.l(new LoadingState(true));
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            // Mode 2 is the only one that throws on an unlisted status; the other modes ignore it.
+            case 2:
+                switch (state.getStatus()) {
+                    case SUCCESS:
+                    case ERROR: {
+                        Object data = state.getData();
+                        this.viewModel.mediaResponse.l(data instanceof MainResponseMediaFiles ? (MainResponseMediaFiles) data : null);
+                        this.viewModel.loading.l(new LoadingState(false));
+                        break;
+                    }
+                    case LOADING:
+                        this.viewModel.loading.l(new LoadingState(true));
+                        break;
+                    default:
+                        throw new UnmatchedCaseException(7, 0);
+                }
+                break;
+            case 3:
+                switch (state.getStatus()) {
+                    case SUCCESS:
+                    case ERROR:
+                        // Modes 2 and 3 both feed mediaResponse, but with different response
+                        // types.
+                        this.viewModel.mediaResponse.l(state.getData() instanceof MainResponseMediaShow ? (MainResponseMediaShow) state.getData() : null);
+                        this.viewModel.loading.l(new LoadingState(false));
+                        break;
+                    case LOADING:
+                        this.viewModel.loading.l(new LoadingState(true));
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            // Every mode outside 0 to 3 forwards its data to actionResult.
+            default:
+                switch (state.getStatus()) {
+                    case SUCCESS:
+                    case ERROR:
+                        this.viewModel.actionResult.l(state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : null);
+                        this.viewModel.loading.l(new LoadingState(false));
+                        break;
+                    case LOADING:
+                        this.viewModel.loading.l(new LoadingState(true));
+                        break;
+                    default:
+                        break;
+                }
+                break;
+        }
+        return u_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.remote.OtherPendingRequestRepository;
+
+public final class PendingRequestViewModel extends BaseViewModel {
+
+
+    public final OtherPendingRequestRepository otherPendingRequestRepository;
+
+
+    public final MutableLiveData pendingRequestState;
+    public final MutableLiveData pendingRequestUpdate;
+    public final MutableLiveData pendingRequestUpdateReadOnly;
+
+    public PendingRequestViewModel(final OtherPendingRequestRepository otherPendingRequestRepository, final Application application) {
+        super(application);
+        this.otherPendingRequestRepository = otherPendingRequestRepository;
+        // pendingRequestState stands alone with no ReadOnly twin, while pendingRequestUpdate and
+        // pendingRequestUpdateReadOnly are one instance. None of them starts with a value.
+        this.pendingRequestState = new MutableLiveData();
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.pendingRequestUpdate = mutableLiveData;
+        this.pendingRequestUpdateReadOnly = mutableLiveData;
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import app.flow.SuspendFunctionWrapper
+import app.remote.ExpenseStateFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+
+internal suspend fun ReloadClaimsContinuation(owner: AddExpenseViewModel) {
+    val repo = owner.addExpenseRepository
+    val flow = SuspendFunctionWrapper(ExpenseStateFlow(repo, null)).flowOn(Dispatchers.IO)
+    // Tag 1 separates this call from ClaimPageContinuation (2) and CountContinuation (3), which
+    // share ExpenseStateHandler.
+    flow.collect(ExpenseStateHandler(owner, 1))
+}

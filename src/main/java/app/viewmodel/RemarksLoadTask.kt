@@ -1,0 +1,30 @@
+package app.viewmodel
+
+import app.flow.SuspendFunctionWrapper
+import app.remote.ClaimDetailsRepository
+import app.remote.RemarksFlow
+import app.util.FlowBuilders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+class RemarksLoadTask(
+    private val viewModel: ClaimDetailsViewModel,
+    private val claimId: String
+) : suspend (CoroutineScope) -> Unit {
+
+    private fun getRepository(): ClaimDetailsRepository {
+        return viewModel.claimDetailsRepository
+    }
+
+    /**
+     * Branch 1 stores a MainRemarksResponse in photoState on success and clears photoState on
+     * error.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        FlowBuilders.flowOn(
+            SuspendFunctionWrapper(RemarksFlow(getRepository(), claimId, null)),
+            Dispatchers.IO
+        )
+            .collect(ResponseCollector(viewModel, 1))
+    }
+}

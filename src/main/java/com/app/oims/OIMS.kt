@@ -1,0 +1,40 @@
+package com.app.oims
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import dagger.hilt.android.HiltAndroidApp
+import timber.log.Timber
+import javax.inject.Inject
+
+@HiltAndroidApp
+class OIMS : Application() , Configuration.Provider{
+
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = this
+        Firebase.analytics.setAnalyticsCollectionEnabled(true)
+        Timber.plant(Timber.DebugTree())
+    }
+
+    /**
+     * WorkManager builds its workers from this configuration, so they get Hilt-injected
+     * dependencies. workerFactory is only filled once Hilt has injected the application.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    companion object {
+        // Holds the application context, which lives as long as the process.
+        @SuppressLint("StaticFieldLeak")
+        var appContext: Context? = null
+
+    }
+}

@@ -1,0 +1,485 @@
+package com.app.oims.activity;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Parcelable;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.FileUploadAdapter;
+import adapter.MediaShowAdapter;
+import adapter.PermissionAdapter;
+
+import app.base.BaseActivity;
+import base.MediaShowCallbacks;
+import base.UploadDetailsCallbacks;
+
+import callbacks.BackPressCallback;
+
+import com.app.oims.model.request.ApplicableParts;
+import com.app.oims.model.response.claimlist.ClaimListData;
+import com.app.oims.widget.CustomAndroidXSpinner;
+import com.app.oims.widget.CustomLinearLayout;
+import com.google.android.gms.internal.measurement.MediaPickerIntentBuilder;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import contract.PickMediaContract;
+import contract.StartForResultContract;
+
+import app.binding.UploadDetailsBinding;
+import databinding.UploadDetailsBindingImpl;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+
+import app.callback.ResultCallback;
+
+import listener.SpinnerSelectionListener;
+
+import media.MediaFile;
+
+import mediapicker.MediaPickerOptions;
+
+import network.MultipartHelper;
+
+import observer.ObserverAdapter;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import picker.DocumentPickerResultListener;
+
+import service.DownloadService;
+
+import state.LoadingState;
+
+import app.claim.AppUtils;
+
+import app.viewmodel.ClaimRoleRequestCall;
+import app.viewmodel.UploadDetailsViewModel;
+
+import app.ui.VoiceNoteFragment;
+
+/** The type Upload details activity. */
+public final class UploadDetailsActivity extends BaseActivity {
+
+  public static final int NO_FLAG = 0;
+
+  public DownloadService downloadService;
+
+  /** The Claim. */
+  public ClaimListData claim;
+
+  /** The Permission adapter. */
+  public PermissionAdapter permissionAdapter;
+
+  /** The Media show adapter. */
+  public MediaShowAdapter mediaShowAdapter;
+
+  /** The Media files adapter. */
+  public FileUploadAdapter mediaFilesAdapter;
+
+  /**
+   * The binding is inflated on first access, which setContentView in onCreate triggers.
+   */
+  public final Lazy binding =
+      LazyKt.lazy(() -> UploadDetailsBinding.inflate(getLayoutInflater()));
+
+  /**
+   * The view model is scoped to this activity's ViewModelStore and is created on the first
+   * getViewModel() call.
+   */
+  public final ViewModelLazy viewModel$delegate =
+      new ViewModelLazy(
+          Reflection.getOrCreateKotlinClass(UploadDetailsViewModel.class),
+          () -> getViewModelStore(),
+          () -> getDefaultViewModelProviderFactory(),
+          () -> getDefaultViewModelCreationExtras());
+
+  public final ArrayList<ApplicableParts> documentTypes = new ArrayList<>();
+  public final ArrayList mediaItems = new ArrayList<>();
+  public String selectedDocumentType = "";
+  public String remarks = "";
+  public final ArrayList mediaFiles = new ArrayList<>();
+  public final ActivityResultLauncher mediaPickerLauncher;
+  public final ActivityResultLauncher documentPickerLauncher;
+
+  /** Instantiates a new Upload details activity. */
+  public UploadDetailsActivity() {
+    super(5);
+    this.mediaPickerLauncher = registerResultLauncher(new ResultCallback(10), new PickMediaContract());
+    this.documentPickerLauncher =
+        registerResultLauncher(new DocumentPickerResultListener(4, this), new StartForResultContract());
+  }
+
+  public final UploadDetailsBinding getBinding() {
+    return (UploadDetailsBinding) this.binding.getValue();
+  }
+
+  public final UploadDetailsViewModel getViewModel() {
+    return (UploadDetailsViewModel) this.viewModel$delegate.getValue();
+  }
+
+  public final void setEmptyViewVisible(boolean isEmpty) {
+    if (isEmpty) {
+      CustomLinearLayout emptyView = this.getBinding().llEmptyView;
+      emptyView.setVisibility(View.VISIBLE);
+    } else {
+      CustomLinearLayout emptyView = this.getBinding().llEmptyView;
+      emptyView.setVisibility(View.GONE);
+    }
+  }
+
+  public final void setDocumentsVisible(boolean isVisible) {
+    View documents = this.getBinding().rvDocuments;
+    // 0 is View.VISIBLE and 8 is View.GONE.
+    documents.setVisibility(isVisible ? 0 : 8);
+  }
+
+  public final void setClaimsS3Visible(boolean isVisible) {
+    View claimsS3 = this.getBinding().rvClaimsS3;
+    claimsS3.setVisibility(isVisible ? 0 : 8);
+  }
+
+  @Override
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    try {
+      super.onActivityResult(requestCode, resultCode, data);
+      // Only RESULT_OK (-1) for request code 100 is handled. A null intent or a missing
+      // "MEDIA_FILES" list throws.
+      if (resultCode == -1 && requestCode == 100) {
+        Intrinsics.checkNotNull(data);
+        ArrayList<MediaFile> selectedFiles = data.getParcelableArrayListExtra("MEDIA_FILES");
+        Intrinsics.checkNotNull(selectedFiles);
+        MediaType textType = MultipartHelper.toMediaType("text/plain");
+        // claim must already be set from CLAIM_DATA in onCreate. Both fields go out as text/plain
+        // parts alongside the files.
+        RequestBody claimIdBody = RequestBody.create(textType, this.claim.getClaimId());
+        RequestBody documentTypeBody =
+            RequestBody.create(MultipartHelper.toMediaType("text/plain"), this.selectedDocumentType);
+        ArrayList parts = new ArrayList<>();
+        for (MediaFile mediaFile : selectedFiles) {
+          String fileName = mediaFile.getName();
+          MediaType anyType = MultipartHelper.toMediaType("*/*");
+          Uri uri = mediaFile.getUri();
+          File file;
+          // This labelled block turns the picked URI into a File. The Drive branch copies the
+          // content and breaks out early. Every other branch sets filePath and falls through to
+          // new File(filePath) below.
+          resolveFile:
+          {
+            String filePath;
+            if (DocumentsContract.isDocumentUri(this, uri)) {
+              // External storage document ids look like "primary:DCIM/a.jpg", which maps to the
+              // external storage directory plus "/DCIM/a.jpg". Volumes other than primary give a
+              // null path.
+              if (Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
+                String documentId = DocumentsContract.getDocumentId(uri);
+                Intrinsics.checkNotNull(documentId);
+                String[] split =
+                    (String[])
+                        ((Collection) StringsKt.split$default(documentId, new String[] {":"}, false, 0, 6, null))
+                            .toArray(new String[0]);
+                if (StringsKt.equals("primary", split[0], true)) {
+                  filePath = Environment.getExternalStorageDirectory().toString() + "/" + split[1];
+                } else {
+                  filePath = null;
+                }
+              } else if (Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority())) {
+                // The download document id is parsed as a numeric row id, so a non-numeric id
+                // throws NumberFormatException.
+                String documentId = DocumentsContract.getDocumentId(uri);
+                Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
+                Number number = Long.valueOf(documentId);
+                Uri contentUri = ContentUris.withAppendedId(downloadsUri, number.longValue());
+                filePath = AppUtils.getDataColumn(this, contentUri, null, null);
+              } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
+                // Media document ids look like "image:42". The prefix picks the MediaStore table
+                // and the number is matched against _id. A prefix other than image, video or audio
+                // passes a null table URI.
+                String documentId = DocumentsContract.getDocumentId(uri);
+                Intrinsics.checkNotNull(documentId);
+                String[] split =
+                    (String[])
+                        ((Collection) StringsKt.split$default(documentId, new String[] {":"}, false, 0, 6, null))
+                            .toArray(new String[0]);
+                String type = split[0];
+                filePath =
+                    AppUtils.getDataColumn(
+                        this,
+                        Intrinsics.areEqual("image", type)
+                            ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                            : Intrinsics.areEqual("video", type)
+                                ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                                : Intrinsics.areEqual("audio", type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null,
+                        "_id=?",
+                        new String[] {split[1]});
+              } else {
+                // Drive storage ids are split on ';' and must have at least two pieces, or
+                // split[1] throws. The content is copied into external storage instead of being
+                // resolved to a path.
+                if (StringsKt.equals(uri.getAuthority(), "com.google.android.apps.docs.storage", true)) {
+                  String documentId = DocumentsContract.getDocumentId(uri);
+                  Intrinsics.checkNotNull(documentId);
+                  String[] split =
+                      (String[])
+                          ((Collection) StringsKt.split$default(documentId, new String[] {";"}, false, 0, 6, null))
+                              .toArray(new String[0]);
+                  String idPrefix = split[0];
+                  String idSuffix = split[1];
+                  InputStream stream = getContentResolver().openInputStream(uri);
+                  Intrinsics.checkNotNull(stream);
+                  // available() only sizes the copy buffer, with a floor of 8192 bytes. For
+                  // example, available() of 0 still gives an 8 KiB buffer.
+                  int available = stream.available();
+                  String displayName;
+                  if (Intrinsics.areEqual(uri.getScheme(), "content")) {
+                    Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+                    if (cursor != null) {
+                      try {
+                        if (cursor.moveToFirst()) {
+                          displayName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                        } else {
+                          displayName = null;
+                        }
+                      } catch (Throwable e) {
+                        cursor.close();
+                        throw e;
+                      }
+                    } else {
+                      displayName = null;
+                    }
+                    Intrinsics.checkNotNull(cursor);
+                    cursor.close();
+                  } else {
+                    displayName = null;
+                  }
+                  // Falls back to the last URI path segment, so "/document/x/report.pdf" becomes
+                  // "report.pdf".
+                  if (displayName == null) {
+                    displayName = uri.getPath();
+                    Intrinsics.checkNotNull(displayName);
+                    int slashIndex = StringsKt.lastIndexOf$default(displayName, '/', 0, false, 6, null);
+                    if (slashIndex != -1) {
+                      slashIndex++;
+                      displayName = displayName.substring(slashIndex);
+                    }
+                  }
+                  String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+                  // Only the last path segment is used so the copy stays inside the storage directory.
+                  file = new File(absolutePath, new File(displayName).getName());
+                  BufferedInputStream input = new BufferedInputStream(stream);
+                  // Passing false overwrites any existing file of the same name rather than
+                  // appending.
+                  BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(file, false));
+                  byte[] buffer = new byte[Math.max(available, 8192)];
+                  int read;
+                  while ((read = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, read);
+                  }
+                  // Output is flushed and closed before the file is wrapped in a request body
+                  // below.
+                  output.flush();
+                  output.close();
+                  input.close();
+                  break resolveFile;
+                }
+                filePath = null;
+              }
+            } else if (StringsKt.equals("content", uri.getScheme(), true)) {
+              filePath = AppUtils.getDataColumn(this, uri, null, null);
+            } else if (StringsKt.equals("file", uri.getScheme(), true)) {
+              filePath = uri.getPath();
+            } else {
+              filePath = null;
+            }
+            file = new File(filePath);
+          }
+          parts.add(MultipartHelper.createFilePart(fileName, RequestBody.create(anyType, file)));
+        }
+        // All files go out in one submit call, made only after every URI has been resolved.
+        this.getViewModel().submitUpload(claimIdBody, documentTypeBody, parts);
+      }
+    } catch (Throwable thrown) {
+      // Any throwable, checked ones included, is rethrown unchanged.
+      throw rethrow(thrown);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(this.getBinding().getRoot());
+    this.getBinding().setLifecycleOwner(this);
+    // Creates the view model before the binding is wired to this activity.
+    this.getViewModel();
+    UploadDetailsBindingImpl bindingImpl = (UploadDetailsBindingImpl) this.getBinding();
+    bindingImpl.mActivity = this;
+    // The dirty flag is set under the binding's lock. The rebind below then picks up mActivity.
+    synchronized (bindingImpl) {
+      bindingImpl.mDirtyFlags |= 1L;
+    }
+    // 4 is the binding id of the "activity" variable.
+    bindingImpl.notifyPropertyChanged(4);
+    bindingImpl.requestRebind();
+    // CLAIM_DATA must hold a ClaimListData, otherwise the null check throws. Without the extra,
+    // claim stays null and later uses of claim throw.
+    if (this.getIntent() != null && this.getIntent().hasExtra("CLAIM_DATA")) {
+      Intent intent = this.getIntent();
+      Parcelable parcelableExtra = intent.getParcelableExtra("CLAIM_DATA");
+      ClaimListData claimData =
+          (ClaimListData) (!(parcelableExtra instanceof ClaimListData) ? null : parcelableExtra);
+      Intrinsics.checkNotNull(claimData);
+      this.claim = claimData;
+    }
+
+    this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 7));
+    // Index 0 is the placeholder with value "1". onUploadClick rejects "1", and onEndTaskClick
+    // drops index 0.
+    this.documentTypes.clear();
+    String selectLabel = getString(com.app.oims.R.string.select_document_type);
+    this.documentTypes.add(new ApplicableParts("1", selectLabel));
+    String evidenceLabel = getString(com.app.oims.R.string.key_evidence);
+    this.documentTypes.add(new ApplicableParts("8", evidenceLabel));
+    this.permissionAdapter = new PermissionAdapter(this, this.documentTypes);
+    CustomAndroidXSpinner documentTypeSpinner = this.getBinding().spDocumentType;
+    documentTypeSpinner.setAdapter(this.permissionAdapter);
+    documentTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
+
+    this.mediaShowAdapter = new MediaShowAdapter(this, this.mediaItems, new MediaShowCallbacks(1, this));
+    RecyclerView documentsList = this.getBinding().rvDocuments;
+    documentsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    documentsList.setAdapter(this.mediaShowAdapter);
+
+    this.mediaFilesAdapter = new FileUploadAdapter(this, this.mediaFiles, new UploadDetailsCallbacks(this, 6));
+    RecyclerView claimsS3List = this.getBinding().rvClaimsS3;
+    claimsS3List.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    claimsS3List.setAdapter(this.mediaFilesAdapter);
+
+    this.getViewModel().uploadDetailsLiveData.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 0)));
+    this.getViewModel().submitResultLiveData.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 1)));
+    this.getViewModel().error.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 2)));
+    this.getViewModel().progress.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 3)));
+    this.getStateLiveData().observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 4)));
+    this.getViewModel().loading.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 5)));
+    // Starts with the empty view shown and both lists hidden, until the observers change them.
+    this.setEmptyViewVisible(true);
+    this.setDocumentsVisible(false);
+    this.setClaimsS3Visible(false);
+  }
+
+  public final void onEndTaskClick(View view) {
+    if (this.isClickBlocked()) {
+      return;
+    }
+    AppUtils.hideKeyboard(this, view);
+    // The list is copied so that removing the placeholder leaves documentTypes intact. It is sent
+    // as JSON such as [{"value":"8","label":"..."}].
+    ArrayList<ApplicableParts> parts = new ArrayList<>();
+    parts.addAll(this.documentTypes);
+    parts.remove(0);
+    JsonArray jsonArray = new JsonArray();
+
+    for (ApplicableParts part : parts) {
+      JsonObject jsonObject = new JsonObject();
+      jsonObject.addProperty("value", part.getValue());
+      jsonObject.addProperty("label", part.getLabel());
+      jsonArray.add(jsonObject);
+    }
+
+    String documentsJson = new Gson().toJson(jsonArray);
+    // Any role other than "sub-field-officer", including a missing one, is sent as
+    // "field-officer".
+    String role =
+        Intrinsics.areEqual(this.getViewModel().getPreferences().getString("ROLE_SLUG"), "sub-field-officer")
+            ? "sub-field-officer"
+            : "field-officer";
+    UploadDetailsViewModel viewModel = this.getViewModel();
+    String claimId = this.claim.getClaimId();
+    Intrinsics.checkNotNull(documentsJson);
+    // loading is set before the coroutine starts, so the UI reflects it at once.
+    viewModel.loading.setValue(new LoadingState(true));
+    BuildersKt.launch$default(
+        ViewModelKt.getViewModelScope(viewModel),
+        null,
+        null,
+        new ClaimRoleRequestCall(viewModel, claimId, documentsJson, role, null),
+        3,
+        null);
+  }
+
+  public final void onUploadClick(View view) {
+    if (this.isClickBlocked()) {
+      return;
+    }
+    AppUtils.hideKeyboard(this, view);
+    // "1" is the placeholder entry, so no picker opens until a real type is chosen.
+    if (Intrinsics.areEqual(this.selectedDocumentType, "1")) {
+      this.toastUtils.showToast(this.getString(com.app.oims.R.string.please_select_document_type));
+      return;
+    }
+    // "10" opens the voice note dialog instead of the file picker.
+    if (Intrinsics.areEqual(this.selectedDocumentType, "10")) {
+      String claimId = this.claim.getClaimId();
+      VoiceNoteFragment voiceNoteFragment = new VoiceNoteFragment(claimId);
+      voiceNoteFragment.voiceNoteListener = new UploadDetailsCallbacks(this, 7);
+      voiceNoteFragment.show(this.getSupportFragmentManager(), "VoiceNoteBottomSheetDialog");
+      return;
+    }
+    MediaPickerIntentBuilder builder = new MediaPickerIntentBuilder(this, 14);
+    MediaPickerOptions options = (MediaPickerOptions) builder.options;
+    options.mediaType = 5;
+    // Allows up to 50 files, restricted to the extensions listed below.
+    options.maxSelection = 50;
+    String[] allowedFormats =
+        new String[] {
+          "jpg", "jpeg", "png", "mp4", "mkv", "webm", "avi", "flv", "3gp", "pdf", "doc", "mp3", "docx", "apk",
+          "txt", "pptx", "xls", "xlsx", "rtf"
+        };
+    options.allowedExtensions = CollectionsKt.arrayListOf(allowedFormats);
+    Intent intent = builder.build();
+    // The picker goes through documentPickerLauncher, not mediaPickerLauncher.
+    this.documentPickerLauncher.launch(intent);
+  }
+
+  public final void onBackClick(View view) {
+    if (this.isClickBlocked()) {
+      return;
+    }
+    AppUtils.hideKeyboard(this, view);
+    this.finish();
+  }
+
+  /** Rethrows a checked exception without declaring it. */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    // The unchecked cast lets checked exceptions escape without a throws clause. The
+    // RuntimeException return type lets callers write "throw rethrow(...)".
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,33 @@
+package com.app.oims.data.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.location.upload.ApiClient
+import com.app.oims.model.request.setlocation.UserLocationDataList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LocationSyncWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val locationRepository: ApiClient
+) : CoroutineWorker(context, workerParams) {
+
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        // A null result from syncLocations becomes retry, so WorkManager runs the job again later.
+        syncLocations(locationRepository.getPendingLocations()) ?: Result.retry()
+    }
+
+    /**
+     * Yields success once setUserLocation's flow emits at least once, and null if the flow
+     * completes without emitting.
+     */
+    private suspend fun syncLocations(list: UserLocationDataList): Result? {
+        var result: Result? = null
+        locationRepository.setUserLocation(list).collect {
+            result = Result.success()
+        }
+        return result
+    }
+}

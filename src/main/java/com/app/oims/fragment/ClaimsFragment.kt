@@ -1,0 +1,374 @@
+package com.app.oims.fragment
+
+import android.Manifest
+import android.app.Dialog
+import android.app.SearchManager
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.claim.AppUtils
+import app.claim.ClaimCategory
+import app.download.DownloadService
+import app.evvonex.ui.ClaimAdapterActions
+import app.evvonex.ui.ClaimsFragmentArgs
+import app.ui.adapter.ClickAdapter
+import app.viewmodel.ClaimsViewModel
+import com.app.oims.R
+import com.app.oims.activity.HomeActivity
+import com.app.oims.databinding.FragmentClaimsBinding
+import com.app.oims.model.request.claims.ClaimRequest
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+
+    private var binding: FragmentClaimsBinding? = null
+    private val viewModel: ClaimsViewModel by viewModels()
+    private val args: ClaimsFragmentArgs by navArgs()
+    private lateinit var claimType: ClaimCategory
+
+    private val claims: MutableList<Any> by lazy { mutableListOf() }
+    private lateinit var claimAdapter: ClickAdapter
+    private var currentPageNumber = 1
+    private var currentPage = 0
+    private var isLoading = false
+    private var searchView: SearchView? = null
+    private var isLastPage = false
+    lateinit var linearLayoutManager: LinearLayoutManager
+    private lateinit var homeActivity: HomeActivity
+    private var dialog: Dialog? = null
+    private val displayMetrics = DisplayMetrics()
+    private var screenWidth: Int = 0
+    private var screenHeight: Int = 0
+
+    /**
+     * Registered as a property initializer so registration happens before the fragment is created,
+     * which registerForActivityResult requires. The grant result is not read.
+     */
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) {
+            // The permission result is not used here
+        }
+    private var pendingRequest: DownloadService? = null
+
+    companion object {
+        const val REQUEST_CODE = 0
+
+        /**
+         * Status "1" gets the orange background and any other value gets green. edtVCostUnit may
+         * be null, in which case only textView is colored.
+         */
+        fun applyStatusColor(
+            status: String,
+            edtVCostUnit: TextView?,
+            textView: TextView,
+        ) {
+            val bg = when (status) {
+                "1" -> R.color.dashboard_orange
+                else -> R.color.dashboard_green
+            }
+            edtVCostUnit?.setBackgroundResource(bg)
+            textView.setBackgroundResource(bg)
+        }
+    }
+
+    /**
+     * Exactly one of the empty view and the list is visible at any time.
+     */
+    private fun setEmptyViewVisible(isEmpty: Boolean) {
+        if (!isEmpty) {
+            binding!!.llEmptyView.visibility = View.GONE
+            binding!!.rvClaim.visibility = View.VISIBLE
+        } else {
+            binding!!.llEmptyView.visibility = View.VISIBLE
+            binding!!.rvClaim.visibility = View.GONE
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        homeActivity = (context as HomeActivity)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Setting lifecycleOwner lets the layout's data-binding expressions observe LiveData on
+        // the view model.
+        binding = FragmentClaimsBinding.inflate(
+            layoutInflater,
+            null,
+            false
+        ).apply { lifecycleOwner = viewLifecycleOwner
+        }
+
+        binding!!.viewModel = viewModel
+
+        // healthClaimType true selects HEALTH, otherwise CATTLE. Writing it to loading drives the
+        // title observer and the request type in loadClaims.
+        claimType = if (args.healthClaimType) ClaimCategory.HEALTH else ClaimCategory.CATTLE
+        viewModel.loading.value = claimType
+        binding!!.refreshLayout.setOnRefreshListener(this)
+
+        val windowManager =
+            requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
+        screenWidth = displayMetrics.widthPixels
+        screenHeight = displayMetrics.heightPixels
+
+        // claims is a lazy property and outlives onDestroyView, so it is cleared when the view is
+        // recreated to avoid showing stale rows.
+        claims.clear()
+        claimAdapter = ClickAdapter(
+            requireContext(), claims, claimType, ClaimAdapterActions(
+                { id: String -> viewModel.selection.value = id },
+                { id: String -> viewModel.getClaimDetails(id) },
+                { url: String ->
+                    pendingRequest = DownloadService(url)
+                    permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                },
+                { message: String -> AppUtils.showToast(requireContext(), message) }
+            )
+        )
+
+        linearLayoutManager = LinearLayoutManager(homeActivity)
+
+        binding!!.rvClaim.apply {
+            layoutManager = linearLayoutManager
+            adapter = claimAdapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // Example: 5 visible rows starting at position 15, with 20 items in total,
+                    // gives 5 + 15 >= 20 and loads the next page. The >= 0 check skips the -1
+                    // returned when nothing is laid out.
+                    val visibleItemCount = linearLayoutManager.childCount
+                    val totalItemCount = linearLayoutManager.itemCount
+                    val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
+                    // Load the next page once the end of the list is reached
+                    if (!isLoading && !isLastPage &&
+                        visibleItemCount + firstVisibleItemPosition >= totalItemCount &&
+                        firstVisibleItemPosition >= 0
+                    ) {
+                        // Set before the request so later scroll events do not ask for the same
+                        // page again. It is cleared when results arrive.
+                        isLoading = true
+                        currentPage++
+                        loadClaims(currentPage, false)
+                    }
+                }
+            })
+        }
+
+        loaderState().observe(viewLifecycleOwner) { message ->
+            message?.let { AppUtils.showToast(requireContext(), it.toString()) }
+        }
+
+        viewModel.claims.observe(viewLifecycleOwner) {
+            it?.let {
+                // The empty view shows only when both the response and the accumulated list are
+                // empty. Non-empty pages are appended, not replaced.
+                if (it.list.isNullOrEmpty() && claims.isEmpty()) {
+                    setEmptyViewVisible(true)
+                } else {
+                    setEmptyViewVisible(false)
+                    isLoading = false
+                    if (!it.list.isNullOrEmpty()) {
+                        val totalCount = claims.size
+                        claims.addAll(it.list!!)
+                        claimAdapter.notifyItemRangeInserted(totalCount, it.list!!.size)
+                    }
+                    // Paging stops once the page just requested equals totalPages. For example,
+                    // with totalPages 3, no request follows page 3.
+                    isLastPage = currentPage == it.totalPages
+                }
+            }
+        }
+
+        viewModel.loading.observe(viewLifecycleOwner) {
+            it?.let {
+                requireActivity().title = getString(
+                    if (it == ClaimCategory.CATTLE) R.string.cattle_claims else R.string.health_claims
+                )
+            }
+        }
+
+        viewModel.selection.observe(viewLifecycleOwner, Observer {
+            AppUtils.showToast(requireContext(), "Claim No $it")
+
+            val action = ClaimsFragmentDirections.actionToActionList(it, claimType == ClaimCategory.CATTLE)
+            findNavController().navigate(action)
+        })
+
+        // A null value is treated as a failed details fetch: the list is reset and an error is
+        // shown.
+        viewModel.claimsView.observe(viewLifecycleOwner) {
+            it?.let {
+                try {
+                    if (claimType == ClaimCategory.HEALTH) {
+                        val action = ClaimsFragmentDirections.actionToHealthClaimDetails(
+                            it.claimedClaimType,
+                            it.id.toString()
+                        )
+                        findNavController().navigate(action)
+                    } else {
+                        val action = ClaimsFragmentDirections.actionToCattleClaimDetails(it.id.toString())
+                        findNavController().navigate(action)
+                    }
+                } catch (e: Exception) {
+                    AppUtils.showError(requireActivity(), e.message.toString())
+                }
+            } ?: run {
+                resetList()
+                AppUtils.showError(requireActivity(), "Something Went Wrong.")
+            }
+        }
+
+        resetList()
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Tying the provider to viewLifecycleOwner removes the menu when the view is destroyed.
+        requireActivity().addMenuProvider(
+            object : MenuProvider {
+                override fun onMenuItemSelected(item: MenuItem): Boolean {
+                    return true
+                }
+
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+
+                    menuInflater.inflate(R.menu.menu_search_filter, menu)
+                    val searchItem = menu.findItem(R.id.action_search)
+                    searchView = searchItem.actionView as? SearchView
+                    searchView?.let { search ->
+                        search.queryHint = "Search here"
+
+                        search.setOnCloseListener {
+                            search.queryHint = "Search here"
+                            false
+                        }
+
+                        search.setOnSearchClickListener {
+                            search.queryHint = "Search here"
+                        }
+
+                        searchItem.setOnActionExpandListener(object :
+                            MenuItem.OnActionExpandListener {
+
+                            override fun onMenuItemActionExpand(menuItem: MenuItem): Boolean {
+                                search.queryHint = "Search here"
+                                return true // true to expand the action view, false otherwise.
+                            }
+
+                            // Collapsing clears the query and the filter, so the full list shows
+                            // again.
+                            override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
+                                search.setQuery("", false)
+
+                                claimAdapter.filter.filter("")
+                                return true // true to collapse the action view, false otherwise.
+                            }
+
+                        })
+
+                        val searchPlate =
+                            search.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+                        searchPlate.setHintTextColor(Color.WHITE)
+                        searchPlate.setTextColor(Color.WHITE)
+                        val searchManager =
+                            requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
+                        search.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
+                        search.setIconifiedByDefault(true)
+
+                        search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                            override fun onQueryTextChange(newText: String?): Boolean {
+                                claimAdapter.filter.filter(newText.toString())
+                                // Returning false leaves the SearchView's default handling in
+                                // place.
+                                return false
+                            }
+
+                            override fun onQueryTextSubmit(query: String?): Boolean {
+                                claimAdapter.filter.filter(query.toString())
+                                return false
+                            }
+                        })
+                    }
+                }
+            },
+            viewLifecycleOwner
+        )
+    }
+
+    override fun onRefresh() {
+        binding!!.refreshLayout.isRefreshing = false
+    }
+
+    private fun loadClaims(page: Int, hideLoading: Boolean) {
+        // Without a network this returns before any request is made and shows a snackbar.
+        if (!isNetworkAvailable(homeActivity)) {
+            AppUtils.showSnackbar(
+                rootView(),
+                getString(R.string.error_internet_connection)
+            )
+            return
+        }
+
+        // The page number is stored in viewModel.claimType before the fetch.
+        viewModel.claimType = page
+        val requestModel =
+            if (viewModel.loading.value == ClaimCategory.HEALTH) {
+                ClaimRequest(viewModel.healthType)
+            } else {
+                ClaimRequest(viewModel.cattleType)
+            }
+        viewModel.viewModelScope.launch {
+            viewModel.fetchClaims(page, requestModel, hideLoading)
+        }
+    }
+
+    /**
+     * Puts paging back to page 0 and empties the list. notifyDataSetChanged is used because every
+     * row is removed at once.
+     */
+    private fun resetList() {
+        currentPageNumber = 1
+        currentPage = 0
+        claims.clear()
+        linearLayoutManager.scrollToPosition(0)
+        claimAdapter.notifyDataSetChanged()
+    }
+}

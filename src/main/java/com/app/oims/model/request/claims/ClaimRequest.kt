@@ -1,0 +1,17 @@
+package com.app.oims.model.request.claims
+
+import json.SerializedName
+
+/**
+ * Request payload carrying the selected claim category text.
+ */
+data class ClaimRequest(
+
+    /**
+     * Text of the selected claim category.
+     * Defaults to an empty string if not provided.
+     */
+    @SerializedName("selectedClaimCategoryText")
+    val selectedClaimCategoryText: String = ""
+
+)
