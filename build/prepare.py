@@ -67,7 +67,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for m in z.namelist():
-                            if m.endswith(".class") and not m.startswith("META-INF/versions/"):
+                            if (m.endswith(".class") and not m.startswith("META-INF/versions/")) or m.endswith(".kotlin_module"):
                                 z.extract(m, os.path.join(T, classes))
             open(stamp, "w").close()
     with open(os.path.join(T, "aars-res-order.txt"), "w") as f:

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 public final class PrefsStore {
     public final Context context;
 
-    public PrefsStore(Context context, com.google.gson.k_2 gson) {
+    public PrefsStore(Context context, com.google.gson.Gson gson) {
         this.context = context;
         this.gson = gson;
     }
 
-    public final com.google.gson.k_2 gson;
+    public final com.google.gson.Gson gson;
 
     private SharedPreferences getPrefs(){
         return context.getSharedPreferences("default_shared_prefs",

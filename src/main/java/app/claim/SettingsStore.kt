@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
@@ -33,6 +34,14 @@ class SettingsStore(val context: Context, gson: Gson){
         val pref = store.data.first()
         // A missing key yields 0.
         return pref[key] ?: 0
+    }
+
+    /**
+     * This method is used to save an integer value
+     * in the preferences store
+     */
+    suspend fun saveInt(key: Preferences.Key<Int>, value: Int) {
+        store.edit { it[key] = value }
     }
 
 }

@@ -13,7 +13,7 @@ public final class ToastHelper {
   public void showToast(String msg) {
 
     // Null messages, and those failing the fb.k_2.H check, show no toast.
-    if(!(msg == null || fb.k_2.H(msg))) Toast.makeText(this.context, fb.k_2.Z(msg).toString(), Toast.LENGTH_SHORT).show();
+    if(!(msg == null || kotlin.text.StringsKt.isBlank(msg))) Toast.makeText(this.context, kotlin.text.StringsKt.trim(msg).toString(), Toast.LENGTH_SHORT).show();
   }
 
 }

@@ -2,16 +2,17 @@ package com.app.oims.retrofit;
 
 import app.claim.PrefsStore;
 
-import r9.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class BaseApiResponse_MembersInjector implements a_2 {
-    private final la.a_2 preferenceUtilsProvider;
+public final class BaseApiResponse_MembersInjector implements MembersInjector {
+    private final Provider preferenceUtilsProvider;
 
-    public BaseApiResponse_MembersInjector(la.a_2 preferenceUtils) {
+    public BaseApiResponse_MembersInjector(Provider preferenceUtils) {
         this.preferenceUtilsProvider = preferenceUtils;
     }
 
-    public static a_2 create(la.a_2 preferenceUtils) {
+    public static MembersInjector create(Provider preferenceUtils) {
         return new BaseApiResponse_MembersInjector(preferenceUtils);
     }
 

@@ -1,6 +1,7 @@
 package com.app.oims.retrofit;
 
-import ta.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Status {
     SUCCESS,
@@ -10,9 +11,9 @@ public enum Status {
     /**
      * Built once when the class loads, in declaration order.
      */
-    private static final a_2 $ENTRIES = s7.a_2.f(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
