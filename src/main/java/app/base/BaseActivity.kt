@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.SystemClock
 import android.view.View
-import app.claim.MediaFileRemover
-import app.claim.NetworkState
+import app.claim.SessionManager as MediaFileRemover
+import app.claim.NetworkStateLiveData as NetworkState
 import app.claim.PrefsStore
 import app.claim.SettingsStore
 import app.claim.ToastHelper
@@ -71,7 +71,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
     val networkState by lazy {
-        state(this, NetworkState::class.java)
+        NetworkState(this)
     }
 
     override fun onDestroy() {

@@ -1,0 +1,15 @@
+package app.claim;
+
+import android.content.Context;
+
+/**
+ * The application-wide session helper that the components hand to every screen (AppComponent
+ * provider 7; also injected as an activity's networkHelper / mediaFileRemover).
+ */
+public final class SessionManager {
+    public final Context context;
+
+    public SessionManager(Context context) {
+        this.context = context;
+    }
+}
