@@ -3,7 +3,7 @@ package com.app.oims.model.request.assignsubfo
 import android.os.Parcel
 import android.os.Parcelable
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class GetPrice(
     @b_2("claim_id")

@@ -2,7 +2,7 @@ package com.app.oims.model.request.authcheck
 
 import android.os.Parcelable
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 

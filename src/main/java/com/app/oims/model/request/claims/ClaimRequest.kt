@@ -1,6 +1,6 @@
 package com.app.oims.model.request.claims
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request payload carrying the selected claim category text.

@@ -2,7 +2,7 @@ package com.app.oims.model.request.expense
 
 import com.google.gson.JsonObject
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request payload used for creating an expense record.

@@ -1,6 +1,6 @@
 package com.app.oims.model.request.usermanage
 
-import g8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UserUpdateRequest(
     @SerializedName("address")

@@ -2,7 +2,7 @@ package com.app.oims.model.response.authcheck
 
 import android.os.Parcel
 import android.os.Parcelable
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class UserDetails(
     @b_2("enable_face_auth") val enableFaceAuth: Boolean?,

@@ -3,7 +3,7 @@ package com.app.oims.model.response.claimlist
 import android.os.Parcel
 import android.os.Parcelable
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Allocationstate(
     @b_2("id")

@@ -3,7 +3,7 @@ package com.app.oims.model.response.claimlist
 import android.os.Parcel
 import android.os.Parcelable
 
-import g8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CattleInsuredCity(
     @SerializedName("created_at")

@@ -1,6 +1,6 @@
 package com.app.oims.model.response.expense
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so a no-argument constructor exists; data starts as an empty

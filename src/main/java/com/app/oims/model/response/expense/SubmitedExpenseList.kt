@@ -2,7 +2,7 @@ package com.app.oims.model.response.expense
 
 import android.os.Parcel
 import android.os.Parcelable
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Keys such as assignee_id and assigneeid are separate properties of different types, and both are

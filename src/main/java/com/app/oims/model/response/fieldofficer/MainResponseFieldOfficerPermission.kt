@@ -2,7 +2,7 @@ package com.app.oims.model.response.fieldofficer
 
 import android.os.Parcel
 import android.os.Parcelable
-import g8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MainResponseFieldOfficerPermission(
     @SerializedName("status")

@@ -1,6 +1,6 @@
 package com.app.oims.model.response.getannouncement
 
-import g8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable. Data and message may be null when absent from the JSON.

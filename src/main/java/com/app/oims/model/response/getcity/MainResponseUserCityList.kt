@@ -2,7 +2,7 @@ package com.app.oims.model.response.getcity
 
 import android.os.Parcel
 import android.os.Parcelable
-import g8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MainResponseUserCityList(
     @SerializedName("data")

@@ -2,7 +2,7 @@ package com.app.oims.model.response.getdashboarddata
 
 import android.os.Parcel
 import android.os.Parcelable
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so an instance can be built with no arguments: the lists start empty

@@ -3,7 +3,7 @@ package com.app.oims.model.response.getdashboarddata
 import android.os.Parcel
 import android.os.Parcelable
 
-import g8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MainResponseGetDashboardData(
     @SerializedName("status")

@@ -3,7 +3,7 @@ package com.app.oims.model.response.getstate
 import android.os.Parcel
 import android.os.Parcelable
 
-import g8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class StateData(
     @SerializedName("id")

@@ -1,7 +1,7 @@
 package com.app.oims.model.response.insurancetype
 
 import android.os.Parcelable
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**

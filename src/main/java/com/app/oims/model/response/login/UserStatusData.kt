@@ -5,7 +5,7 @@ import app.util.ValueHelpers
 import android.os.Parcel
 import android.os.Parcelable
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import util.ValueHelper
 

@@ -2,7 +2,7 @@ package com.app.oims.model.request.subfodetailsupdate.bulkupdate
 
 import android.os.Parcelable
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import kotlinx.parcelize.Parcelize
 

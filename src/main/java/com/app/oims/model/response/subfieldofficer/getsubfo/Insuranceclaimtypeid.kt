@@ -2,7 +2,7 @@ package com.app.oims.model.response.subfieldofficer.getsubfo
 
 import android.os.Parcel
 import android.os.Parcelable
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable view of one claim-type entry, including its nested claim type and insurance objects.

@@ -2,7 +2,7 @@ package com.app.oims.model.response.usermanage.userdetails
 
 import android.os.Parcel
 import android.os.Parcelable
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Read and write order must match; any change to one side needs the same change to the other.

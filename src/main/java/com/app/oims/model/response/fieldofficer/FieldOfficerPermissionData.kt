@@ -1,0 +1,71 @@
+package com.app.oims.model.response.fieldofficer
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A claim-part permission of the field officer (event "2" hospital, "3" patient, "4" other).
+ */
+data class FieldOfficerPermissionData(
+    @SerializedName("id")
+    var id: Int? = null,
+    @SerializedName("claim_master_id")
+    var claimMasterId: Int? = null,
+    @SerializedName("event")
+    var event: String? = null,
+    @SerializedName("action")
+    var action: Int? = null,
+    @SerializedName("assignee_id")
+    var assigneeId: Int? = null,
+    @SerializedName("executioner_id")
+    var executionerId: Int? = null,
+    @SerializedName("remark")
+    var remark: String? = null,
+    @SerializedName("request_revoke")
+    var requestRevoke: Boolean? = null,
+    @SerializedName("completed_at")
+    var completedAt: String? = null,
+    @SerializedName("created_at")
+    var createdAt: String? = null,
+    @SerializedName("updated_at")
+    var updatedAt: String? = null
+) : Parcelable {
+    // Each field is written with writeValue and read back in the same order.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeValue(claimMasterId)
+        parcel.writeValue(event)
+        parcel.writeValue(action)
+        parcel.writeValue(assigneeId)
+        parcel.writeValue(executionerId)
+        parcel.writeValue(remark)
+        parcel.writeValue(requestRevoke)
+        parcel.writeValue(completedAt)
+        parcel.writeValue(createdAt)
+        parcel.writeValue(updatedAt)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<FieldOfficerPermissionData> {
+        override fun createFromParcel(parcel: Parcel): FieldOfficerPermissionData {
+            val loader = FieldOfficerPermissionData::class.java.classLoader
+            return FieldOfficerPermissionData(
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?
+            )
+        }
+
+        override fun newArray(size: Int): Array<FieldOfficerPermissionData?> = arrayOfNulls(size)
+    }
+}
