@@ -1,11 +1,10 @@
 package com.app.oims.data.db;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteConfig;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +18,6 @@ import java.util.Set;
 import dao.ExpenseDao;
 import dao.ExpenseDaoImpl;
 
-import dbutil.DBUtil;
 
 import shared.DatabaseOpenDelegate;
 
@@ -33,12 +31,12 @@ public final class OIMSDataBase_Impl extends OIMSDataBase {
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The open callback gets this database, a delegate built with it, and two fixed identity
     // strings that must stay as they are.
-    final OpenCallback _openCallback = new OpenCallback(config, new DatabaseOpenDelegate(this, 2, 1), "debbe8039eed6ca7ed663b9f2d2c8913", "18e22f7d5a2e09a6619908a90998e57d");
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 2, 1), "debbe8039eed6ca7ed663b9f2d2c8913", "18e22f7d5a2e09a6619908a90998e57d");
     // Only the name and callback are set here; every other setting comes from the builder that
     // DBUtil returns for this context.
-    final SupportSQLiteConfig _sqliteConfigBuilder = DBUtil.createBuilder(config.context);
-    _sqliteConfigBuilder.name = config.name;
-    _sqliteConfigBuilder.callback = _openCallback;
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
     return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
   }
 
@@ -68,7 +66,7 @@ public final class OIMSDataBase_Impl extends OIMSDataBase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // A new empty list on every call, so nothing here migrates automatically.
     return new ArrayList();
   }
