@@ -3,15 +3,19 @@ package app.base;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.claim.NetworkHelper;
+import app.claim.SessionManager;
 import app.claim.PrefsStore;
 import app.claim.SettingsStore;
 import app.claim.ToastHelper;
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
-import app.service.DownloadService;
+import app.download.DownloadService;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.app.oims.activity.ClaimDetailsActivity;
 import com.app.oims.activity.HomeActivity;
@@ -23,7 +27,7 @@ import com.app.oims.activity.UploadDetailsActivity;
 /**
  * Shared injecting base for several activities; the variant selects which activity is being injected.
  */
-public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
+public abstract class InjectingActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
 
     /**
@@ -36,7 +40,7 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
      * Volatile so the double-checked reads outside the lock see a fully built instance once
      * another thread has published it.
      */
-    public volatile w9.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     /**
      * Set before any provider is queried, so a second injectMembers call does nothing, and a
@@ -56,25 +60,25 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
         // out-of-range values register the same one as variant 0.
         switch (variant) {
             case 0:
-                t(new g.j_2(this, 1));
+                addOnContextAvailableListener(context -> injectMembers());
                 break;
             case 1:
-                t(new g.j_2(this, 2));
+                addOnContextAvailableListener(context -> injectMembers());
                 break;
             case 2:
-                t(new g.j_2(this, 3));
+                addOnContextAvailableListener(context -> injectMembers());
                 break;
             case 3:
-                t(new g.j_2(this, 4));
+                addOnContextAvailableListener(context -> injectMembers());
                 break;
             case 4:
-                t(new g.j_2(this, 5));
+                addOnContextAvailableListener(context -> injectMembers());
                 break;
             case 5:
-                t(new g.j_2(this, 6));
+                addOnContextAvailableListener(context -> injectMembers());
                 break;
             default:
-                t(new g.j_2(this, 1));
+                addOnContextAvailableListener(context -> injectMembers());
                 break;
         }
     }
@@ -89,74 +93,74 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
                 this.injected = true;
                 // The object from e() must be both the variant's injector type and an
                 // ActivityComponent; all fields come from its singletonComponent providers.
-                ClaimDetailsActivityInjector injector = (ClaimDetailsActivityInjector) e();
+                ClaimDetailsActivityInjector injector = (ClaimDetailsActivityInjector) generatedComponent();
                 ClaimDetailsActivity activity = (ClaimDetailsActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
-                activity.prefsStore = (PrefsStore) singletonComponent.prefsStoreProvider.get();
+                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
-                activity.settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
+                activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
                 activity.toastHelper = (ToastHelper) singletonComponent.toastHelperProvider.get();
                 activity.downloadService = (DownloadService) singletonComponent.downloadServiceProvider.get();
             }
         } else if (this.variant == 1) {
             if (!injected) {
                 injected = true;
-                HomeActivityInjector injector = (HomeActivityInjector) e();
+                HomeActivityInjector injector = (HomeActivityInjector) generatedComponent();
                 BaseActivity activity = (HomeActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
-                activity.prefsStore = (PrefsStore) singletonComponent.prefsStoreProvider.get();
+                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
-                activity.settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
+                activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
                 activity.toastHelper = (ToastHelper) singletonComponent.toastHelperProvider.get();
             }
         } else if (this.variant == 2) {
             if (!injected) {
                 this.injected = true;
-                PendingRequestActivityInjector injector = (PendingRequestActivityInjector) e();
+                PendingRequestActivityInjector injector = (PendingRequestActivityInjector) generatedComponent();
                 BaseActivity activity = (PendingRequestActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
-                activity.prefsStore = (PrefsStore) singletonComponent.prefsStoreProvider.get();
+                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
-                activity.settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
+                activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
                 activity.toastHelper = (ToastHelper) singletonComponent.toastHelperProvider.get();
             }
         } else if (this.variant == 3) {
             if (!injected) {
                 this.injected = true;
-                SignInActivityInjector injector = (SignInActivityInjector) e();
+                SignInActivityInjector injector = (SignInActivityInjector) generatedComponent();
                 BaseActivity activity = (SignInActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
-                activity.prefsStore = (PrefsStore) singletonComponent.prefsStoreProvider.get();
+                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
-                activity.settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
+                activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
                 activity.toastHelper = (ToastHelper) singletonComponent.toastHelperProvider.get();
             }
         } else if (this.variant == 4) {
             if (!injected) {
                 this.injected = true;
-                SplashActivityInjector injector = (SplashActivityInjector) e();
+                SplashActivityInjector injector = (SplashActivityInjector) generatedComponent();
                 BaseActivity activity = (SplashActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
-                activity.prefsStore = (PrefsStore) singletonComponent.prefsStoreProvider.get();
+                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
-                activity.settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
+                activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
                 activity.toastHelper = (ToastHelper) singletonComponent.toastHelperProvider.get();
             }
         } else {
             if (!injected) {
                 this.injected = true;
-                UploadDetailsActivityInjector injector = (UploadDetailsActivityInjector) e();
+                UploadDetailsActivityInjector injector = (UploadDetailsActivityInjector) generatedComponent();
                 UploadDetailsActivity activity = (UploadDetailsActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
-                activity.prefsStore = (PrefsStore) singletonComponent.prefsStoreProvider.get();
+                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
-                activity.settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
+                activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
                 activity.toastHelper = (ToastHelper) singletonComponent.toastHelperProvider.get();
                 activity.downloadService = (DownloadService) singletonComponent.downloadServiceProvider.get();
             }
@@ -168,19 +172,19 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
      * which getter path creates it.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.variant == 0) {
-            return getComponentManager().e();
+            return getComponentManager().generatedComponent();
         } else if (this.variant == 1) {
-            return getComponentManager().e();
+            return getComponentManager().generatedComponent();
         } else if (this.variant == 2) {
-            return getComponentManager().e();
+            return getComponentManager().generatedComponent();
         } else if (this.variant == 3) {
-            return getComponentManager().e();
+            return getComponentManager().generatedComponent();
         } else if (this.variant == 4) {
-            return getComponentManager().e();
+            return getComponentManager().generatedComponent();
         } else {
-            return getComponentManager().e();
+            return getComponentManager().generatedComponent();
         }
     }
 
@@ -188,7 +192,7 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
      * Double-checked lazy init. Getters A to E all write the single componentManager field, so
      * whichever runs first creates the one instance the rest return.
      */
-    private w9.b_2 getCachedComponentA() {
+    private ActivityComponentManager getCachedComponentA() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -199,7 +203,7 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
         return componentManager;
     }
 
-    private w9.b_2 getCachedComponentB() {
+    private ActivityComponentManager getCachedComponentB() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -210,7 +214,7 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
         return componentManager;
     }
 
-    private w9.b_2 getCachedComponentC() {
+    private ActivityComponentManager getCachedComponentC() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -221,7 +225,7 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
         return componentManager;
     }
 
-    private w9.b_2 getCachedComponentD() {
+    private ActivityComponentManager getCachedComponentD() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -232,7 +236,7 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
         return componentManager;
     }
 
-    private w9.b_2 getCachedComponentE() {
+    private ActivityComponentManager getCachedComponentE() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -245,22 +249,22 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
 
 
     /**
-     * Only reached under lock while componentManager is null; all branches build the same w9.b_2
+     * Only reached under lock while componentManager is null; all branches build the same ActivityComponentManager
      * over this activity.
      */
-    public final w9.b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         if (this.variant == 0) {
-            return new w9.b_2(this);
+            return new ActivityComponentManager(this);
         } else if (this.variant == 1) {
-            return new w9.b_2(this);
+            return new ActivityComponentManager(this);
         } else if (this.variant == 2) {
-            return new w9.b_2(this);
+            return new ActivityComponentManager(this);
         } else if (this.variant == 3) {
-            return new w9.b_2(this);
+            return new ActivityComponentManager(this);
         } else if (this.variant == 4) {
-            return new w9.b_2(this);
+            return new ActivityComponentManager(this);
         } else {
-            return new w9.b_2(this);
+            return new ActivityComponentManager(this);
         }
     }
 
@@ -274,49 +278,49 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
         if (this.variant == 0) {
             super.onCreate(savedInstanceState);
             if (getApplication() instanceof y9.b_2) {
-                delegate = getComponentManager().b();
-                if (delegate.a()) {
-                    delegate.a = a();
+                delegate = getComponentManager().getSavedStateHandleHolder();
+                if (delegate.isInvalid()) {
+                    delegate.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         } else if (this.variant == 1) {
             super.onCreate(savedInstanceState);
             if (getApplication() instanceof y9.b_2) {
-                delegate = getComponentManager().b();
-                if (delegate.a()) {
-                    delegate.a = a();
+                delegate = getComponentManager().getSavedStateHandleHolder();
+                if (delegate.isInvalid()) {
+                    delegate.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         } else if (this.variant == 2) {
             super.onCreate(savedInstanceState);
             if (getApplication() instanceof y9.b_2) {
-                delegate = getComponentManager().b();
-                if (delegate.a()) {
-                    delegate.a = a();
+                delegate = getComponentManager().getSavedStateHandleHolder();
+                if (delegate.isInvalid()) {
+                    delegate.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         } else if (this.variant == 3) {
             super.onCreate(savedInstanceState);
             if (getApplication() instanceof y9.b_2) {
-                delegate = getComponentManager().b();
-                if (delegate.a()) {
-                    delegate.a = a();
+                delegate = getComponentManager().getSavedStateHandleHolder();
+                if (delegate.isInvalid()) {
+                    delegate.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         } else if (this.variant == 4) {
             super.onCreate(savedInstanceState);
             if (getApplication() instanceof y9.b_2) {
-                delegate = getComponentManager().b();
-                if (delegate.a()) {
-                    delegate.a = a();
+                delegate = getComponentManager().getSavedStateHandleHolder();
+                if (delegate.isInvalid()) {
+                    delegate.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         } else {
             super.onCreate(savedInstanceState);
             if (getApplication() instanceof y9.b_2) {
-                delegate = getComponentManager().b();
-                if (delegate.a()) {
-                    delegate.a = a();
+                delegate = getComponentManager().getSavedStateHandleHolder();
+                if (delegate.isInvalid()) {
+                    delegate.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         }
@@ -333,37 +337,37 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
             case 0:
                 super.onDestroy();
                 if (delegate != null) {
-                    delegate.a = null;
+                    delegate.clear();
                 }
                 break;
             case 1:
                 super.onDestroy();
                 if (delegate != null) {
-                    delegate.a = null;
+                    delegate.clear();
                 }
                 break;
             case 2:
                 super.onDestroy();
                 if (delegate != null) {
-                    delegate.a = null;
+                    delegate.clear();
                 }
                 break;
             case 3:
                 super.onDestroy();
                 if (delegate != null) {
-                    delegate.a = null;
+                    delegate.clear();
                 }
                 break;
             case 4:
                 super.onDestroy();
                 if (delegate != null) {
-                    delegate.a = null;
+                    delegate.clear();
                 }
                 break;
             default:
                 super.onDestroy();
                 if (delegate != null) {
-                    delegate.a = null;
+                    delegate.clear();
                 }
                 break;
         }
@@ -373,13 +377,13 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
     /**
      * Null unless onCreate found a y9.b_2 Application.
      */
-    public w9.i_2 delegate;
+    public SavedStateHandleHolder delegate;
 
     /**
      * All cases resolve to the same field; the default branch repeats the double-checked pattern
      * inline for variants outside 0 to 4.
      */
-    public final w9.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         switch (variant) {
             case 0:
                 return getCachedComponentA();
@@ -407,20 +411,20 @@ public abstract class InjectingActivity extends BaseActivity implements y9.b_2 {
      * Every variant wraps super.q() the same way through o7.p_2.i with this activity.
      */
     @Override
-    public final e1_2 q() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return o7.p_2.i(this, super.q());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return o7.p_2.i(this, super.q());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return o7.p_2.i(this, super.q());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return o7.p_2.i(this, super.q());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return o7.p_2.i(this, super.q());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return o7.p_2.i(this, super.q());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

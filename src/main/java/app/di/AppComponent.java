@@ -7,20 +7,20 @@ import com.app.oims.data.db.OIMSDataBase;
 import application.ApplicationInjector;
 import common.DbLock;
 import dao.ExpenseDao;
-import database.DatabaseBuilder;
-import database.DatabaseFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase.Builder;
 import entry.ActivityEntryPoint;
 import entry.BroadcastComponent;
 import generated.ComponentMarker;
-import inject.DoubleCheck;
-import inject.Provider;
-import inject.SingleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 import module.ContextModule;
 
 /**
  * Application-level component that owns the context module and the shared providers.
  */
-public final class AppComponent implements AppComponentContract, ApplicationInjector, ActivityEntryPoint, BroadcastComponent, ComponentMarker {
+public final class AppComponent extends SingletonComponent implements AppComponentContract, ApplicationInjector, ActivityEntryPoint, BroadcastComponent, ComponentMarker {
   public final AppComponent appComponentImpl = this;
 
   public final ContextModule appContextModule;
@@ -61,13 +61,10 @@ public final class AppComponent implements AppComponentContract, ApplicationInje
     this.provider1 = DoubleCheck.provider(new SingletonProviderFactory(this, 1));
     // Id 0 is the only provider not wrapped with DoubleCheck.provider.
     Provider provider = new SingletonProviderFactory(this, 0);
-    Object uninitialized = SingleCheck.UNINITIALIZED;
+    Object uninitialized = null;
     // Wrap in a single-check provider unless it is already memoized.
     if (!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
-      SingleCheck singleCheck = new SingleCheck();
-      singleCheck.instance = SingleCheck.UNINITIALIZED;
-      singleCheck.provider = provider;
-      provider = singleCheck;
+      provider = SingleCheck.provider(provider);
     }
     this.provider0 = provider;
     this.provider7 = DoubleCheck.provider(new SingletonProviderFactory(this, 7));
@@ -75,6 +72,17 @@ public final class AppComponent implements AppComponentContract, ApplicationInje
     this.provider9 = DoubleCheck.provider(new SingletonProviderFactory(this, 9));
     this.provider10 = DoubleCheck.provider(new SingletonProviderFactory(this, 10));
     this.provider11 = DoubleCheck.provider(new SingletonProviderFactory(this, 11));
+    this.networkHelperProvider = this.sessionManagerProvider = provider7;
+    this.prefsStoreProvider = preferenceUtilsProvider;
+    this.handlerProvider = provider8;
+    this.toastHelperProvider = provider9;
+    this.settingsStoreProvider = provider10;
+    this.downloadServiceProvider = provider11;
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new app.common.ComponentBuilder(0, this);
   }
 
   /**
@@ -82,7 +90,7 @@ public final class AppComponent implements AppComponentContract, ApplicationInje
    */
   public static ExpenseDao provideDao(AppComponent component) {
     Context context = component.appContextModule.context;
-    com.bumptech.glide.d_2.d(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     DbLock lock = OIMSDataBase.LOCK;
     OIMSDataBase database = OIMSDataBase.INSTANCE;
     if (database == null) {
@@ -91,18 +99,18 @@ public final class AppComponent implements AppComponentContract, ApplicationInje
         // build a database.
         database = OIMSDataBase.INSTANCE;
         if (database == null) {
-          DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, OIMSDataBase.class, "oims.db");
+          Builder builder = Room.databaseBuilder(context, OIMSDataBase.class, "oims.db");
           // Migrations are registered before build(), so the built instance is created with them.
           builder.addMigrations(OIMSDataBase.MIGRATIONS);
-          builder.requireMigration = false;
-          builder.allowDestructiveMigrationOnDowngrade = true;
+          // Without a migration path the tables are rebuilt, on upgrade and on downgrade alike.
+          builder.fallbackToDestructiveMigration();
           // The static field is set only once build() has returned.
           database = OIMSDataBase.INSTANCE = (OIMSDataBase) builder.build();
         }
       }
     }
     ExpenseDao provideDao = database.expenseDao();
-    com.bumptech.glide.d_2.d(provideDao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provideDao);
     return provideDao;
   }
 }

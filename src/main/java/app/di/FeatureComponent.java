@@ -5,7 +5,9 @@ import common.MultiBindValue;
 import common.ViewModelBuilder;
 import entry.ActivityRetainedLifecycleComponent;
 import generated.ComponentMarker;
-import inject.LazyKeyMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import retained.RetainedBindings;
 import viewmodel.AssignSubFoBindings;
 import viewmodel.BindValueComponent;
@@ -21,7 +23,7 @@ import java.util.Map;
  * Feature-level component that holds the app component and provider module and builds the
  * multibinding value from them.
  */
-public final class FeatureComponent implements BindValueComponent, FragmentBindings, AssignSubFoBindings, ViewModelBindings, ViewModelLifecycleComponent, ServiceLifecycleComponent, RetainedBindings, ActivityRetainedLifecycleComponent, ComponentMarker {
+public final class FeatureComponent extends ActivityComponent implements BindValueComponent, FragmentBindings, AssignSubFoBindings, ViewModelBindings, ViewModelLifecycleComponent, ServiceLifecycleComponent, RetainedBindings, ActivityRetainedLifecycleComponent, ComponentMarker {
   public final FeatureComponent featureComponentImpl = this;
 
   public final AppComponent appComponent;
@@ -33,6 +35,13 @@ public final class FeatureComponent implements BindValueComponent, FragmentBindi
       ProviderModule providerModuleParam) {
     this.appComponent = appComponent;
     this.providerModule = providerModuleParam;
+    this.singletonComponent = appComponent;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    MultiBindValue value = createFeatureModule();
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(value.keyMap, value.viewModelBuilder);
   }
 
   /**
@@ -43,28 +52,28 @@ public final class FeatureComponent implements BindValueComponent, FragmentBindi
   public final MultiBindValue createFeatureModule() {
     EntryMapBuilder builder = EntryMapBuilder.create();
     Boolean value = Boolean.TRUE;
-    builder.entries.put("i4.l", value);
-    builder.entries.put("i4.x", value);
-    builder.entries.put("i4.i0", value);
-    builder.entries.put("i4.s0", value);
-    builder.entries.put("i4.c1", value);
-    builder.entries.put("i4.u1", value);
-    builder.entries.put("i4.c2", value);
-    builder.entries.put("i4.m2", value);
-    builder.entries.put("i4.s2", value);
-    builder.entries.put("i4.y2", value);
-    builder.entries.put("i4.b3", value);
-    builder.entries.put("i4.h3", value);
-    builder.entries.put("i4.k3", value);
-    builder.entries.put("i4.n3", value);
-    builder.entries.put("i4.q3", value);
-    builder.entries.put("i4.t3", value);
-    builder.entries.put("i4.y3", value);
-    builder.entries.put("i4.z3", value);
-    builder.entries.put("i4.h4", value);
-    builder.entries.put("i4.t4", value);
+    builder.entries.put("app.viewmodel.AddExpenseViewModel", value);
+    builder.entries.put("app.viewmodel.AssignSubFOViewModel", value);
+    builder.entries.put("app.viewmodel.ClaimDetailsViewModel", value);
+    builder.entries.put("app.viewmodel.ClaimsViewModel", value);
+    builder.entries.put("app.viewmodel.CreateUserViewModel", value);
+    builder.entries.put("app.viewmodel.DashboardViewModel", value);
+    builder.entries.put("app.viewmodel.GetExpensesViewModel", value);
+    builder.entries.put("app.viewmodel.SubFieldOfficerViewModel", value);
+    builder.entries.put("app.viewmodel.UsersViewModel", value);
+    builder.entries.put("app.viewmodel.HomeViewModel", value);
+    builder.entries.put("app.viewmodel.HospitalPendingViewModel", value);
+    builder.entries.put("app.viewmodel.MisAuthCheckViewModel", value);
+    builder.entries.put("app.viewmodel.PendingRequestViewModel", value);
+    builder.entries.put("app.viewmodel.PatientPendingRequestViewModel", value);
+    builder.entries.put("app.viewmodel.PendingClaimViewModel", value);
+    builder.entries.put("app.viewmodel.PendingRequest2ViewModel", value);
+    builder.entries.put("app.viewmodel.SignInViewModel", value);
+    builder.entries.put("app.viewmodel.SplashViewModel", value);
+    builder.entries.put("app.viewmodel.SubFoViewModel", value);
+    builder.entries.put("app.viewmodel.UploadDetailsViewModel", value);
     Map map = builder.entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.entries);
-    LazyKeyMap keyMap = new LazyKeyMap(map);
+    Map keyMap = LazyClassKeyMap.of(map);
     // The builder gets the same app component and provider module that this component holds, so
     // both share one set of providers.
     ViewModelBuilder viewModelBuilder = new ViewModelBuilder();

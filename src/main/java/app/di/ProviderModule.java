@@ -4,7 +4,10 @@ import entry.IValueDao;
 import entry.SingletonInterface;
 import generated.ComponentMarker;
 import helpers.ValueHelper;
-import inject.Provider;
+import javax.inject.Provider;
+import app.di.modules.ActivityModule;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import scope.AbstractRepositoryable;
 
 /**
@@ -90,5 +93,18 @@ public final class ProviderModule implements AbstractRepositoryable, SingletonIn
     this.provider18 = ValueHelper.createProvider(appModule, this, 18);
     this.provider19 = ValueHelper.createProvider(appModule, this, 19);
     this.provider20 = ValueHelper.createProvider(appModule, this, 20);
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityModule(appModule, this);
+  }
+
+  /**
+   * Provider 0 is the lifecycle of this activity-retained component.
+   */
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) provider0.get();
   }
 }

@@ -9,6 +9,7 @@ import app.remote.ApiRepository03;
 import app.remote.ApiRepository04;
 import app.remote.ApiRepository05;
 import app.remote.ApiRepository06;
+import app.remote.ApiRepository07;
 import app.remote.ApiRepository08;
 import app.remote.ApiRepository09;
 import app.remote.ApiRepository10;
@@ -21,12 +22,11 @@ import app.remote.ApiRepository16;
 import app.remote.ApiRepository17;
 import app.remote.ApiRepository18;
 import app.remote.ApiRepository19;
-import app.remote.ApiRepository20;
 import app.remote.AuthRepository;
 
 import app.claim.PrefsStore;
-import inject.Provider;
-import retained.RetainedLifecycle;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Provider whose fixed id decides what get() builds. Valid ids are 0 to 20, and any other id only
@@ -54,7 +54,7 @@ public final class ServiceFactory implements Provider {
     switch (id) {
       // Id 0 needs nothing from the components and returns a new RetainedLifecycle each time.
       case 0:
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
 
       // Ids do not follow the repository numbering. For example, id 1 gives ApiRepository04 and id
       // 2 gives ApiRepository01. Callers holding an id depend on this mapping, so renumbering a
@@ -200,7 +200,7 @@ public final class ServiceFactory implements Provider {
 
       case 20: {
         APIServices services = (APIServices) component.apiServicesProvider.get();
-        ApiRepository20 repository = new ApiRepository20(services);
+        ApiRepository07 repository = new ApiRepository07(services);
         BaseApiResponse_MembersInjector.injectPreferenceUtils(repository, (PrefsStore) module.appModule.preferenceUtilsProvider.get());
         return repository;
       }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Holds one {@link ViewModelFactory} per view model, each selected by its id.
  */
-public final class ViewModelComponent implements v9.d_2, y9.a_2 {
+public final class ViewModelComponent implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
   /**
    * Read by each factory's get() to reach the providers for preferenceUtils and sessionUtils.
    */
@@ -79,5 +79,39 @@ public final class ViewModelComponent implements v9.d_2, y9.a_2 {
     this.providerSeventeen = new ViewModelFactory(appComponent, singletonComponent, this, 17);
     this.providerEighteen = new ViewModelFactory(appComponent, singletonComponent, this, 18);
     this.providerNineteen = new ViewModelFactory(appComponent, singletonComponent, this, 19);
+  }
+
+  /**
+   * Each view model class, by name, mapped to the factory of the same id.
+   */
+  @Override
+  public java.util.Map getHiltViewModelMap() {
+    java.util.Map map = new java.util.LinkedHashMap();
+    map.put("app.viewmodel.AddExpenseViewModel", providerZero);
+    map.put("app.viewmodel.AssignSubFOViewModel", providerOne);
+    map.put("app.viewmodel.ClaimDetailsViewModel", providerTwo);
+    map.put("app.viewmodel.ClaimsViewModel", providerThree);
+    map.put("app.viewmodel.CreateUserViewModel", providerFour);
+    map.put("app.viewmodel.DashboardViewModel", providerFive);
+    map.put("app.viewmodel.GetExpensesViewModel", providerSix);
+    map.put("app.viewmodel.SubFieldOfficerViewModel", providerSeven);
+    map.put("app.viewmodel.UsersViewModel", providerEight);
+    map.put("app.viewmodel.HomeViewModel", providerNine);
+    map.put("app.viewmodel.HospitalPendingViewModel", providerTen);
+    map.put("app.viewmodel.MisAuthCheckViewModel", providerEleven);
+    map.put("app.viewmodel.PendingRequestViewModel", providerTwelve);
+    map.put("app.viewmodel.PatientPendingRequestViewModel", providerThirteen);
+    map.put("app.viewmodel.PendingClaimViewModel", providerFourteen);
+    map.put("app.viewmodel.PendingRequest2ViewModel", providerFifteen);
+    map.put("app.viewmodel.SignInViewModel", providerSixteen);
+    map.put("app.viewmodel.SplashViewModel", providerSeventeen);
+    map.put("app.viewmodel.SubFoViewModel", providerEighteen);
+    map.put("app.viewmodel.UploadDetailsViewModel", providerNineteen);
+    return dagger.internal.LazyClassKeyMap.of(map);
+  }
+
+  @Override
+  public java.util.Map getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
   }
 }

@@ -48,7 +48,7 @@ import app.viewmodel.UploadDetailsViewModel;
 import app.viewmodel.UsersViewModel;
 
 /** Builds the view model selected by {@code id}. */
-public final class ViewModelFactory implements z9.c_2 {
+public final class ViewModelFactory implements javax.inject.Provider {
 
   /**
    * Supplies only the module handed to ApplicationProvider, so every view model gets its

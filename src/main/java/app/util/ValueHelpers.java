@@ -3,21 +3,14 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.q_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.android.gms.internal.measurement.u2_2;
+import kotlin.reflect.KClass;
 
-import db.KotlinClass;
-
-import extras.ComponentCache;
-
-import runtime.Intrinsics;
-
-import types.Holder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers only; no method reads or keeps state.
@@ -133,10 +126,10 @@ public abstract class ValueHelpers {
       }
   }
 
-  public static b1_2 createViewModel(e1_2 factory, KotlinClass modelClass, ComponentCache extras) {
+  public static ViewModel createViewModel(ViewModelProvider.Factory factory, KClass modelClass, CreationExtras extras) {
     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
     Intrinsics.checkNotNullParameter(extras, "extras");
-    return factory.c(com.google.gson.internal.d_2.k(modelClass), extras);
+    return factory.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
   }
 
   /**
@@ -201,9 +194,6 @@ public abstract class ValueHelpers {
     return (value - sourceMin) * sourceRange + targetMin;
   }
 
-  public static int hashFields(int i, int i2, int i3, int i4) {
-      return q_2.w(i) + i2 + i3 + i4;
-  }
 
   /**
    * Example: hash 7, i 0, i2 31 gives 217; large hashes wrap around silently in int arithmetic.
@@ -262,12 +252,6 @@ public abstract class ValueHelpers {
       if (p != null) throw new ClassCastException();
   }
 
-  public static void checkNullMessage(l3_2 message) {
-      if (message != null) {
-          throw new ClassCastException();
-      }
-  }
-
   public static void failCast(Object obj) {
     throw new ClassCastException();
   }
@@ -300,16 +284,8 @@ public abstract class ValueHelpers {
     sb.append(suffix);
   }
 
-  public static void checkNullHolder(Holder holder) {
-      if (holder != null) throw new ClassCastException();
-  }
-
-  public static void postFlag(boolean flag, e0_2 liveData) {
-    liveData.l(new state.AuthCheckState(flag));
-  }
-
-  public static int hashSizedFields(int value, int secondary, int tertiary, int quaternary) {
-    return u2_2.b0(value) + secondary + tertiary + quaternary;
+  public static void postFlag(boolean flag, MutableLiveData liveData) {
+    liveData.setValue(new app.state.AuthCheckState(flag));
   }
 
   public static void checkNull(Object val) {

@@ -5,14 +5,14 @@ import android.app.Application
 import android.content.Context
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import app.di.BaseApplication
+import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 import javax.inject.Inject
 
 @HiltAndroidApp
-class OIMS : Application() , Configuration.Provider{
+class OIMS : BaseApplication() , Configuration.Provider{
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -20,7 +20,7 @@ class OIMS : Application() , Configuration.Provider{
     override fun onCreate() {
         super.onCreate()
         appContext = this
-        Firebase.analytics.setAnalyticsCollectionEnabled(true)
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true)
         Timber.plant(Timber.DebugTree())
     }
 

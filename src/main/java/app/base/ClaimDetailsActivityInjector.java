@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * The activity component as ClaimDetailsActivity's injection sees it (InjectingActivity).
+ */
+public interface ClaimDetailsActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * The activity component as SplashActivity's injection sees it (InjectingActivity).
+ */
+public interface SplashActivityInjector {
+}

@@ -1,0 +1,7 @@
+package entry;
+
+/**
+ * Marks a component that lives within an activity-retained lifecycle.
+ */
+public interface ActivityRetainedLifecycleComponent {
+}

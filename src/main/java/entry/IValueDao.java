@@ -1,0 +1,7 @@
+package entry;
+
+/**
+ * Marks the component that holds the repositories the view models are built with.
+ */
+public interface IValueDao {
+}

@@ -1,0 +1,7 @@
+package generated;
+
+/**
+ * Marks the app's generated components for Hilt's runtime.
+ */
+public interface ComponentMarker extends dagger.hilt.internal.GeneratedComponent {
+}

@@ -1,0 +1,7 @@
+package retained;
+
+/**
+ * Marks the activity component's retained bindings.
+ */
+public interface RetainedBindings {
+}

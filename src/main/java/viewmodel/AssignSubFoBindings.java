@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Marks the activity component (AssignSubFoBindings); Hilt's runtime reads it through BindValueComponent.
+ */
+public interface AssignSubFoBindings {
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Marks the activity component (ViewModelLifecycleComponent); Hilt's runtime reads it through BindValueComponent.
+ */
+public interface ViewModelLifecycleComponent {
+}
