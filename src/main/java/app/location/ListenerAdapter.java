@@ -1,10 +1,7 @@
 package app.location;
 
 import android.location.Location;
-import android.view.View;
-import android.view.ViewGroup;
-
-import applog.AppLog;
+import logging.AppLog;
 
 import com.app.oims.data.service.LocationService;
 import com.google.android.gms.location.LocationResult;
@@ -14,26 +11,16 @@ import events.ServiceListener;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
-
-import listeners.ListenerHolder;
-import listeners.ListenerKey;
-import listeners.ResultListener;
+import kotlin.Unit;
 
 import app.claim.Logger;
 
-import recycler.BoundsCallback;
-import recycler.ItemLayoutParams;
-
-import runtime.Intrinsics;
-
-import status.StatusMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind selects behaviour: in onResult 1 treats target as a LocationResult and 0 as a
- * LocationCallbackStub; the edge helpers use 0 for horizontal.
+ * kind selects behaviour: in onResult 1 treats target as a LocationResult.
  */
-public final class ListenerAdapter implements ResultListener, BoundsCallback {
+public final class ListenerAdapter {
 
 	public final Object target;
 
@@ -44,18 +31,8 @@ public final class ListenerAdapter implements ResultListener, BoundsCallback {
 		this.target = target;
 	}
 
-	public ListenerAdapter(LocationCallbackStub target) {
-        this.kind = 0;
-		this.target = target;
-    }
-
-    public ListenerAdapter(StatusMapper statusExceptionMapper, int i) {
-		this.kind = i;
-		this.target = statusExceptionMapper;
-	}
-
     /**
-     * Any kind other than 0 or 1 does nothing.
+     * Any kind other than 1 does nothing.
      */
     public void onResult(Object listener) {
 	  int kind = this.kind;
@@ -65,7 +42,7 @@ public final class ListenerAdapter implements ResultListener, BoundsCallback {
               ServiceListener serviceListener = (ServiceListener) listener;
               LocationResult result = (LocationResult) this.target;
               Intrinsics.checkNotNullParameter(result, "locationResult");
-              List locations = result.n;
+              List locations = result.getLocations();
               Intrinsics.checkNotNullExpressionValue(locations, "getLocations(...)");
               boolean hasLocations = !((Collection) locations).isEmpty();
               LocationService service = serviceListener.service;
@@ -94,63 +71,12 @@ public final class ListenerAdapter implements ResultListener, BoundsCallback {
 
                   if (delivered == null) {
                       Logger logger = AppLog.logger;
-                      logger.tag(service.logTag);
+                      logger.tag(service.tag);
                       logger.log("No last known location available.");
                   }
               }
               break;
-          case 0:
-              ServiceListener event = (ServiceListener) listener;
-              com.bumptech.glide.m_2 manager = ((LocationCallbackStub) target).requestManager;
-              ListenerKey dispatchedEvent;
-              // The key is read under the manager lock; unregistering happens after the lock is
-              // released.
-              synchronized (manager) {
-                  manager.n = false;
-                  dispatchedEvent = ((ListenerHolder) manager.p).key;
-              }
-              // A null key skips unregistering.
-              if (dispatchedEvent != null) {
-                  ((LocationApiClient) manager.q).unregister(dispatchedEvent, 2441);
-              }
           default:
       }
     }
-
-	/**
-	 * Returns the view's right edge (bottom edge when kind is not 0), extended by its
-	 * decoration insets and margin.
-	 */
-	public int getMarginRight(View view) {
-		int kind = this.kind;
-		switch (kind) {
-			case 0: {
-				// Throws ClassCastException unless the view's layout params are ItemLayoutParams.
-				ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-				return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
-			}
-			default: {
-				ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-				return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
-			}
-		}
-	}
-
-	/**
-	 * Returns the view's left edge (top edge when kind is not 0), reduced by its
-	 * decoration insets and margin.
-	 */
-	public int getMarginLeft(View view) {
-		int kind = this.kind;
-		switch (kind) {
-			case 0: {
-				ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-				return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
-			}
-			default: {
-				ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-				return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
-			}
-		}
-	}
 }

@@ -1,0 +1,24 @@
+// Stand-in for Google Play services location (not on Maven Central): only the members the app
+// calls, fed by android.location.LocationManager. Not the library's code.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+public final class LocationResult {
+
+  private final List<Location> locations;
+
+  private LocationResult(List<Location> locations) {
+    this.locations = locations;
+  }
+
+  public static LocationResult create(List<Location> locations) {
+    return new LocationResult(locations);
+  }
+
+  public List<Location> getLocations() {
+    return locations;
+  }
+}
