@@ -8,9 +8,9 @@ import com.app.oims.model.response.getdashboarddata.MainResponseGetDashboardData
 import java.util.ArrayList;
 
 import app.claim.AppUtils;
-import app.state.LoadingState;
+import app.state.AuthCheckState;
 import app.state.PendingRequestRetry;
-import app.state.PendingRequestState;
+import app.state.ClaimState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,8 +47,8 @@ public final class PendingRequestCallback extends Lambda implements Function1 {
                     if (responseData.getStatus()) {
                         // Each list is cleared before it is filled, so a repeated response
                         // replaces the entries instead of appending duplicates.
-                        pendingRequestActivity.getViewModel().hospitalRequests.clear();
-                        ArrayList arrayList = pendingRequestActivity.getViewModel().hospitalRequests;
+                        pendingRequestActivity.getViewModel().requests.clear();
+                        ArrayList arrayList = pendingRequestActivity.getViewModel().requests;
                         GetDashboardData getDashboardData = responseData.getGetDashboardData();
                         // A successful status with no dashboard data throws here, before any
                         // loaded flag is set.
@@ -56,19 +56,19 @@ public final class PendingRequestCallback extends Lambda implements Function1 {
                         arrayList.addAll(getDashboardData.getGetHospitalPendingRequests());
                         // Each loaded flag is raised only after its list holds the new entries, so
                         // observers read a filled list.
-                        pendingRequestActivity.getViewModel().hospitalLoaded.l(Boolean.TRUE);
-                        pendingRequestActivity.getViewModel().patientRequests.clear();
-                        ArrayList arrayList2 = pendingRequestActivity.getViewModel().patientRequests;
+                        pendingRequestActivity.getViewModel().requestsView.setValue(Boolean.TRUE);
+                        pendingRequestActivity.getViewModel().pendingItems.clear();
+                        ArrayList arrayList2 = pendingRequestActivity.getViewModel().pendingItems;
                         GetDashboardData getDashboardData2 = responseData.getGetDashboardData();
                         Intrinsics.checkNotNull(getDashboardData2);
                         arrayList2.addAll(getDashboardData2.getGetPatientPendingRequests());
-                        pendingRequestActivity.getViewModel().patientLoaded.l(Boolean.TRUE);
-                        pendingRequestActivity.getViewModel().otherRequests.clear();
-                        ArrayList arrayList3 = pendingRequestActivity.getViewModel().otherRequests;
+                        pendingRequestActivity.getViewModel().pendingItemsView.setValue(Boolean.TRUE);
+                        pendingRequestActivity.getViewModel().selectedItems.clear();
+                        ArrayList arrayList3 = pendingRequestActivity.getViewModel().selectedItems;
                         GetDashboardData getDashboardData3 = responseData.getGetDashboardData();
                         Intrinsics.checkNotNull(getDashboardData3);
                         arrayList3.addAll(getDashboardData3.getGetOtherPendingRequests());
-                        pendingRequestActivity.getViewModel().otherLoaded.l(Boolean.TRUE);
+                        pendingRequestActivity.getViewModel().selectedItemsView.setValue(Boolean.TRUE);
                     } else {
                         // On a failed status the lists keep their previous contents and only the
                         // server message is shown.
@@ -86,10 +86,10 @@ public final class PendingRequestCallback extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                PendingRequestState pendingRequestState = (PendingRequestState) obj;
+                ClaimState pendingRequestState = (ClaimState) obj;
                 Intrinsics.checkNotNullParameter(pendingRequestState, "pendingRequestState");
-                if (pendingRequestState instanceof LoadingState) {
-                    if (((LoadingState) pendingRequestState).isLoading) {
+                if (pendingRequestState instanceof AuthCheckState) {
+                    if (((AuthCheckState) pendingRequestState).isLoading) {
                         pendingRequestActivity.showLoading();
                     } else {
                         pendingRequestActivity.hideLoading();

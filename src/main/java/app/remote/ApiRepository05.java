@@ -15,4 +15,11 @@ public final class ApiRepository05 extends BaseApiResponse {
         Intrinsics.checkNotNullParameter(apiServices, "apiServices");
         this.apiServices = apiServices;
     }
+
+    /**
+     * The dashboard data (pending requests) as a flow of States: only the safeApiCall result.
+     */
+    public final kotlinx.coroutines.flow.Flow dashboardFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) new DashboardFlow(this));
+    }
 }

@@ -2,9 +2,10 @@ package app.remote
 
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.oims.model.response.getcity.MainResponseUserCityList as CityResponse
 
 class CityCall(
-    private val collector: FlowCollector<State>,
+    private val collector: FlowCollector<State<Any?>>,
     private val repository: ApiRepository06
 ) {
     /**

@@ -1,5 +1,7 @@
 package app.remote
 
+import app.remote.ApiRepository19 as ClaimStatusRepository
+
 /**
  * Holds one status update so it can be passed as a call.
  */

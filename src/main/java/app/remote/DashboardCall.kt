@@ -1,5 +1,7 @@
 package app.remote
 
+import app.remote.ApiRepository06 as DashboardRepository
+
 /**
  * Takes no arguments; each invoke makes a fresh dashboard request.
  */

@@ -1,5 +1,7 @@
 package app.remote
 
+import app.remote.ApiRepository05 as HomeRepository
+
 class DashboardFetch(private val repository: HomeRepository) {
     /**
      * Returns the raw response; DashboardFlow wraps this call in safeApiCall.

@@ -3,10 +3,10 @@ package app.remote
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitAnnouncements(private val helper: ApiRepository06) {
+class EmitAnnouncements(private val helper: ApiRepository06) : suspend (FlowCollector<State<List<Any>>>) -> Unit {
 
     @Throws(Exception::class)
-    suspend operator fun invoke(asSet: FlowCollector<State<List<Any>>>) {
+    override suspend operator fun invoke(asSet: FlowCollector<State<List<Any>>>) {
         val item = helper.safeApiCall(
             FetchAnnouncements(
                 asSet,

@@ -2,6 +2,7 @@ package app.remote
 
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.oims.model.response.claimstatusupdate.MainResponseClaimStatusUpdate as ResponseD
 
 class EmitClaimStatus(
     private val helper: ApiRepository01,
@@ -9,10 +10,10 @@ class EmitClaimStatus(
     private val type: Int,
     private val compareTo: Int,
     private val constraintsMet: Boolean
-) {
+) : suspend (FlowCollector<State<ResponseD>>) -> Unit {
 
     @Throws(Exception::class)
-    suspend operator fun invoke(asSet: FlowCollector<State<ResponseD>>) {
+    override suspend operator fun invoke(asSet: FlowCollector<State<ResponseD>>) {
         // No loading state is emitted; collectors see only the safeApiCall result.
         val item = helper.safeApiCall(
             ClaimStatusUpdate(

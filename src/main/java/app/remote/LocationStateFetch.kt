@@ -2,9 +2,10 @@ package app.remote
 
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
+import app.remote.ApiRepository06 as DashboardRepository
 
 class LocationStateFetch(
-    private val collector: FlowCollector<State>,
+    private val collector: FlowCollector<State<Any?>>,
     private val repository: DashboardRepository
 ) {
     /**

@@ -3,9 +3,10 @@ package app.remote
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
+import com.app.oims.model.response.getuserprofile.MainResponseUserProfile as ResponseUserProfile
 
 class UserProfileFlow(
-    private val collector: FlowCollector<State>,
+    private val collector: FlowCollector<State<Any?>>,
     private val repository: ApiRepository06
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.state.ProgressState;
+import app.state.AuthCheckState;
 import com.app.oims.model.response.BaseResponse;
 import com.app.oims.model.response.authcheck.AuthCheckResponse;
 import com.app.oims.model.response.getannouncement.MainResponseAnnouncement;
@@ -50,10 +50,10 @@ public final class DashboardStateHandler implements FlowCollector {
                         // The result is set before the progress flag is cleared, so the navigation
                         // observer runs while progress still reads true.
                         this.owner.mutableNavigation.setValue(dashboardData);
-                        this.owner.mutableDashboardState.setValue(new ProgressState(false));
+                        this.owner.mutableDashboardState.setValue(new AuthCheckState(false));
                         break;
                     case LOADING:
-                        this.owner.mutableDashboardState.setValue(new ProgressState(true));
+                        this.owner.mutableDashboardState.setValue(new AuthCheckState(true));
                         break;
                     default:
                         break;
@@ -62,7 +62,7 @@ public final class DashboardStateHandler implements FlowCollector {
             case 1:
                 switch (state.getStatus()) {
                     case LOADING:
-                        this.owner.mutableDashboardState.setValue(new ProgressState(true));
+                        this.owner.mutableDashboardState.setValue(new AuthCheckState(true));
                         break;
                     case ERROR:
                     case SUCCESS:
@@ -79,11 +79,11 @@ public final class DashboardStateHandler implements FlowCollector {
             case 2:
                 switch (state.getStatus()) {
                     case LOADING:
-                        this.owner.mutableDashboardState.setValue(new ProgressState(true));
+                        this.owner.mutableDashboardState.setValue(new AuthCheckState(true));
                         break;
                     case ERROR:
                     case SUCCESS:
-                        this.owner.mutableDashboardState.setValue(new ProgressState(false));
+                        this.owner.mutableDashboardState.setValue(new AuthCheckState(false));
                         Object profile = state.getData() instanceof MainResponseUserProfile
                                 ? (MainResponseUserProfile) state.getData() : state;
                         this.owner.mutableToast.setValue(profile);
@@ -97,11 +97,11 @@ public final class DashboardStateHandler implements FlowCollector {
                 // the main thread. Results still use setValue and reach observers first.
                 switch (state.getStatus()) {
                     case LOADING:
-                        this.owner.mutableDashboardState.postValue(new ProgressState(true));
+                        this.owner.mutableDashboardState.postValue(new AuthCheckState(true));
                         break;
                     case ERROR:
                     case SUCCESS:
-                        this.owner.mutableDashboardState.postValue(new ProgressState(false));
+                        this.owner.mutableDashboardState.postValue(new AuthCheckState(false));
                         Object banner = state.getData() instanceof BaseResponse
                                 ? (BaseResponse) state.getData() : state;
                         this.owner.mutableBanner.setValue(banner);
@@ -114,7 +114,7 @@ public final class DashboardStateHandler implements FlowCollector {
                 switch (state.getStatus()) {
                     case ERROR:
                     case SUCCESS:
-                        this.owner.mutableDashboardState.postValue(new ProgressState(false));
+                        this.owner.mutableDashboardState.postValue(new AuthCheckState(false));
                         // If the data is not an AuthCheckResponse, the State itself goes to
                         // mutableRefresh.
                         Object authCheck = state.getData() instanceof AuthCheckResponse
@@ -122,7 +122,7 @@ public final class DashboardStateHandler implements FlowCollector {
                         this.owner.mutableRefresh.setValue(authCheck);
                         break;
                     case LOADING:
-                        this.owner.mutableDashboardState.postValue(new ProgressState(true));
+                        this.owner.mutableDashboardState.postValue(new AuthCheckState(true));
                         break;
                     default:
                         break;
@@ -132,7 +132,7 @@ public final class DashboardStateHandler implements FlowCollector {
                 switch (state.getStatus()) {
                     case SUCCESS:
                     case ERROR:
-                        this.owner.mutableDashboardState.postValue(new ProgressState(false));
+                        this.owner.mutableDashboardState.postValue(new AuthCheckState(false));
                         // The current list value is extended in place rather than replaced.
                         // Repeated emissions append, and since the LiveData value itself is not
                         // replaced, observers get no new notification.
@@ -147,7 +147,7 @@ public final class DashboardStateHandler implements FlowCollector {
                         ((List) this.owner.logoutEvent.getValue()).addAll(EmptyList.INSTANCE);
                         break;
                     case LOADING:
-                        this.owner.mutableDashboardState.postValue(new ProgressState(true));
+                        this.owner.mutableDashboardState.postValue(new AuthCheckState(true));
                         break;
                     default:
                         break;
@@ -156,11 +156,11 @@ public final class DashboardStateHandler implements FlowCollector {
             default:
                 switch (state.getStatus()) {
                     case LOADING:
-                        this.owner.mutableDashboardState.postValue(new ProgressState(true));
+                        this.owner.mutableDashboardState.postValue(new AuthCheckState(true));
                         break;
                     case ERROR:
                     case SUCCESS:
-                        this.owner.mutableDashboardState.postValue(new ProgressState(false));
+                        this.owner.mutableDashboardState.postValue(new AuthCheckState(false));
                         // Same in-place append as step 5, on the sessionEvent list. A null list,
                         // or data of another type, adds no elements.
                         if (state.getData() instanceof MainResponseUserCityList) {

@@ -2,12 +2,15 @@ package app.viewmodel
 
 import app.flow.SuspendFunctionWrapper
 import app.remote.EmitAnnouncements
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun FetchAllRetryContinuation(owner: DashboardViewModel) {
+class FetchAllRetryContinuation(private val owner: DashboardViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val repository = owner.dashboardRepository
-    val flow = SuspendFunctionWrapper(EmitAnnouncements(repository, null)).flowOn(Dispatchers.IO)
+    val flow = SuspendFunctionWrapper(EmitAnnouncements(repository)).flowOn(Dispatchers.IO)
     // Tag 1 here. FetchAll and FetchAllCheck pass 0 and 2 to DashboardStateHandler.
     flow.collect(DashboardStateHandler(owner, 1))
+}
 }

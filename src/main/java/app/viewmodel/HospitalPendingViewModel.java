@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.remote.ApiRepository14;
-import app.state.LoadingFlagState;
+import app.state.AuthCheckState;
 import com.app.oims.model.response.BaseResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class HospitalPendingViewModel extends BaseViewModel {
 
     public final ApiRepository14 hospitalRepository;
 
-    public final MutableLiveData<LoadingFlagState> loadingState;
+    public final MutableLiveData<AuthCheckState> loadingState;
 
     public final MutableLiveData<BaseResponse> pendingResult;
 

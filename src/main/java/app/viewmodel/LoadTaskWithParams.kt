@@ -3,7 +3,7 @@ package app.viewmodel
 import app.flow.RetryCallback
 import app.flow.SuspendFunctionWrapper
 import app.remote.ClaimStatusUpdateAction
-import app.remote.HospitalRepository
+import app.remote.ApiRepository14 as HospitalRepository
 import app.util.FlowBuilders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,8 +32,7 @@ class LoadTaskWithParams(
                     requestId,
                     page,
                     pageSize,
-                    refresh,
-                    null
+                    refresh
                 )
             ),
             Dispatchers.IO

@@ -2,26 +2,26 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0_2;
-import app.remote.PatientPendingRequestRepository;
-import ja.d_2;
+import androidx.lifecycle.MutableLiveData;
+import app.remote.ApiRepository01;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PatientPendingRequestViewModel extends BaseViewModel {
-    public final PatientPendingRequestRepository patientPendingRequestRepository;
+    public final ApiRepository01 patientPendingRequestRepository;
 
-    public final e0_2 loading = new e0_2();
+    public final MutableLiveData loading = new MutableLiveData();
 
-    public final e0_2 data = new e0_2();
+    public final MutableLiveData data = new MutableLiveData();
 
     /**
      * dataView is the same object as data, so whatever is set on data is what dataView holds.
      * loading has no separate view.
      */
-    public final e0_2 dataView = this.data;
+    public final MutableLiveData dataView = this.data;
 
-    public PatientPendingRequestViewModel(PatientPendingRequestRepository patientPendingRequestRepository, Application application) {
-        d_2.l(patientPendingRequestRepository, "patientPendingRequestRepository");
+    public PatientPendingRequestViewModel(ApiRepository01 patientPendingRequestRepository, Application application) {
         super(application);
+        Intrinsics.checkNotNullParameter(patientPendingRequestRepository, "patientPendingRequestRepository");
         this.patientPendingRequestRepository = patientPendingRequestRepository;
     }
 }

@@ -2,19 +2,19 @@ package app.viewmodel;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.remote.OtherPendingRequestRepository;
+import app.remote.ApiRepository19;
 
 public final class PendingRequestViewModel extends BaseViewModel {
 
 
-    public final OtherPendingRequestRepository otherPendingRequestRepository;
+    public final ApiRepository19 otherPendingRequestRepository;
 
 
     public final MutableLiveData pendingRequestState;
     public final MutableLiveData pendingRequestUpdate;
     public final MutableLiveData pendingRequestUpdateReadOnly;
 
-    public PendingRequestViewModel(final OtherPendingRequestRepository otherPendingRequestRepository, final Application application) {
+    public PendingRequestViewModel(final ApiRepository19 otherPendingRequestRepository, final Application application) {
         super(application);
         this.otherPendingRequestRepository = otherPendingRequestRepository;
         // pendingRequestState stands alone with no ReadOnly twin, while pendingRequestUpdate and

@@ -1,34 +1,34 @@
 package app.viewmodel;
 
 import app.remote.CityFlow;
-import app.remote.DashboardRepository;
+import app.remote.ApiRepository06;
 
-public final class RefreshRepositoryAction extends sa.h_2 implements xa.p_2 {
+public final class RefreshRepositoryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DashboardViewModel owner;
 
-    public RefreshRepositoryAction(DashboardViewModel dashboardViewModel, qa.e_2 continuation) {
+    public RefreshRepositoryAction(DashboardViewModel dashboardViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = dashboardViewModel;
     }
 
     @Override
-    public final qa.e_2 create(Object obj, qa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the same owner.
         return new RefreshRepositoryAction(this.owner, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((RefreshRepositoryAction) create((hb.x_2) scope, (qa.e_2) continuation)).invokeSuspend(ma.u_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RefreshRepositoryAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.a_2.o(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The repository is read from owner when the action runs, not when it is built. A new
         // CityFlow is made on every run, so runs share no flow.
-        DashboardRepository dashboardRepository = this.owner.dashboardRepository;
-        CityFlow cityFlow = new CityFlow(dashboardRepository, null);
-        return b7.g_2.l(new c1.b0_2(cityFlow), hb.i0_2.b);
+        ApiRepository06 dashboardRepository = this.owner.dashboardRepository;
+        CityFlow cityFlow = new CityFlow(dashboardRepository);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(cityFlow), kotlinx.coroutines.Dispatchers.getIO());
     }
 }

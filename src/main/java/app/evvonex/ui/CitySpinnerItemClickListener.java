@@ -35,24 +35,24 @@ public final class CitySpinnerItemClickListener implements AdapterView.OnItemCli
       Object data = this.dataList;
       if (kind != 0) {
          // For these kinds, dataList holds the callback and selectedIdHolder holds the adapter.
-         xa.l_2 onItemSelected = (xa.l_2) data;
+         kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1) data;
          ArrayAdapter adapter = (ArrayAdapter) holder;
          kind = UpdateSubFODetailsFragment.INVALID_ID;
-         ja.d_2.l(onItemSelected, "$onItemSelected");
-         ja.d_2.l(adapter, "$adapter");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "$onItemSelected");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
          String item = (String) adapter.getItem(position);
          String selected = item;
          if (item == null) {
             selected = "";
          }
 
-         onItemSelected.i(selected);
+         onItemSelected.invoke(selected);
       } else {
          List cityListData = (List) data;
-         ya.n_2 selectedCityID = (ya.n_2) holder;
+         kotlin.jvm.internal.Ref.IntRef selectedCityID = (kotlin.jvm.internal.Ref.IntRef) holder;
          kind = DashboardFragment.DEFAULT_STATE;
-         ja.d_2.l(cityListData, "$cityListData");
-         ja.d_2.l(selectedCityID, "$selectedCityID");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityListData, "$cityListData");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCityID, "$selectedCityID");
          String selectedName = parent.getAdapter().getItem(position).toString();
          Iterator iterator = cityListData.iterator();
 
@@ -67,9 +67,9 @@ public final class CitySpinnerItemClickListener implements AdapterView.OnItemCli
 
             // The last city with a matching name wins, and a match without an ID stores -1. If no
             // city matches, the previous ID is kept.
-            if (ja.d_2.c(cityName, selectedName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(cityName, selectedName)) {
                Integer cityId = city.getId();
-               selectedCityID.n = cityId != null ? cityId.intValue() : -1;
+               selectedCityID.element = cityId != null ? cityId.intValue() : -1;
             }
          }
       }

@@ -1,15 +1,15 @@
 package app.evvonex.ui;
 
 import com.app.oims.fragment.DashboardFragment;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.FetchAllCheckContinuation;
-import ma.Unit;
-import o7.Helpers;
-import app.coroutines.context.Continuation;
-import ra.CoroutineSingletons;
-import sa.SuspendLambda;
-import xa.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the dashboard view model's fetch-all check job. It never suspends, so
@@ -41,13 +41,13 @@ public final class DashboardEventCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s7.a_2.o(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // reads a static field so DashboardFragment is initialized
         int i = DashboardFragment.INIT_MARKER;
         DashboardViewModel dashboardViewModel = this.fragment.getDashboardViewModel();
         // The check is launched separately, on a scope obtained from the view model. This body
         // returns right after launching it.
-        Helpers.launch$default(androidx.lifecycle.u0_2.f(dashboardViewModel), null, null, new FetchAllCheckContinuation(dashboardViewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dashboardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchAllCheckContinuation(dashboardViewModel));
         return Unit.INSTANCE;
     }
 }

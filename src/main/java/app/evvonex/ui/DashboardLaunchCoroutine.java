@@ -1,13 +1,13 @@
 package app.evvonex.ui;
 
 import com.app.oims.fragment.DashboardFragment;
-import app.coroutines.CoroutineScope;
-import ma.Unit;
-import o7.Helpers;
-import app.coroutines.context.Continuation;
-import ra.CoroutineSingletons;
-import sa.SuspendLambda;
-import xa.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts three child coroutines in the scope it is given. Unlike the coroutines it launches, it
@@ -42,14 +42,14 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s7.a_2.o(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final DashboardFragment dashboardFragment = this.fragment;
         // None of the three jobs is awaited. This body returns as soon as all three are launched,
         // and each job receives the same fragment.
-        Helpers.launch$default(coroutineScope, null, null, new DashboardRefreshCoroutine(dashboardFragment, null), 3);
-        Helpers.launch$default(coroutineScope, null, null, new DashboardRefreshCoroutine2(dashboardFragment, null), 3);
-        Helpers.launch$default(coroutineScope, null, null, new DashboardEventCoroutine(dashboardFragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardRefreshCoroutine(dashboardFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardRefreshCoroutine2(dashboardFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardEventCoroutine(dashboardFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import com.app.oims.fragment.DashboardFragment;
 import androidx.lifecycle.ViewModelKt;
 
 import app.claim.AppUtils;
-import app.coroutines.CoroutineScope;
-import app.coroutines.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.FetchAllContinuation;
 
-import coroutinelambdas.SuspendLambda;
-import functions.Function2;
-import helpers.CoroutineHelper;
-import kotlincore.Unit;
-import results.ResultKt;
-import states.LoadingFlagState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import app.state.AuthCheckState;
 
 /**
  * Refreshes the dashboard. Offline, it only shows a snackbar; online, it sets the loading flag and
@@ -56,10 +56,10 @@ public final class DashboardRefreshCoroutine extends SuspendLambda implements Fu
 
             DashboardViewModel dashboardViewModel = dashboardFragment.getDashboardViewModel();
             // The loading flag is posted before the fetch starts, so the loader appears first.
-            dashboardViewModel.mutableDashboardState.l(new LoadingFlagState(true));
+            dashboardViewModel.mutableDashboardState.setValue(new AuthCheckState(true));
 
             // Launched in the view model scope, so the fetch outlives this coroutine.
-            CoroutineHelper.launch(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new FetchAllContinuation(dashboardViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchAllContinuation(dashboardViewModel));
 
         }
 

@@ -21,19 +21,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.callbacks.FragmentCallback;
+import app.base.ClaimAndMediaActions;
 import app.claim.AppUtils;
-import app.core.AppContextHolder;
-import app.state.DashboardState;
-import app.state.LoadingFlagState;
+import app.state.ClaimState;
+import app.state.AuthCheckState;
 import app.viewmodel.CheckAuthCall;
 import app.viewmodel.DashboardViewModel;
-import app.viewmodel.FetchStateCityCall;
+import app.viewmodel.CombineFlowsContinuation;
 
 /**
  * One class serves several callbacks of the dashboard screen, and the variant picks which one.
  */
-public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
+public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // Selects which of the merged callbacks this instance stands for
    public final int variant;
    public final DashboardFragment fragment;
@@ -55,7 +54,7 @@ public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
             if(announcement.getStatus()) {
                List<String> data = announcement.getData();
                if(data != null && !data.isEmpty()) {
-                  ArrayList<String> lines = new ArrayList<>(na.k_2.N(data, 10));
+                  ArrayList<String> lines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                   // Each announcement is prefixed and the lines are joined with newlines, so the
                   // label shows one announcement per line.
                   Iterator<String> iterator = data.iterator();
@@ -68,9 +67,9 @@ public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
                   // 0 is View.VISIBLE and 8 is View.GONE. The label is shown only when the call
                   // succeeded with at least one announcement.
                   labelOne.setVisibility(0);
-                  labelOne.setText(na.o_2.X(lines, "\n", null, null, null, 62));
-                  Context context = fragment.V();
-                  labelOne.setTextColor(f0.b_2.a(context, R.color.red));
+                  labelOne.setText(kotlin.collections.CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null));
+                  Context context = fragment.requireContext();
+                  labelOne.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.red));
                   labelOne.setSelected(true);
                   return;
                }
@@ -90,16 +89,16 @@ public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
                // items instead of appending duplicates.
                fragment.getViewModel().dashboardItems.clear();
                fragment.getViewModel().dashboardItems.addAll((Collection)dashboardResponse.getGetDashboardData().getGetHospitalPendingRequests());
-               fragment.getViewModel().isLoading.l(Boolean.TRUE);
+               fragment.getViewModel().isLoading.setValue(Boolean.TRUE);
                fragment.getViewModel().menuItems.clear();
                fragment.getViewModel().menuItems.addAll((Collection)dashboardResponse.getGetDashboardData().getGetPatientPendingRequests());
-               fragment.getViewModel().menuVisible.l(Boolean.TRUE);
+               fragment.getViewModel().menuVisible.setValue(Boolean.TRUE);
                fragment.getViewModel().cards.clear();
                fragment.getViewModel().cards.addAll((Collection)dashboardResponse.getGetDashboardData().getGetOtherPendingRequests());
-               fragment.getViewModel().cardsVisible.l(Boolean.TRUE);
+               fragment.getViewModel().cardsVisible.setValue(Boolean.TRUE);
                // The role preference chooses which set of totals feeds the labels. Any role other
                // than this slug gets the field officer totals.
-               boolean isSubFieldOfficer = Objects.equals(fragment.getViewModel().getPrefs().getPreference("ROLE_SLUG"), "sub-field-officer");
+               boolean isSubFieldOfficer = Objects.equals(fragment.getViewModel().getPreferenceUtils().getPreference("ROLE_SLUG"), "sub-field-officer");
                // This stays 0.0 when the data is missing. The label then shows "0.0", while the
                // count labels fall back to "0".
                double paidAmount = 0.0D;
@@ -130,16 +129,16 @@ public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
             } else {
                // A failed response offers a retry. The permission check below runs on success and
                // failure alike.
-               AppUtils.snackBarRetry(fragment.b0(), dashboardResponse.getMessage());
+               AppUtils.showErrorSnackbar(fragment.b0(), dashboardResponse.getMessage());
             }
 
             // Notification permission has to be requested at runtime from Android 13 on
             if(Build.VERSION.SDK_INT >= 33) {
                // 0 is PackageManager.PERMISSION_GRANTED, so the request is launched only while the
                // permission is not granted.
-               if(f0.e_2.a(AppContextHolder.getContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+               if(androidx.core.content.ContextCompat.checkSelfPermission(com.app.oims.OIMS.Companion.getAppContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                   String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
-                  fragment.permissionLauncher.a(permissions);
+                  fragment.permissionLauncher.launch(permissions);
                }
             }
          }
@@ -155,11 +154,11 @@ public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
             // launch until a successful location update clears it.
             if(userCity == null && userState == null && !fragment.permissionLocationDLG) {
                fragment.permissionLocationDLG = true;
-               mc.b_2.a.f("OIMS fetchUserStateCityData.... And ShowDialog");
+               timber.log.Timber.Forest.i("OIMS fetchUserStateCityData.... And ShowDialog");
                DashboardViewModel viewModel = fragment.getViewModel();
-               FragmentCallback callback = new FragmentCallback(3, fragment);
+               ClaimAndMediaActions callback = new ClaimAndMediaActions(3, fragment);
                // The fetch runs in the view model's scope and ends with that scope.
-               o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), hb.i0_2.b, null, new FetchStateCityCall(callback, viewModel, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CombineFlowsContinuation(callback, viewModel));
             }
          }
          return;
@@ -168,7 +167,7 @@ public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
          // dialog open and blocks a new fetch.
          if(response instanceof BaseResponse && ((BaseResponse)response).getStatus()) {
             fragment.permissionLocationDLG = false;
-            Dialog dialog = fragment.locationDlg;
+            Dialog dialog = fragment.locationDialog;
             dialog.cancel();
          }
          return;
@@ -176,9 +175,9 @@ public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       // Every branch returns the unit value, because the function type requires a result.
-      ma.u_2 unit = ma.u_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       DashboardFragment fragment = this.fragment;
       switch(this.variant) {
       case 0:
@@ -197,20 +196,20 @@ public final class DashboardResponseHandler extends ya.j_2 implements xa.l_2 {
       case 4:
          // The value must be a Boolean. A null here throws on unboxing.
          if((Boolean)value) {
-            CheckAuthRequest request = new CheckAuthRequest(null, 1, null);
+            CheckAuthRequest request = new CheckAuthRequest();
             DashboardViewModel viewModel = fragment.getViewModel();
-            o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new CheckAuthCall(viewModel, request, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckAuthCall(viewModel, request));
             fragment.a0().k(fragment.t());
          } else {
-            AppUtils.snackBarRetry(fragment.b0(), fragment.s(R.string.error_internet_connection));
+            AppUtils.showErrorSnackbar(fragment.b0(), fragment.getString(R.string.error_internet_connection));
          }
          return unit;
       default:
          // The value must be a DashboardState. Only the loading state changes the progress
          // display, and other states are ignored.
-         DashboardState dashboardState = (DashboardState)value;
-         if(dashboardState instanceof LoadingFlagState) {
-            if(((LoadingFlagState)dashboardState).isLoading) {
+         ClaimState dashboardState = (ClaimState)value;
+         if(dashboardState instanceof AuthCheckState) {
+            if(((AuthCheckState)dashboardState).isLoading) {
                fragment.showProgress();
             } else {
                fragment.hideProgress();

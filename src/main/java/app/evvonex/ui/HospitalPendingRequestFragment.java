@@ -41,7 +41,7 @@ import observer.LiveDataObserverAdapter;
 
 import provider.OwnerLambda;
 
-import state.LoadingState;
+import app.state.AuthCheckState;
 
 import app.claim.AppUtils;
 
@@ -246,7 +246,7 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
             HospitalPendingViewModel viewModel = (HospitalPendingViewModel) context.requestViewModel.getValue();
             // A LoadingState(true) is posted before the task is launched, so observers see the
             // loading state before any result.
-            viewModel.loadingState.l(new LoadingState(true));
+            viewModel.loadingState.l(new AuthCheckState(true));
             Builders.launch(u0_2.f(viewModel), null, null, new LoadTaskWithParams(viewModel, hospitalId, 2, currentPage, showLoading, null), 3);
         } else {
             AppUtils.showSnackbar(context.getMessageAnchor(), context.getString(R.string.error_internet_connection));

@@ -37,7 +37,7 @@ import owners.OwnerInitializer;
 import reflect.KClass;
 import reflect.Reflection;
 
-import state.LoadingState;
+import app.state.AuthCheckState;
 
 import util.Preconditions;
 
@@ -189,7 +189,7 @@ public final class OtherPendingRequestFragment extends HiltFragment
             PendingRequestViewModel pendingRequestViewModel = (PendingRequestViewModel)fragment.pendingRequestViewModel$delegate.getValue();
             // The loading state is set before the launch so observers see progress before the
             // request starts.
-            pendingRequestViewModel.pendingRequestState.l(new LoadingState(true));
+            pendingRequestViewModel.pendingRequestState.l(new AuthCheckState(true));
             ExtensionUtils.launch(androidx.lifecycle.u0_2.f(pendingRequestViewModel), null, null, new DelayedRetryContinuation(pendingRequestViewModel, claimId, 4, actionId, needValidation, null), 3);
         }
 

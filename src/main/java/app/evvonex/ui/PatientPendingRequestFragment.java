@@ -37,7 +37,7 @@ import kotlincore.LazyThreadSafetyMode;
 import lazyinit.LazyInitializer;
 import observers.LiveDataObserverAdapter;
 import preconditions.Preconditions;
-import states.LoadingEvent;
+import app.state.AuthCheckState;
 
 import java.util.ArrayList;
 
@@ -203,7 +203,7 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
             PatientPendingRequestViewModel viewModel = (PatientPendingRequestViewModel) fragment.pendingRequestViewModel.getValue();
             // The loading event is posted before the launch, so the loader is visible before the
             // request starts.
-            viewModel.loading.l(new LoadingEvent(true));
+            viewModel.loading.l(new AuthCheckState(true));
             CoroutineHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduledRetryCall(viewModel, id_request, 3, isAccepted, suppression, null), 3);
         }
     }

@@ -2,9 +2,9 @@ package app.evvonex.ui;
 
 import app.claim.AppUtils;
 import com.app.oims.model.response.claimstatusupdate.MainResponseClaimStatusUpdate;
-import state.ClaimStatusUpdateState;
-import state.OtherPendingLoadingState;
-import state.OtherPendingRequestState;
+import app.state.PendingRequestRetry;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 
 /**
  * switchId 0 handles a status-update response, 1 a refresh signal, and any other value a loading
@@ -31,7 +31,7 @@ public final class PendingClaimLambda extends ya.j_2 implements xa.l_2 {
                 if (arg instanceof MainResponseClaimStatusUpdate) {
                     MainResponseClaimStatusUpdate response = (MainResponseClaimStatusUpdate) arg;
                     AppUtils.showSnackbar(statusFragment.getRootView(), response.getMessage());
-                    statusFragment.getOtherPendingViewModel().claimStatusUpdate.l(new ClaimStatusUpdateState());
+                    statusFragment.getOtherPendingViewModel().claimStatusUpdate.l(new PendingRequestRetry());
                 }
                 return ma.u_2.a;
             case 1:
@@ -52,11 +52,11 @@ public final class PendingClaimLambda extends ya.j_2 implements xa.l_2 {
                 }
                 return ma.u_2.a;
             default:
-                OtherPendingRequestState otherPendingRequestState = (OtherPendingRequestState) arg;
+                ClaimState otherPendingRequestState = (ClaimState) arg;
                 ja.d_2.l(otherPendingRequestState, "otherPendingRequestState");
                 // Only OtherPendingLoadingState changes the view.
-                if (otherPendingRequestState instanceof OtherPendingLoadingState) {
-                    if (((OtherPendingLoadingState) otherPendingRequestState).isLoading) {
+                if (otherPendingRequestState instanceof AuthCheckState) {
+                    if (((AuthCheckState) otherPendingRequestState).isLoading) {
                         statusFragment.showErrorState();
                     } else {
                         statusFragment.showLoader();

@@ -26,10 +26,10 @@ public final class StateSpinnerItemClickListener implements AdapterView.OnItemCl
    public final SwitchableLayoutProvider binding;
    public final List cityListData;
    public final Context context;
-   public final ya.n_2 selectedStateID;
+   public final kotlin.jvm.internal.Ref.IntRef selectedStateID;
    public final List stateDataList;
 
-   public StateSpinnerItemClickListener(List stateDataList, List cityListData, Context context, SwitchableLayoutProvider binding, ya.n_2 selectedStateID) {
+   public StateSpinnerItemClickListener(List stateDataList, List cityListData, Context context, SwitchableLayoutProvider binding, kotlin.jvm.internal.Ref.IntRef selectedStateID) {
       super();
       this.stateDataList = stateDataList;
       this.cityListData = cityListData;
@@ -42,15 +42,15 @@ public final class StateSpinnerItemClickListener implements AdapterView.OnItemCl
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       int defaultState = DashboardFragment.DEFAULT_STATE;
       List stateDataList = this.stateDataList;
-      ja.d_2.l(stateDataList, "$stateDataList");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateDataList, "$stateDataList");
       List cityListData = this.cityListData;
-      ja.d_2.l(cityListData, "$cityListData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityListData, "$cityListData");
       Context context = this.context;
-      ja.d_2.l(context, "$requireContext");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$requireContext");
       SwitchableLayoutProvider binding = this.binding;
-      ja.d_2.l(binding, "$binding");
-      ya.n_2 selectedStateID = this.selectedStateID;
-      ja.d_2.l(selectedStateID, "$selectedStateID");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
+      kotlin.jvm.internal.Ref.IntRef selectedStateID = this.selectedStateID;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedStateID, "$selectedStateID");
       // The picked entry is matched to states by its display name.
       String selectedName = parent.getAdapter().getItem(position).toString();
       Iterator stateIterator = stateDataList.iterator();
@@ -67,9 +67,9 @@ public final class StateSpinnerItemClickListener implements AdapterView.OnItemCl
          // Every state with a matching name overwrites the ID, so with duplicate names the last
          // one wins. A match without an ID stores -1, and if nothing matches the previous ID is
          // kept.
-         if (ja.d_2.c(stateName, selectedName)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(stateName, selectedName)) {
             Integer stateId = state.getId();
-            selectedStateID.n = stateId != null ? stateId.intValue() : -1;
+            selectedStateID.element = stateId != null ? stateId.intValue() : -1;
          }
       }
 
@@ -86,7 +86,7 @@ public final class StateSpinnerItemClickListener implements AdapterView.OnItemCl
       Collection stateCities = new ArrayList();
 
       for (Object city : nonNullCities) {
-         int selectedId = selectedStateID.n;
+         int selectedId = selectedStateID.element;
          Integer cityStateId = ((CityData) city).getStateId();
          // Cities without a state ID are dropped.
          if (cityStateId != null && selectedId == cityStateId.intValue()) {

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SwitchableLayoutProvider;
-import app.coroutines.CoroutineScope;
-import app.coroutines.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.ui.adapter.ActionClickListener;
 
 import com.app.oims.R;
@@ -24,14 +24,14 @@ import com.app.oims.fragment.DashboardFragment;
 import com.app.oims.model.response.getstate.StateData;
 import com.google.android.material.textfield.TextInputLayout;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutinelambdas.SuspendLambda;
-import functions.Function2;
-import jvminternal.IntRef;
-import kotlincollections.CollectionsKt;
-import kotlincore.Unit;
-import results.ResultKt;
-import viewfinder.ViewFinder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,22 +93,22 @@ public final class UpdateLocationDialogCoroutine extends SuspendLambda implement
         int missingViewId = R.id.autoComplete_city;
         // Lookups are nested in this order, and missingViewId is updated before each one, so the
         // exception names the first view that is absent.
-        AutoCompleteTextView cityView = (AutoCompleteTextView) ViewFinder.findChildViewById(inflated, R.id.autoComplete_city);
+        AutoCompleteTextView cityView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflated, R.id.autoComplete_city);
         if (cityView != null) {
             missingViewId = R.id.autoComplete_State;
-            AutoCompleteTextView stateView = (AutoCompleteTextView) ViewFinder.findChildViewById(inflated, R.id.autoComplete_State);
+            AutoCompleteTextView stateView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflated, R.id.autoComplete_State);
             if (stateView != null) {
                 missingViewId = R.id.btn_updateLocation;
-                Button updateButton = (Button) ViewFinder.findChildViewById(inflated, R.id.btn_updateLocation);
+                Button updateButton = (Button) ViewBindings.findChildViewById(inflated, R.id.btn_updateLocation);
                 if (updateButton != null) {
                     missingViewId = R.id.tv_cityInput;
-                    TextInputLayout cityInput = (TextInputLayout) ViewFinder.findChildViewById(inflated, R.id.tv_cityInput);
+                    TextInputLayout cityInput = (TextInputLayout) ViewBindings.findChildViewById(inflated, R.id.tv_cityInput);
                     if (cityInput != null) {
                         missingViewId = R.id.tv_input_State;
-                        TextInputLayout stateInput = (TextInputLayout) ViewFinder.findChildViewById(inflated, R.id.tv_input_State);
+                        TextInputLayout stateInput = (TextInputLayout) ViewBindings.findChildViewById(inflated, R.id.tv_input_State);
                         if (stateInput != null) {
                             missingViewId = R.id.tv_tRemark;
-                            TextView remarkView = (TextView) ViewFinder.findChildViewById(inflated, R.id.tv_tRemark);
+                            TextView remarkView = (TextView) ViewBindings.findChildViewById(inflated, R.id.tv_tRemark);
                             if (remarkView != null) {
                                 SwitchableLayoutProvider switchableLayoutProvider = new SwitchableLayoutProvider((ConstraintLayout) inflated, cityView, stateView, updateButton, cityInput, stateInput, remarkView);
                                 Dialog dialog = new Dialog(requireContext);

@@ -64,9 +64,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClaimListData claim = (ClaimListData) second;
                 ClickAdapter adapter = (ClickAdapter) third;
 
-                ja.d_2.l(viewBinding, "$this_apply");
-                ja.d_2.l(claim, "$claim");
-                ja.d_2.l(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claim, "$claim");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 // Animate the button press
                 Animation buttonClick = new AlphaAnimation(1f, 0.5f);
@@ -85,8 +85,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     allocationOracleVerticalManagerMobileNo = null;
                 }
                 String phoneNumber = allocationOracleVerticalManagerMobileNo;
-                mc.b_2.a.f("Vertical Manager's Phone Number: " + phoneNumber);
-                ((ClaimAdapterActions) adapter.actions).onButtonCall.i(phoneNumber);
+                timber.log.Timber.Forest.i("Vertical Manager's Phone Number: " + phoneNumber);
+                ((ClaimAdapterActions) adapter.actions).onButtonCall.invoke(phoneNumber);
                 break;
             }
 
@@ -95,13 +95,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClaimsFragment fragment = (ClaimsFragment) second;
                 String claimId = (String) third;
 
-                ja.d_2.l(fragment, "this$0");
-                ja.d_2.l(claimId, "$claimId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimId, "$claimId");
 
                 // Get remarks
                 EditText editTextReason = (EditText) first;
                 CharSequence reason = editTextReason.getText();
-                ja.d_2.k(reason, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reason, "getText(...)");
 
                 // Check if remarks is not empty
                 if (reason.length() > 0) {
@@ -110,72 +110,72 @@ public final class ActionClickListener implements View.OnClickListener {
                     HomeActivity homeActivity = fragment.homeActivity;
                     if (homeActivity == null) {
                         // A null homeActivity ends in a throw here, before the network check.
-                        ja.d_2.R("homeActivity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeActivity");
                         throw null;
                     }
                     if (fragment.isNetworkAvailable(homeActivity)) {
                         ClaimsViewModel viewModel = fragment.getClaimsViewModel();
 
-                        ja.d_2.l(remarks, "remarks");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remarks, "remarks");
 
                         // Save remarks and claim ID
-                        o7.p_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRemarksCall(viewModel, claimId, remarks, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRemarksCall(viewModel, claimId, remarks));
                     } else {
                         // When offline the remark is not saved or queued; only a snackbar is
                         // shown.
-                        AppUtils.showSnackbar(fragment.getRootView(), fragment.s((int) R.string.error_internet_connection));
+                        AppUtils.showSnackbar(fragment.getRootView(), fragment.getString((int) R.string.error_internet_connection));
                     }
                 }
                 // Reached on every path, whether saved, offline or empty, so the dialog always
                 // closes. The dialog field must be non-null by now.
                 Dialog dialog = fragment.dialog;
-                ja.d_2.i(dialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
             }
 
             case 2: {
-                ya.n_2 selectedStateID = (ya.n_2) first;
-                ya.n_2 selectedCityID = (ya.n_2) second;
+                kotlin.jvm.internal.Ref.IntRef selectedStateID = (kotlin.jvm.internal.Ref.IntRef) first;
+                kotlin.jvm.internal.Ref.IntRef selectedCityID = (kotlin.jvm.internal.Ref.IntRef) second;
                 DashboardFragment fragment = (DashboardFragment) third;
 
                 int DEFAULT_STATE = DashboardFragment.DEFAULT_STATE;
-                ja.d_2.l(selectedStateID, "$selectedStateID");
-                ja.d_2.l(selectedCityID, "$selectedCityID");
-                ja.d_2.l(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedStateID, "$selectedStateID");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCityID, "$selectedCityID");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Check if state and city are selected
-                if (selectedStateID.n != -1 && selectedCityID.n != -1) {
+                if (selectedStateID.element != -1 && selectedCityID.element != -1) {
                     // -1 marks an unselected state or city. The location update runs only when
                     // both are chosen; otherwise the click does nothing.
-                    int cityId = selectedCityID.n;
-                    int stateId = selectedStateID.n;
+                    int cityId = selectedCityID.element;
+                    int stateId = selectedStateID.element;
                     ReqUpdateLocation updateLocationRequest = new ReqUpdateLocation(cityId, stateId);
                     DashboardViewModel dashboardViewModel = fragment.getDashboardViewModel();
-                    o7.p_2.s(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new UpdateLocationCall(dashboardViewModel, updateLocationRequest, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLocationCall(dashboardViewModel, updateLocationRequest));
                 }
                 break;
             }
 
             default: {
-                ya.p_2 holder = (ya.p_2) first;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) first;
                 UserCreateFragment fragment = (UserCreateFragment) second;
                 FormLayoutProvider binding = (FormLayoutProvider) third;
 
-                ja.d_2.l(holder, "$datePickerDialog");
-                ja.d_2.l(fragment, "this$0");
-                ja.d_2.l(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$datePickerDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
 
                 // Create a DatePickerDialog
                 UserCreateFragment userCreateFragment = fragment;
                 // The listener receives this fragment and binding, so the picked date is applied
                 // to this form.
                 DatePickerListener dateSelectedListener = new DatePickerListener(userCreateFragment, binding, 2);
-                Context context = fragment.V();
+                Context context = fragment.requireContext();
 
                 Calendar calendar = userCreateFragment.calendar;
                 if (calendar == null) {
-                    ja.d_2.R("calendar");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("calendar");
                     throw null;
                 }
 
@@ -186,17 +186,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 int dayOfMonth = calendar.get(5);
                 // A fresh dialog is built on every click and written into holder.n, replacing any
                 // earlier one.
-                holder.n = new DatePickerDialog(context, dateSelectedListener, year, month, dayOfMonth);
+                holder.element = new DatePickerDialog(context, dateSelectedListener, year, month, dayOfMonth);
 
                 binding.titleLabel.getText().toString();
 
                 // Set maximum date for the date picker
-                DatePicker datePicker = ((DatePickerDialog) holder.n).getDatePicker();
+                DatePicker datePicker = ((DatePickerDialog) holder.element).getDatePicker();
                 // Dates after the current moment cannot be picked.
                 datePicker.setMaxDate(System.currentTimeMillis());
 
                 // Show the DatePickerDialog
-                ((DatePickerDialog) holder.n).show();
+                ((DatePickerDialog) holder.element).show();
                 break;
             }
         }

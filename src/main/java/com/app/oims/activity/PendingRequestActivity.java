@@ -27,7 +27,7 @@ import lazy.LazyImpl;
 import livedata.LiveDataObserverAdapter;
 import pageradapter.TabAdapterDataObserver;
 import reflect.KotlinClasses;
-import state.LoadingState;
+import app.state.AuthCheckState;
 import app.callback.ResultCallback;
 import tabs.TabLayoutPageChangeCallback;
 import tabs.TabMediator;
@@ -74,7 +74,7 @@ public class PendingRequestActivity extends InjectingActivity {
             PendingRequestViewModel2 viewModel = activity.getViewModel();
             // Loading is set to true before the coroutine starts, so observers see the spinner
             // state before any result can arrive.
-            viewModel.loading.l(new LoadingState(true));
+            viewModel.loading.l(new AuthCheckState(true));
             Builders.launch(u0_2.f(viewModel), null, null, new SessionRefreshContinuation(viewModel, null), 3);
         } else {
             AppUtils.showSnackbar(activity.getSnackbarAnchor(), activity.getString(R.string.error_internet_connection));
