@@ -72,7 +72,7 @@ public final class PendingRequestCallback extends Lambda implements Function1 {
                     } else {
                         // On a failed status the lists keep their previous contents and only the
                         // server message is shown.
-                        AppUtils.showSnackbar(pendingRequestActivity.getRootView(), responseData.getMessage());
+                        AppUtils.showSnackbar(pendingRequestActivity.rootView(), responseData.getMessage());
                     }
                 }
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class PendingRequestCallback extends Lambda implements Function1 {
                 if (isRefresh.booleanValue()) {
                     PendingRequestActivity.refresh(pendingRequestActivity);
                 } else {
-                    AppUtils.showSnackbar(pendingRequestActivity.getRootView(), pendingRequestActivity.getString(R.string.error_internet_connection));
+                    AppUtils.showSnackbar(pendingRequestActivity.rootView(), pendingRequestActivity.getString(R.string.error_internet_connection));
                 }
                 return Unit.INSTANCE;
             default:
@@ -90,9 +90,9 @@ public final class PendingRequestCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(pendingRequestState, "pendingRequestState");
                 if (pendingRequestState instanceof AuthCheckState) {
                     if (((AuthCheckState) pendingRequestState).isLoading) {
-                        pendingRequestActivity.showLoading();
+                        pendingRequestActivity.showDialog();
                     } else {
-                        pendingRequestActivity.hideLoading();
+                        pendingRequestActivity.hideDialog();
                     }
                 } else if (pendingRequestState instanceof PendingRequestRetry) {
                     PendingRequestActivity.refresh(pendingRequestActivity);

@@ -5,15 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.u0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ClickAdapter;
-import bind.BindingUtil;
-import bind.DataBinding;
 import app.binding.LinearRecyclerBinding;
 import app.viewmodel.HospitalPendingViewModel;
 import app.viewmodel.LoadTaskWithParams;
@@ -23,13 +22,13 @@ import com.app.oims.R;
 import com.app.oims.activity.PendingRequestActivity;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
-import com.bumptech.glide.c_2;
+import app.util.ViewExt;
 
-import coroutine.Builders;
+import kotlinx.coroutines.BuildersKt;
 
-import delegate.LazyProvider;
+import kotlin.LazyKt;
 
-import host.FragmentProducer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,9 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import observer.LiveDataObserverAdapter;
 
-import provider.OwnerLambda;
 
 import app.state.AuthCheckState;
 
@@ -57,27 +54,27 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
     public static final int NO_FILTER = 0;
     public LinearRecyclerBinding binding;
 
-    public final c1_2 requestViewModel;
+    public final ViewModelLazy requestViewModel;
 
-    public final c1_2 subFoViewModel;
+    public final ViewModelLazy subFoViewModel;
 
     public HospitalPendingRequestFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(12, this);
+        Function0 ownerProducer = () -> this;
         // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read on a single
         // thread, normally the main thread.
-        Lazy owner = LazyProvider.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 5));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         KClass requestViewModelClass = Reflection.getOrCreateKotlinClass(HospitalPendingViewModel.class);
-        OwnerStoreProducer storeProducer = new OwnerStoreProducer(owner, 4);
-        OwnerExtrasProducer extrasProducer = new OwnerExtrasProducer(owner, 4);
-        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, owner, 4);
-        this.requestViewModel = new c1_2(requestViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = () -> getDefaultViewModelProviderFactory();
+        this.requestViewModel = new ViewModelLazy(requestViewModelClass, storeProducer, factoryProducer, extrasProducer);
         KClass subFoViewModelClass = Reflection.getOrCreateKotlinClass(PendingRequestViewModel2.class);
-        FragmentProducer activityStoreProducer = new FragmentProducer(10, this);
-        ActivityExtrasProducer activityExtrasProducer = new ActivityExtrasProducer(this, 1);
-        FragmentProducer activityFactoryProducer = new FragmentProducer(11, this);
+        Function0 activityStoreProducer = () -> requireActivity().getViewModelStore();
+        Function0 activityExtrasProducer = () -> requireActivity().getDefaultViewModelCreationExtras();
+        Function0 activityFactoryProducer = () -> requireActivity().getDefaultViewModelProviderFactory();
         // The second view model is built from its own store, factory and extras producers, not
         // from the lazily resolved owner used above.
-        this.subFoViewModel = new c1_2(subFoViewModelClass, activityStoreProducer, activityFactoryProducer, activityExtrasProducer);
+        this.subFoViewModel = new ViewModelLazy(subFoViewModelClass, activityStoreProducer, activityFactoryProducer, activityExtrasProducer);
     }
 
     /**
@@ -106,12 +103,11 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
      * relies on that.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = LinearRecyclerBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        LinearRecyclerBinding inflate = (LinearRecyclerBinding) DataBinding.inflate(layoutInflater, R.layout.fragment_hospital_pending_request, null, false, null);
+        LinearRecyclerBinding inflate = (LinearRecyclerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_hospital_pending_request, null, false);
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
         View root = inflate.root;
@@ -154,7 +150,7 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
         LinearLayoutManager linearLayoutManager;
 
         if (this.pendingRequestActivity != null) {
-            linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager = new LinearLayoutManager(this.pendingRequestActivity);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
             throw null;
@@ -173,20 +169,20 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
 
         // Every observer is tied to the view lifecycle owner, so it detaches before onDestroyView
         // clears binding. Callbacks then cannot reach a null binding.
-        getNetworkState().e(getViewLifecycleOwner(), new LiveDataObserverAdapter(13, ConnectivityLogger.PENDING_SCREEN));
+        getNetworkState().observe(getViewLifecycleOwner(), ConnectivityLogger.PENDING_SCREEN::invoke);
 
-        ((HospitalPendingViewModel) requestViewModel.getValue()).loadingState.e(
+        ((HospitalPendingViewModel) requestViewModel.getValue()).loadingState.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserverAdapter(13, new PendingRequestCallback(this, 2))
+                new PendingRequestCallback(this, 2)::invoke
         );
 
-        getSubFoViewModel().requestsView.e(
+        getSubFoViewModel().requestsView.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserverAdapter(13, new PendingRequestCallback(this, 1))
+                new PendingRequestCallback(this, 1)::invoke
         );
-        ((HospitalPendingViewModel) requestViewModel.getValue()).pendingResultView.e(
+        ((HospitalPendingViewModel) requestViewModel.getValue()).pendingResultView.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserverAdapter(13, new PendingRequestCallback(this, 0))
+                new PendingRequestCallback(this, 0)::invoke
         );
 
         return root;
@@ -212,31 +208,31 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
             Intrinsics.checkNotNull(emptyBinding);
             CustomLinearLayout customLinearLayout = emptyBinding.containerLayout;
             Intrinsics.checkNotNullExpressionValue(customLinearLayout, "llEmptyView");
-            c_2.S(customLinearLayout);
+            ViewExt.show(customLinearLayout);
             LinearRecyclerBinding listBinding = binding;
             Intrinsics.checkNotNull(listBinding);
             CustomAndroidXRecycleView customAndroidXRecycleView = listBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(customAndroidXRecycleView, "rvHospitalRequest");
-            c_2.w(customAndroidXRecycleView);
+            ViewExt.hide(customAndroidXRecycleView);
             return;
         }
         LinearRecyclerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         CustomLinearLayout customLinearLayout2 = binding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(customLinearLayout2, "llEmptyView");
-        c_2.w(customLinearLayout2);
+        ViewExt.hide(customLinearLayout2);
         LinearRecyclerBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         CustomAndroidXRecycleView customAndroidXRecycleView2 = binding2.recyclerView;
         Intrinsics.checkNotNullExpressionValue(customAndroidXRecycleView2, "rvHospitalRequest");
-        c_2.S(customAndroidXRecycleView2);
+        ViewExt.show(customAndroidXRecycleView2);
     }
 
     /**
      * Static helper that takes the fragment explicitly. The fragment must be attached. When
      * offline, it only shows a snackbar and leaves loadingState unchanged.
      */
-    public static final void requestWhenOnline(final HospitalPendingRequestFragment context, final long hospitalId, final int currentPage, final boolean showLoading) {
+    public static final void updateRequestStatus(final HospitalPendingRequestFragment context, final long hospitalId, final int currentPage, final boolean showLoading) {
         PendingRequestActivity pendingRequestActivity = context.pendingRequestActivity;
         if (pendingRequestActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
@@ -246,10 +242,10 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
             HospitalPendingViewModel viewModel = (HospitalPendingViewModel) context.requestViewModel.getValue();
             // A LoadingState(true) is posted before the task is launched, so observers see the
             // loading state before any result.
-            viewModel.loadingState.l(new AuthCheckState(true));
-            Builders.launch(u0_2.f(viewModel), null, null, new LoadTaskWithParams(viewModel, hospitalId, 2, currentPage, showLoading, null), 3);
+            viewModel.loadingState.setValue(new AuthCheckState(true));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTaskWithParams(viewModel, hospitalId, 2, currentPage, showLoading));
         } else {
-            AppUtils.showSnackbar(context.getMessageAnchor(), context.getString(R.string.error_internet_connection));
+            AppUtils.showSnackbar(context.getRootView(), context.getString(R.string.error_internet_connection));
         }
     }
 

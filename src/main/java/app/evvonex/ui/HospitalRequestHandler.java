@@ -13,7 +13,7 @@ import app.claim.ClaimCategory;
  * two-argument callback: the first argument must be a Number and is otherwise unused, and the
  * second must be a GetHospitalPendingRequests
  */
-public final class HospitalRequestHandler extends ya.j_2 implements xa.p_2 {
+public final class HospitalRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final HospitalPendingRequestFragment owner;
 
@@ -24,28 +24,28 @@ public final class HospitalRequestHandler extends ya.j_2 implements xa.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ma.u_2 unit = ma.u_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         HospitalPendingRequestFragment hospitalPendingRequestFragment = this.owner;
         switch (i) {
             case 0: {
                 ((Number) obj).intValue();
-                ja.d_2.l(obj2, "hospitalRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "hospitalRequest");
                 GetHospitalPendingRequests getHospitalPendingRequests = (GetHospitalPendingRequests) obj2;
                 HospitalPendingRequestFragment.updateRequestStatus(hospitalPendingRequestFragment, getHospitalPendingRequests.getId(), 2, false);
                 return unit;
             }
             case 1: {
                 ((Number) obj).intValue();
-                ja.d_2.l(obj2, "hospitalRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "hospitalRequest");
                 GetHospitalPendingRequests getHospitalPendingRequests = (GetHospitalPendingRequests) obj2;
                 HospitalPendingRequestFragment.updateRequestStatus(hospitalPendingRequestFragment, getHospitalPendingRequests.getId(), 2, true);
                 return unit;
             }
             case 2: {
                 ((Number) obj).intValue();
-                ja.d_2.l(obj2, "hospitalRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "hospitalRequest");
                 GetHospitalPendingRequests getHospitalPendingRequests = (GetHospitalPendingRequests) obj2;
                 HospitalPendingRequestFragment.updateRequestStatus(hospitalPendingRequestFragment, getHospitalPendingRequests.getId(), 3, false);
                 return unit;
@@ -54,7 +54,7 @@ public final class HospitalRequestHandler extends ya.j_2 implements xa.p_2 {
             // 3, and any other index opens the claim details instead of changing a status
             default: {
                 ((Number) obj).intValue();
-                ja.d_2.l(obj2, "hospitalRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "hospitalRequest");
                 GetHospitalPendingRequests getHospitalPendingRequests = (GetHospitalPendingRequests) obj2;
                 ClaimListData claimmasterid = getHospitalPendingRequests.getClaimmasterid();
                 Integer claimCategory;
@@ -72,10 +72,10 @@ public final class HospitalRequestHandler extends ya.j_2 implements xa.p_2 {
                     // only category 1 opens as HEALTH; a null claimmasterid, a null category or
                     // any other value opens as CATTLE
                     intent.putExtra("HEALTH_CLAIM_TYPE", (claimCategory == null || claimCategory.intValue() != 1) ? ClaimCategory.CATTLE : ClaimCategory.HEALTH);
-                    hospitalPendingRequestFragment.Z(intent);
+                    hospitalPendingRequestFragment.startActivity(intent);
                     return unit;
                 }
-                ja.d_2.R("pendingRequestActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
                 throw null;
             }
         }

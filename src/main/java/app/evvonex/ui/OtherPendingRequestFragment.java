@@ -7,8 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.LinearRecyclerBindingBase;
@@ -19,30 +20,27 @@ import com.app.oims.activity.PendingRequestActivity;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
 
-import ext.ExtensionUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import fragments.OwnerLambda;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlincore.Lazy;
-import kotlincore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import observers.LiveDataObserverAdapter;
 
-import owners.OwnerInitializer;
+import app.util.ViewExt;
 
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.state.AuthCheckState;
 
-import util.Preconditions;
 
-import viewbinding.DataBindingUtil;
-import viewbinding.ViewBindings;
 
 import app.viewmodel.DelayedRetryContinuation;
 import app.viewmodel.PendingRequestViewModel;
@@ -65,16 +63,16 @@ public final class OtherPendingRequestFragment extends HiltFragment
 
     public OtherPendingRequestFragment()
     {
-        OwnerLambda pendingRequestViewModelFactory = new OwnerLambda(16, this);
+        Function0 pendingRequestViewModelFactory = () -> this;
         // LazyThreadSafetyMode.NONE does no locking, so this delegate must only be read from one
         // thread, normally the main thread.
-        Lazy viewModelStoreOwner = Preconditions.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(pendingRequestViewModelFactory,7));
-        this.pendingRequestViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PendingRequestViewModel.class), new ViewModelStoreLambda(viewModelStoreOwner,6), new ViewModelStoreSupplier(this,viewModelStoreOwner,6), new LifecycleExtrasLambda(viewModelStoreOwner,6));
+        Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) pendingRequestViewModelFactory.invoke());
+        this.pendingRequestViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PendingRequestViewModel.class), () -> ((ViewModelStoreOwner) viewModelStoreOwner.getValue()).getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingRequestViewModel2.class);
-        OwnerLambda storeProducer = new OwnerLambda(14, this);
-        RetainedComponentSupplier parentFragment = new RetainedComponentSupplier(this,2);
-        OwnerLambda viewModelProviderFactory = new OwnerLambda(15, this);
+        Function0 storeProducer = () -> requireActivity().getViewModelStore();
+        Function0 parentFragment = () -> requireActivity().getDefaultViewModelCreationExtras();
+        Function0 viewModelProviderFactory = () -> requireActivity().getDefaultViewModelProviderFactory();
         // The view model is created on the first getValue call, not here in the constructor.
         this.otherPendingViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, viewModelProviderFactory, parentFragment);
     }
@@ -95,14 +93,13 @@ public final class OtherPendingRequestFragment extends HiltFragment
 
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int initMarker = LinearRecyclerBindingBase.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // Inflated with this fragment's own inflater, not the passed one, and with no parent, so
         // the root is not attached here.
-        LinearRecyclerBindingBase inflated = (LinearRecyclerBindingBase) ViewBindings.inflate(layoutInflater, com.app.oims.R.layout.fragment_other_pending_request, null, false, null);
+        LinearRecyclerBindingBase inflated = (LinearRecyclerBindingBase) DataBindingUtil.inflate(layoutInflater, com.app.oims.R.layout.fragment_other_pending_request, null, false);
         this.binding = inflated;
         Intrinsics.checkNotNull(inflated);
         View rootView = inflated.root;
@@ -144,7 +141,7 @@ public final class OtherPendingRequestFragment extends HiltFragment
         if (this.pendingRequestActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.pendingRequestActivity);
 
         LinearRecyclerBindingBase currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
@@ -158,13 +155,13 @@ public final class OtherPendingRequestFragment extends HiltFragment
         recyclerView.setAdapter(pendingAdapter);
         // Every observer is tied to the view lifecycle owner. They detach when the view is
         // destroyed and are registered again on each onCreateView.
-        this.getViewModel().e(this.getViewLifecycleOwner(), new LiveDataObserverAdapter(15, ConnectivityLogger.SECOND_SCREEN));
+        this.getNetworkState().observe(this.getViewLifecycleOwner(), ConnectivityLogger.SECOND_SCREEN::invoke);
 
-        pendingRequestViewModel.pendingRequestState.e(this.getViewLifecycleOwner(), new LiveDataObserverAdapter(15, new PendingClaimLambda(this, 2)));
+        pendingRequestViewModel.pendingRequestState.observe(this.getViewLifecycleOwner(), new PendingClaimLambda(this, 2)::invoke);
 
-        getOtherPendingViewModel().selectedItemsView.e(getViewLifecycleOwner(), new LiveDataObserverAdapter(15, new PendingClaimLambda(this, 1)));
+        getOtherPendingViewModel().selectedItemsView.observe(getViewLifecycleOwner(), new PendingClaimLambda(this, 1)::invoke);
 
-        pendingRequestViewModel.pendingRequestUpdate.e(getViewLifecycleOwner(), new LiveDataObserverAdapter(15, new PendingClaimLambda(this, 0)));
+        pendingRequestViewModel.pendingRequestUpdate.observe(getViewLifecycleOwner(), new PendingClaimLambda(this, 0)::invoke);
 
         return rootView;
     }
@@ -189,8 +186,8 @@ public final class OtherPendingRequestFragment extends HiltFragment
             PendingRequestViewModel pendingRequestViewModel = (PendingRequestViewModel)fragment.pendingRequestViewModel$delegate.getValue();
             // The loading state is set before the launch so observers see progress before the
             // request starts.
-            pendingRequestViewModel.pendingRequestState.l(new AuthCheckState(true));
-            ExtensionUtils.launch(androidx.lifecycle.u0_2.f(pendingRequestViewModel), null, null, new DelayedRetryContinuation(pendingRequestViewModel, claimId, 4, actionId, needValidation, null), 3);
+            pendingRequestViewModel.pendingRequestState.setValue(new AuthCheckState(true));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pendingRequestViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedRetryContinuation(pendingRequestViewModel, claimId, 4, actionId, needValidation));
         }
 
     }
@@ -214,23 +211,23 @@ public final class OtherPendingRequestFragment extends HiltFragment
             Intrinsics.checkNotNull(currentBinding);
             CustomLinearLayout emptyView = currentBinding.emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, "llEmptyView");
-            com.bumptech.glide.c_2.S(emptyView);
+            ViewExt.show(emptyView);
             currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             CustomAndroidXRecycleView recyclerView = currentBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvOtherRequest");
-            com.bumptech.glide.c_2.w(recyclerView);
+            ViewExt.hide(recyclerView);
         } else {
             currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             CustomLinearLayout emptyView = currentBinding.emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, "llEmptyView");
-            com.bumptech.glide.c_2.w(emptyView);
+            ViewExt.hide(emptyView);
             currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             CustomAndroidXRecycleView recyclerView = currentBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvOtherRequest");
-            com.bumptech.glide.c_2.S(recyclerView);
+            ViewExt.show(recyclerView);
         }
 
     }

@@ -12,14 +12,14 @@ import com.app.oims.model.response.getdashboarddata.GetOtherPendingRequests;
  * Two-argument callback for pending-request rows; switchId picks the action, and the index value
  * is never used.
  */
-public final class OtherPendingRequestLambda extends ya.j_2 implements xa.p_2 {
+public final class OtherPendingRequestLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which request action this instance performs.
     public final int switchId;
     public final OtherPendingRequestFragment fragment;
 
     @Override
-    public final Object h(Object index, Object item) {
-        ma.u_2 unit = ma.u_2.a;
+    public final Object invoke(Object index, Object item) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 ((Number) index).intValue();
@@ -49,24 +49,24 @@ public final class OtherPendingRequestLambda extends ya.j_2 implements xa.p_2 {
     public final void handleRequest(GetOtherPendingRequests otherRequest) {
         switch (this.switchId) {
             case 0:
-                ja.d_2.l(otherRequest, "otherRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherRequest, "otherRequest");
                 OtherPendingRequestFragment otherPendingRequestFragment = this.fragment;
                 // switchId 0 submits action 2 with false, 1 action 2 with true, 2 action 3 with
                 // false.
                 OtherPendingRequestFragment.submitRequestAction(otherPendingRequestFragment, otherRequest.getId(), 2, false);
                 return;
             case 1:
-                ja.d_2.l(otherRequest, "otherRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherRequest, "otherRequest");
                 OtherPendingRequestFragment otherPendingRequestFragment2 = this.fragment;
                 OtherPendingRequestFragment.submitRequestAction(otherPendingRequestFragment2, otherRequest.getId(), 2, true);
                 return;
             case 2:
-                ja.d_2.l(otherRequest, "otherRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherRequest, "otherRequest");
                 OtherPendingRequestFragment otherPendingRequestFragment3 = this.fragment;
                 OtherPendingRequestFragment.submitRequestAction(otherPendingRequestFragment3, otherRequest.getId(), 3, false);
                 return;
             default:
-                ja.d_2.l(otherRequest, "otherRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherRequest, "otherRequest");
                 OtherPendingRequestFragment otherPendingRequestFragment4 = this.fragment;
                 // Stays null when the request has no claim, which selects CATTLE below.
                 Integer num = null;
@@ -77,7 +77,7 @@ public final class OtherPendingRequestLambda extends ya.j_2 implements xa.p_2 {
                 PendingRequestActivity pendingRequestActivity = otherPendingRequestFragment4.pendingRequestActivity;
                 // A null pendingRequestActivity throws before any intent is built.
                 if (pendingRequestActivity == null) {
-                    ja.d_2.R("pendingRequestActivity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
                     throw null;
                 }
                 Intent intent = new Intent(pendingRequestActivity, ClaimDetailsActivity.class);
@@ -87,7 +87,7 @@ public final class OtherPendingRequestLambda extends ya.j_2 implements xa.p_2 {
                 intent.putExtra("SHOW_UPLOAD", false);
                 // Only a category of exactly 1 gives HEALTH; null or any other value gives CATTLE.
                 intent.putExtra("HEALTH_CLAIM_TYPE", num == null || num.intValue() != 1 ? ClaimCategory.CATTLE : ClaimCategory.HEALTH);
-                otherPendingRequestFragment4.Z(intent);
+                otherPendingRequestFragment4.startActivity(intent);
                 return;
         }
     }

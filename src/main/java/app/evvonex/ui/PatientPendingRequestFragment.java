@@ -5,10 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,19 +26,15 @@ import com.app.oims.activity.PendingRequestActivity;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
 
-import checks.Intrinsics;
-import databinding.DataBinderMapperHolder;
-import databinding.ViewBindings;
-import fragmentsupport.FragmentViewLifecycleOwner;
-import fragmentsupport.OwnerProducer;
-import helpers.CoroutineHelper;
-import jvminternal.KClass;
-import jvminternal.Reflection;
-import kotlincore.Lazy;
-import kotlincore.LazyThreadSafetyMode;
-import lazyinit.LazyInitializer;
-import observers.LiveDataObserverAdapter;
-import preconditions.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ViewExt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import app.state.AuthCheckState;
 
 import java.util.ArrayList;
@@ -58,21 +56,21 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
 
     public PatientPendingRequestFragment() {
 
-        final OwnerProducer ownerProducer = new OwnerProducer(19, this);
+        final Function0 ownerProducer = () -> this;
         // LazyThreadSafetyMode.NONE adds no locking, so this lazy must only be resolved from one
         // thread, normally the main thread.
-        final Lazy lazy = Preconditions.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 8));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PatientPendingRequestViewModel.class);
-        ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazy, 7);
-        ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(this, lazy, 7);
-        LifecycleExtrasLambda lifecycleExtrasLambda = new LifecycleExtrasLambda(lazy, 7);
+        Function0 viewModelStoreLambda = () -> ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
+        Function0 viewModelStoreSupplier = () -> getDefaultViewModelProviderFactory();
+        Function0 lifecycleExtrasLambda = () -> getDefaultViewModelCreationExtras();
         // ViewModelLazy resolves nothing here; the view model is looked up on the first
         // getValue().
         pendingRequestViewModel = new ViewModelLazy(orCreateKotlinClass, viewModelStoreLambda, viewModelStoreSupplier, lifecycleExtrasLambda);
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(PendingRequestViewModel2.class);
-        OwnerProducer ownerProducer2 = new OwnerProducer(17, this);
-        RetainedComponentSupplier retainedComponentSupplier = new RetainedComponentSupplier(this, 3);
-        OwnerProducer ownerProducer3 = new OwnerProducer(18, this);
+        Function0 ownerProducer2 = () -> requireActivity().getViewModelStore();
+        Function0 retainedComponentSupplier = () -> requireActivity().getDefaultViewModelCreationExtras();
+        Function0 ownerProducer3 = () -> requireActivity().getDefaultViewModelProviderFactory();
 
         // This view model is resolved through a different set of producers than
         // pendingRequestViewModel. Both are still created lazily on first getValue().
@@ -89,23 +87,22 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = LinearRecyclerBindingBase2.LAYOUT_INDEX;
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
 
         int layoutId = R.layout.fragment_patient_pending_request;
         // The view is inflated without a parent and is not attached, so the container argument
         // plays no part.
-        LinearRecyclerBindingBase2 linearRecyclerBindingBase2 = (LinearRecyclerBindingBase2) ViewBindings.inflate(layoutInflater, layoutId, null, false, null);
+        LinearRecyclerBindingBase2 linearRecyclerBindingBase2 = (LinearRecyclerBindingBase2) DataBindingUtil.inflate(layoutInflater, layoutId, null, false);
 
         this.binding = linearRecyclerBindingBase2;
 
         Intrinsics.checkNotNull(linearRecyclerBindingBase2);
         View root = linearRecyclerBindingBase2.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewBindings binding = this.binding;
+        LinearRecyclerBindingBase2 binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Using the view lifecycle makes layout-bound LiveData stop updating once the view is
         // destroyed.
@@ -144,7 +141,7 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
             throw null;
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.pendingRequestActivity);
         LinearRecyclerBindingBase2 binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = binding2.recyclerView;
@@ -155,27 +152,27 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
             throw null;
         }
         recyclerView.setAdapter(clickAdapter);
-        LiveData viewModel = getViewModel();
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData viewModel = getNetworkState();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ConnectivityLogger connectivityLogger = ConnectivityLogger.THIRD_SCREEN;
         // Every observer here is tied to the view lifecycle, so a recreated view registers fresh
         // observers and the old ones are dropped.
-        viewModel.observe(viewLifecycleOwner, new LiveDataObserverAdapter(16, connectivityLogger));
+        viewModel.observe(viewLifecycleOwner, connectivityLogger::invoke);
 
         LiveData loading = ((PatientPendingRequestViewModel) this.pendingRequestViewModel.getValue()).loading;
-        FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         PatientRequestObserver patientRequestObserver = new PatientRequestObserver(this, 2);
         // Each PatientRequestObserver type routes one source: 2 handles loading, 1 handles the
         // pending list and 0 handles the data stream.
-        loading.observe(viewLifecycleOwner2, new LiveDataObserverAdapter(16, patientRequestObserver));
+        loading.observe(viewLifecycleOwner2, patientRequestObserver::invoke);
         LiveData pendingItems = getPatientPendingViewModel().pendingItemsView;
-        FragmentViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         PatientRequestObserver listProvider2 = new PatientRequestObserver(this, 1);
-        pendingItems.observe(viewLifecycleOwner3, new LiveDataObserverAdapter(16, listProvider2));
+        pendingItems.observe(viewLifecycleOwner3, listProvider2::invoke);
         LiveData data = ((PatientPendingRequestViewModel) this.pendingRequestViewModel.getValue()).dataView;
-        FragmentViewLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         PatientRequestObserver listProvider3 = new PatientRequestObserver(this, 0);
-        data.observe(viewLifecycleOwner4, new LiveDataObserverAdapter(16, listProvider3));
+        data.observe(viewLifecycleOwner4, listProvider3::invoke);
         return root;
     }
 
@@ -203,8 +200,8 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
             PatientPendingRequestViewModel viewModel = (PatientPendingRequestViewModel) fragment.pendingRequestViewModel.getValue();
             // The loading event is posted before the launch, so the loader is visible before the
             // request starts.
-            viewModel.loading.l(new AuthCheckState(true));
-            CoroutineHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduledRetryCall(viewModel, id_request, 3, isAccepted, suppression, null), 3);
+            viewModel.loading.setValue(new AuthCheckState(true));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduledRetryCall(viewModel, id_request, 3, isAccepted, suppression));
         }
     }
 
@@ -224,12 +221,12 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
 
             CustomLinearLayout llEmptyView = bind.emptyView;
             Intrinsics.checkNotNullExpressionValue(llEmptyView, "llEmptyView");
-            com.bumptech.glide.c_2.S(llEmptyView);
+            ViewExt.show(llEmptyView);
             LinearRecyclerBindingBase2 binding = this.binding;
             Intrinsics.checkNotNull(binding);
             CustomAndroidXRecycleView rvPatientRequest = binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(rvPatientRequest, "rvPatientRequest");
-            com.bumptech.glide.c_2.w(rvPatientRequest);
+            ViewExt.hide(rvPatientRequest);
             return;
         }
         LinearRecyclerBindingBase2 bind2 = this.binding;
@@ -238,12 +235,12 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
 
         CustomLinearLayout llEmptyView2 = bind2.emptyView;
         Intrinsics.checkNotNullExpressionValue(llEmptyView2, "llEmptyView");
-        com.bumptech.glide.c_2.w(llEmptyView2);
+        ViewExt.hide(llEmptyView2);
         LinearRecyclerBindingBase2 binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         CustomAndroidXRecycleView rvPatientRequest2 = binding2.recyclerView;
         Intrinsics.checkNotNullExpressionValue(rvPatientRequest2, "rvPatientRequest");
-        com.bumptech.glide.c_2.S(rvPatientRequest2);
+        ViewExt.show(rvPatientRequest2);
     }
 
 }

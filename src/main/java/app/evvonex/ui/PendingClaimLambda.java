@@ -10,7 +10,7 @@ import app.state.ClaimState;
  * switchId 0 handles a status-update response, 1 a refresh signal, and any other value a loading
  * state.
  */
-public final class PendingClaimLambda extends ya.j_2 implements xa.l_2 {
+public final class PendingClaimLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance implements.
     public final int switchId;
     public final OtherPendingRequestFragment statusFragment;
@@ -22,38 +22,38 @@ public final class PendingClaimLambda extends ya.j_2 implements xa.l_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         switch (switchId) {
             case 0:
-                ja.d_2.l(arg, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "response");
                 // Only MainResponseClaimStatusUpdate shows a message and resets the update state;
                 // other responses are ignored.
                 if (arg instanceof MainResponseClaimStatusUpdate) {
                     MainResponseClaimStatusUpdate response = (MainResponseClaimStatusUpdate) arg;
                     AppUtils.showSnackbar(statusFragment.getRootView(), response.getMessage());
-                    statusFragment.getOtherPendingViewModel().claimStatusUpdate.l(new PendingRequestRetry());
+                    statusFragment.getOtherPendingViewModel().loading.setValue(new PendingRequestRetry());
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // False does nothing; on true the empty state is set from the current list before
                 // the adapter is notified.
                 if ((Boolean) arg) {
                     int i = OtherPendingRequestFragment.INITIAL_POSITION;
-                    statusFragment.updateEmptyState(statusFragment.getOtherPendingViewModel().otherPendingRequests.isEmpty());
-                    e2.f0_2 otherPendingAdapter = statusFragment.otherPendingAdapter;
+                    statusFragment.updateEmptyState(statusFragment.getOtherPendingViewModel().selectedItems.isEmpty());
+                    androidx.recyclerview.widget.RecyclerView.Adapter otherPendingAdapter = statusFragment.otherPendingAdapter;
                     if (otherPendingAdapter != null) {
-                        otherPendingAdapter.e();
-                        statusFragment.getOtherPendingViewModel().refreshing.l(Boolean.FALSE);
+                        otherPendingAdapter.notifyDataSetChanged();
+                        statusFragment.getOtherPendingViewModel().selectedItemsView.setValue(Boolean.FALSE);
                     } else {
                         // Without an adapter this throws and refreshing is not cleared.
-                        ja.d_2.R("otherPendingAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otherPendingAdapter");
                         throw null;
                     }
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ClaimState otherPendingRequestState = (ClaimState) arg;
-                ja.d_2.l(otherPendingRequestState, "otherPendingRequestState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherPendingRequestState, "otherPendingRequestState");
                 // Only OtherPendingLoadingState changes the view.
                 if (otherPendingRequestState instanceof AuthCheckState) {
                     if (((AuthCheckState) otherPendingRequestState).isLoading) {
@@ -62,7 +62,7 @@ public final class PendingClaimLambda extends ya.j_2 implements xa.l_2 {
                         statusFragment.showLoader();
                     }
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

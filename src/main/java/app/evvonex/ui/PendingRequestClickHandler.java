@@ -12,7 +12,7 @@ import com.app.oims.model.response.getdashboarddata.GetPatientPendingRequests;
 /**
  * One handler class serves four row actions, and the kind picks the action.
  */
-public final class PendingRequestClickHandler extends ya.j_2 implements xa.p_2 {
+public final class PendingRequestClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final PatientPendingRequestFragment parentAdapter;
 
@@ -27,19 +27,19 @@ public final class PendingRequestClickHandler extends ya.j_2 implements xa.p_2 {
       // Any other kind opens the claim details.
       switch (this.kind) {
          case 0:
-            ja.d_2.l(request, "patientRequest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "patientRequest");
             PatientPendingRequestFragment.updateRequestStatus(this.parentAdapter, request.getId(), 2, false);
             break;
          case 1:
-            ja.d_2.l(request, "patientRequest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "patientRequest");
             PatientPendingRequestFragment.updateRequestStatus(this.parentAdapter, request.getId(), 2, true);
             break;
          case 2:
-            ja.d_2.l(request, "patientRequest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "patientRequest");
             PatientPendingRequestFragment.updateRequestStatus(this.parentAdapter, request.getId(), 3, false);
             break;
          default:
-            ja.d_2.l(request, "patientRequest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "patientRequest");
             Integer claimCategory = null;
             ClaimListData claimData = request.getClaimmasterid();
             if (claimData != null) {
@@ -64,33 +64,33 @@ public final class PendingRequestClickHandler extends ya.j_2 implements xa.p_2 {
                }
 
                intent.putExtra("HEALTH_CLAIM_TYPE", claimType);
-               fragment.Z(intent);
+               fragment.startActivity(intent);
             } else {
-               ja.d_2.R("pendingRequestActivity");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pendingRequestActivity");
                throw null;
             }
       }
    }
 
    @Override
-   public final Object h(Object position, Object request) {
+   public final Object invoke(Object position, Object request) {
       switch (this.kind) {
          case 0:
             ((Number) position).intValue();
             this.handleRequest((GetPatientPendingRequests) request);
-            return ma.u_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             ((Number) position).intValue();
             this.handleRequest((GetPatientPendingRequests) request);
-            return ma.u_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             ((Number) position).intValue();
             this.handleRequest((GetPatientPendingRequests) request);
-            return ma.u_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             ((Number) position).intValue();
             this.handleRequest((GetPatientPendingRequests) request);
-            return ma.u_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

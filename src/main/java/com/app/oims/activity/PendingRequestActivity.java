@@ -4,49 +4,40 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.adapter.NavMenuPresenter;
 import app.claim.AppUtils;
 import app.base.InjectingActivity;
 import app.base.PendingRequestCallback;
-import app.base.ResultProviderLambda;
 import app.binding.PendingRequestBinding;
 import app.binding.PendingRequestBindingBase;
-import callbacks.OnBackPressedCallbackAdapter;
-import callbacks.ViewModelProducer;
-import checks.NullCheckHelper;
-import coroutines.Builders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import app.evvonex.ui.HospitalPendingRequestFragment;
 import app.evvonex.ui.OtherPendingRequestFragment;
 import app.evvonex.ui.PatientPendingRequestFragment;
-import lazy.LazyImpl;
-import livedata.LiveDataObserverAdapter;
-import pageradapter.TabAdapterDataObserver;
-import reflect.KotlinClasses;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import app.state.AuthCheckState;
-import app.callback.ResultCallback;
-import tabs.TabLayoutPageChangeCallback;
-import tabs.TabMediator;
-import tabs.ViewPagerTabSelectedListener;
 import app.viewmodel.PendingRequestViewModel2;
 import app.viewmodel.SessionRefreshContinuation;
 
 import com.app.oims.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Hosts three pending-request tabs in a ViewPager2, in the order hospital, patient, other.
  */
 public class PendingRequestActivity extends InjectingActivity {
 
-    public final LazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy viewModel;
     public PatientPendingRequestFragment patientPendingRequestFragment;
     public HospitalPendingRequestFragment hospitalPendingRequestFragment;
@@ -61,23 +52,23 @@ public class PendingRequestActivity extends InjectingActivity {
         super(2);
         // The binding is created on first getBinding() call, so it must not be touched before the
         // activity can inflate views.
-        bindingLazy = new LazyImpl(new v0_2(9, this));
-        viewModel = new ViewModelLazy(KotlinClasses.of(PendingRequestViewModel2.class),
-                new ViewModelProducer(this, 9), new ViewModelProducer(this, 8), new ResultProviderLambda(this, 2));
+        bindingLazy = LazyKt.lazy(() -> DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pending_request, null, false));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PendingRequestViewModel2.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     }
 
     /**
      * Without a network, only a snackbar is shown and the view model is left untouched.
      */
-    public static final void loadRequests(PendingRequestActivity activity) {
+    public static final void refresh(PendingRequestActivity activity) {
         if (activity.isNetworkAvailable(activity)) {
             PendingRequestViewModel2 viewModel = activity.getViewModel();
             // Loading is set to true before the coroutine starts, so observers see the spinner
             // state before any result can arrive.
-            viewModel.loading.l(new AuthCheckState(true));
-            Builders.launch(u0_2.f(viewModel), null, null, new SessionRefreshContinuation(viewModel, null), 3);
+            viewModel.loading.setValue(new AuthCheckState(true));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionRefreshContinuation(viewModel));
         } else {
-            AppUtils.showSnackbar(activity.getSnackbarAnchor(), activity.getString(R.string.error_internet_connection));
+            AppUtils.showSnackbar(activity.rootView(), activity.getString(R.string.error_internet_connection));
         }
     }
 
@@ -108,17 +99,17 @@ public class PendingRequestActivity extends InjectingActivity {
         }
         pendingRequestBinding.notifyPropertyChanged(4);
         pendingRequestBinding.requestRebind();
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallbackAdapter(this, 4));
-        c0_2 snackbarMsg = getSnackbarMessage();
+        getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) { @Override public void handleOnBackPressed() { finish(); } });
+        LiveData snackbarMsg = getNetworkState();
         PendingRequestCallback cb1 = new PendingRequestCallback(this, 1);
         // Observers are tied to this activity's lifecycle and are removed when it is destroyed.
-        snackbarMsg.e(this, new LiveDataObserverAdapter(3, cb1));
-        c0_2 loading = getViewModel().loading;
+        snackbarMsg.observe(this, cb1::invoke);
+        LiveData loading = getViewModel().loading;
         PendingRequestCallback cb2 = new PendingRequestCallback(this, 2);
-        loading.e(this, new LiveDataObserverAdapter(3, cb2));
-        c0_2 refreshingView = getViewModel().refreshingView;
+        loading.observe(this, cb2::invoke);
+        LiveData refreshingView = getViewModel().refreshingView;
         PendingRequestCallback cb3 = new PendingRequestCallback(this, 0);
-        refreshingView.e(this, new LiveDataObserverAdapter(3, cb3));
+        refreshingView.observe(this, cb3::invoke);
         this.patientPendingRequestFragment = new PatientPendingRequestFragment();
         this.otherPendingRequestFragment = new OtherPendingRequestFragment();
         this.hospitalPendingRequestFragment = new HospitalPendingRequestFragment();
@@ -156,63 +147,36 @@ public class PendingRequestActivity extends InjectingActivity {
                                 // attach the tab layout to the pager
                                 TabLayout tabLayout = getBinding().tabLayout;
                                 ViewPager2 pager = getBinding().pager;
-                                TabMediator mediator = new TabMediator(tabLayout, pager, new ResultCallback(3, this));
-                                // One mediator may attach only once. Attaching a second time would
-                                // register duplicate listeners.
-                                if (mediator.attached) {
-                                    throw new IllegalStateException("TabLayoutMediator is already attached");
-                                }
-                                mediator.adapter = pager.getAdapter();
-                                if (mediator.adapter == null) {
-                                    throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                                }
-                                mediator.attached = true;
-                                TabLayoutPageChangeCallback pageChangeCallback = new TabLayoutPageChangeCallback(tabLayout);
-                                ((List) pager.p.b).add(pageChangeCallback);
-                                ViewPagerTabSelectedListener tabSelectedListener = new ViewPagerTabSelectedListener(pager, true);
-                                ArrayList selectedListeners = tabLayout.b0;
-                                // The selection listener is added only if not already present, so
-                                // a tab tap does not scroll the pager twice.
-                                if (!selectedListeners.contains(tabSelectedListener)) {
-                                    selectedListeners.add(tabSelectedListener);
-                                }
-                                // Watching adapter data changes lets the tab list be rebuilt when
-                                // pages are added or removed.
-                                TabAdapterDataObserver dataObserver = new TabAdapterDataObserver(2, mediator);
-                                mediator.adapter.n.registerObserver(dataObserver);
-                                mediator.populateTabs();
-                                // Moves the indicator to the pager's current item with zero
-                                // offset, matching the tabs just populated.
-                                tabLayout.h(pager.getCurrentItem(), 0.0F, true, true, true);
+                                new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText((CharSequence) this.pendingRequestAdapter.titles.get(position))).attach();
                                 getBinding().pager.setCurrentItem(0);
                                 // Pager state is not saved, so a recreated activity starts at the
                                 // page set above rather than a restored one.
                                 getBinding().pager.setSaveEnabled(false);
                                 return;
                             }
-                            NullCheckHelper.throwUninitializedPropertyAccessException("otherPendingRequestFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("otherPendingRequestFragment");
                             throw null;
                         }
-                        NullCheckHelper.throwUninitializedPropertyAccessException("pendingRequestAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pendingRequestAdapter");
                         throw null;
                     }
-                    NullCheckHelper.throwUninitializedPropertyAccessException("patientPendingRequestFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("patientPendingRequestFragment");
                     throw null;
                 }
-                NullCheckHelper.throwUninitializedPropertyAccessException("pendingRequestAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pendingRequestAdapter");
                 throw null;
             }
-            NullCheckHelper.throwUninitializedPropertyAccessException("hospitalPendingRequestFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("hospitalPendingRequestFragment");
             throw null;
         }
-        NullCheckHelper.throwUninitializedPropertyAccessException("pendingRequestAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pendingRequestAdapter");
         throw null;
     }
 
     public final void onBackClick(View view) {
-        NullCheckHelper.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A quick double tap is ignored so finish() runs once.
-        if (isRepeatedClick()) {
+        if (isDoubleClick()) {
             return;
         }
         // The keyboard is hidden before finishing, while the view is still attached.
