@@ -4,7 +4,7 @@ package app.evvonex.ui;
  * three shared instances, one per screen: index 0 logs the hospital pending screen, 1 the sub FO
  * pending screen, and any other value MyAssignmentsActivity
  */
-public final class ConnectivityLogger extends ya.j_2 implements xa.l_2 {
+public final class ConnectivityLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConnectivityLogger PENDING_SCREEN = new ConnectivityLogger(0);
     public static final ConnectivityLogger SECOND_SCREEN = new ConnectivityLogger(1);
     public static final ConnectivityLogger THIRD_SCREEN = new ConnectivityLogger(2);
@@ -23,34 +23,34 @@ public final class ConnectivityLogger extends ya.j_2 implements xa.l_2 {
         switch (this.caseIndex) {
             case 0:
                 if (z) {
-                    mc.b_2.a.c("Internet Connected: ".concat(HospitalPendingRequestFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Connected: ".concat(HospitalPendingRequestFragment.class.getName()));
                     return;
                 } else {
-                    mc.b_2.a.c("Internet Disconnected: ".concat(HospitalPendingRequestFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Disconnected: ".concat(HospitalPendingRequestFragment.class.getName()));
                     return;
                 }
             case 1:
                 if (z) {
-                    mc.b_2.a.c("Internet Connected: ".concat(PendingSubFORequestFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Connected: ".concat(OtherPendingRequestFragment.class.getName()));
                     return;
                 } else {
-                    mc.b_2.a.c("Internet Disconnected: ".concat(PendingSubFORequestFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Disconnected: ".concat(OtherPendingRequestFragment.class.getName()));
                     return;
                 }
             default:
                 if (z) {
-                    mc.b_2.a.c("Internet Connected: ".concat(MyAssignmentsActivity.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Connected: ".concat(PatientPendingRequestFragment.class.getName()));
                     return;
                 } else {
-                    mc.b_2.a.c("Internet Disconnected: ".concat(MyAssignmentsActivity.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Disconnected: ".concat(PatientPendingRequestFragment.class.getName()));
                     return;
                 }
         }
     }
 
     @Override
-    public final Object i(Object obj) {
-        ma.u_2 unit = ma.u_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // obj must be a Boolean; another type throws ClassCastException, and null fails on

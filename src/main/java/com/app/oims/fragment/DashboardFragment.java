@@ -12,42 +12,35 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelLazy;
-
-import binding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ResultHandler;
 
-import click.FragmentClickListener;
+import app.ui.ClickRouter;
 
 import com.app.oims.R;
 
-import contracts.ResultContract;
+import app.binding.AbstractCardGridBinding;
 
-import databinding.FragmentDashboardBinding;
-
-import host.HostActivity;
-import host.OwnerProducer;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import listeners.DialogActionListener;
-import listeners.ResultObserver;
+import app.base.AppSettingsOpener;
+import app.base.ResponseObserver;
 
-import observing.ObserverAdapter;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.Reflection;
-
-import result.ResultLauncher;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.CardClickListener;
-import ui.DashboardExtrasProducer;
-import ui.DashboardUpdateHandler;
-import ui.HiltDashboardFragmentBase;
+import app.evvonex.ui.DashboardResponseHandler;
+import app.evvonex.ui.HiltInjectedFragment;
 
 import app.claim.AppUtils;
-import utils.DialogHelper;
+import app.claim.LocationPermissionHelper;
 
 import app.viewmodel.DashboardViewModel;
 
@@ -55,23 +48,25 @@ import app.viewmodel.DashboardViewModel;
  * Dashboard screen with four cards. Each time its view is created it records the screen size and
  * asks for location access if that permission is missing.
  */
-public final class DashboardFragment extends HiltDashboardFragmentBase {
-    public FragmentDashboardBinding binding;
+public final class DashboardFragment extends HiltInjectedFragment {
+    public static final int DEFAULT_STATE = 0;
+    public static final int INIT_MARKER = 0;
+    public AbstractCardGridBinding binding;
     public int screenHeight;
     public int screenWidth;
     public Dialog locationDialog;
-    public boolean isPermissionRequested = false;
+    public boolean permissionLocationDLG = false;
     /**
      * The view model is only created or looked up on the first getDashboardViewModel() call, not
      * when this field is assigned.
      */
     public final ViewModelLazy viewModel;
-    public final ResultLauncher permissionLauncher;
-    public String stringValue1;
-    public String stringValue2;
-    public String stringValue3;
-    public String stringValue4;
-    public String stringValue5;
+    public final ActivityResultLauncher permissionLauncher;
+    public String totalInProgressClaim;
+    public String totalCompleteClaim;
+    public String totalUnPaidAmount;
+    public String totalUnderProcessAmount;
+    public String totalPaidAmount;
     @Override
     public void onAttach(Context context) {
 
@@ -80,18 +75,18 @@ public final class DashboardFragment extends HiltDashboardFragmentBase {
     }
     public DashboardFragment() {
         super();
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new OwnerProducer(6, this), new OwnerProducer(7, this), new DashboardExtrasProducer(this, 0));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         new DisplayMetrics();
 
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // AndroidX requires result launchers to be registered before the fragment reaches CREATED,
         // so this stays in the constructor.
-        this.permissionLauncher = this.registerForActivityResult(new ResultHandler(12), contract);
+        this.permissionLauncher = this.registerForActivityResult(contract, new ResultHandler(12));
     }
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-         this.binding = (FragmentDashboardBinding) ViewBindings.inflate(this.getLayoutInflater(), R.layout.fragment_dashboard, null, false, null);
+         this.binding = (AbstractCardGridBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_dashboard, null, false);
 
          Intrinsics.checkNotNull(this.binding) ;
          View view = this.binding.root;
@@ -132,16 +127,16 @@ public final class DashboardFragment extends HiltDashboardFragmentBase {
 
         // Every observer is bound to the view lifecycle owner. They are removed in onDestroyView
         // and are not stacked when the view is created again.
-        getViewLifecycleRegistry().observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new DashboardUpdateHandler(this, 4)));
-        this.getDashboardViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new DashboardUpdateHandler(this, 5)));
-        this.getDashboardViewModel().dashboardData.observe(this.getViewLifecycleOwner(), new ResultObserver( 3,this));
+        getNetworkState().observe(this.getViewLifecycleOwner(), new DashboardResponseHandler(this, 4)::invoke);
+        this.getDashboardViewModel().mutableDashboardState.observe(this.getViewLifecycleOwner(), new DashboardResponseHandler(this, 5)::invoke);
+        this.getDashboardViewModel().refresh.observe(this.getViewLifecycleOwner(), new ResponseObserver( 3,this));
 
-        this.getDashboardViewModel().statusData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new DashboardUpdateHandler(this, 0)));
-        this.getDashboardViewModel().summaryData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new DashboardUpdateHandler(this, 1)));
-        this.getDashboardViewModel().detailData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new DashboardUpdateHandler(this, 2)));
-        this.getDashboardViewModel().resultData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new DashboardUpdateHandler(this, 3)));
+        this.getDashboardViewModel().dialog.observe(this.getViewLifecycleOwner(), new DashboardResponseHandler(this, 0)::invoke);
+        this.getDashboardViewModel().navigation.observe(this.getViewLifecycleOwner(), new DashboardResponseHandler(this, 1)::invoke);
+        this.getDashboardViewModel().toast.observe(this.getViewLifecycleOwner(), new DashboardResponseHandler(this, 2)::invoke);
+        this.getDashboardViewModel().banner.observe(this.getViewLifecycleOwner(), new DashboardResponseHandler(this, 3)::invoke);
         // Sub field officers do not get the third card
-        if (Intrinsics.areEqual(this.getDashboardViewModel().getPreferenceUtils().getString("ROLE_SLUG"), "sub-field-officer")) {
+        if (Intrinsics.areEqual(this.getDashboardViewModel().getPreferenceUtils().getPreference("ROLE_SLUG"), "sub-field-officer")) {
             Intrinsics.checkNotNull(this.binding);
             (this.binding).cardThree.setVisibility(View.GONE);
         } else {
@@ -151,7 +146,7 @@ public final class DashboardFragment extends HiltDashboardFragmentBase {
         // The listener is attached even when the card is GONE. A GONE view receives no clicks, so
         // it only matters when the card is shown.
         Intrinsics.checkNotNull(this.binding);
-        (this.binding).cardThree.setOnClickListener( (new FragmentClickListener(3, this)));
+        (this.binding).cardThree.setOnClickListener( (new ClickRouter(3, this)));
         Intrinsics.checkNotNull(this.binding);
         (this.binding).cardOne.setOnClickListener(new CardClickListener(0));
         Intrinsics.checkNotNull(this.binding);
@@ -161,10 +156,10 @@ public final class DashboardFragment extends HiltDashboardFragmentBase {
         // The dialog is shown again on every view creation for as long as the permission is
         // missing.
         if (!AppUtils.hasLocationPermission() || !AppUtils.hasLocationPermission()) {
-            HostActivity hostActivity = this.requireActivity();
+            FragmentActivity hostActivity = this.requireActivity();
             String cancelText = getString(R.string.action_cancel);
             Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
-            DialogHelper.showPermissionDialog(
+            LocationPermissionHelper.showPermissionDialog(
                     hostActivity,
                     false,
                     "Location Permission Needed",
@@ -172,7 +167,7 @@ public final class DashboardFragment extends HiltDashboardFragmentBase {
                     "Go To Settings",
                     cancelText,
                     "",
-                    new DialogActionListener( 1, this))
+                    new AppSettingsOpener( 1, this))
 
             ;
         }
@@ -184,9 +179,9 @@ public final class DashboardFragment extends HiltDashboardFragmentBase {
         super.onDestroyView();
         // DialogHelper is asked to dismiss at most once, at the first dialog still showing.
         // Nothing happens when none is showing.
-        for (Dialog dialog : (ArrayList<Dialog>) DialogHelper.activeDialogs) {
+        for (Dialog dialog : (ArrayList<Dialog>) LocationPermissionHelper.activeDialogs) {
             if (dialog.isShowing()) {
-                DialogHelper.dismissActiveDialogs();
+                LocationPermissionHelper.dismissActiveDialogs();
                 break;
             }
         }
@@ -198,11 +193,15 @@ public final class DashboardFragment extends HiltDashboardFragmentBase {
     @Override
     public void onResume() {
         // Only flags the lifecycle call as handled
-        mCalled = true;
+        super.onResume();
     }
 
     public final DashboardViewModel getDashboardViewModel() {
         return (DashboardViewModel) this.viewModel.getValue();
+    }
+
+    public final DashboardViewModel getViewModel() {
+        return getDashboardViewModel();
     }
 
 }
