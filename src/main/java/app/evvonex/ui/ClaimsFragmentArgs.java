@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Equality depends only on healthClaimType.
  */
-public final class ClaimsFragmentArgs implements x1.i_2 {
+public final class ClaimsFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean healthClaimType;
 
     public ClaimsFragmentArgs(boolean z) {
@@ -33,7 +33,7 @@ public final class ClaimsFragmentArgs implements x1.i_2 {
     }
 
     public static final ClaimsFragmentArgs fromBundle(Bundle bundle) {
-        ja.d_2.l(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ClaimsFragmentArgs.class.getClassLoader());
         // A missing key gives false, the same as Bundle.getBoolean's own default.
         boolean z = false;
