@@ -38,4 +38,8 @@ public final class Logger {
     public void debug(String message) {
         Timber.Forest.d(message);
     }
+
+    public void error(String message) {
+        Timber.Forest.e(message);
+    }
 }

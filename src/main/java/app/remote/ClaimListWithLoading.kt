@@ -5,7 +5,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClaimListWithLoading constructor(
-    private val scope: FlowCollector<State>,
+    private val scope: FlowCollector<State<*>>,
     private val showLoading: Boolean,
     private val repository: ApiRepository11,
     private val pageNumber: Int,
@@ -17,7 +17,7 @@ class ClaimListWithLoading constructor(
         if (showLoading) scope.emit(State.loading())
         scope.emit(
             repository.safeApiCall {
-                repository.apiServices.claimList(pageNumber = pageNumber, request = request)
+                repository.apiServices.claimList(pageNumber = pageNumber, body = request)
             }
         )
     }

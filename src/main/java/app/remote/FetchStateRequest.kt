@@ -3,9 +3,9 @@ package app.remote
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class FetchStateRequest(private val helper: ApiRepository04, private val alarmTime: String) {
+class FetchStateRequest(private val helper: ApiRepository04, private val alarmTime: String) : suspend (FlowCollector<State<*>>) -> Unit {
     @Throws(Exception::class)
-    suspend operator fun invoke(asSet: FlowCollector<State<Any>>) {
+    override suspend fun invoke(asSet: FlowCollector<State<*>>) {
         val item = helper.safeApiCall(
             QuestionnaireCall(
                 helper,

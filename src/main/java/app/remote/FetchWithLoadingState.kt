@@ -4,7 +4,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchWithLoadingState(
-    private val scope: FlowCollector<State>,
+    private val scope: FlowCollector<State<*>>,
     private val repository: ApiRepository11,
     private val username: String,
     private val password: String
@@ -19,9 +19,9 @@ class FetchWithLoadingState(
         scope.emit(
             repository.safeApiCall(
                 RemarksFetch(
-                    apiServices = repository,
-                    username = username,
-                    password = password
+                    repository = repository,
+                    remark = username,
+                    orderId = password
                 )
             )
         )

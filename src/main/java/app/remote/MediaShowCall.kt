@@ -1,5 +1,6 @@
 package app.remote
 
+import com.app.oims.model.response.mediashow.MainResponseMediaShow
 import retrofit2.Response
 
 class MediaShowCall(
@@ -9,6 +10,6 @@ class MediaShowCall(
     /**
      * Requests one media item by mediaId and returns the raw response.
      */
-    suspend operator fun invoke(): Response<MediaShowResponse> =
+    suspend operator fun invoke(): Response<MainResponseMediaShow> =
         repository.apiServices.mediaShow(mediaId)
 }

@@ -1,11 +1,14 @@
 package app.remote
 
+import com.app.oims.model.response.questionnaires.QuestionnaireResponse
+import retrofit2.Response
+
 class QuestionnaireCall(
-    private val repository: QuestionnaireRepository,
+    private val repository: ApiRepository04,
     private val name: String
-) {
+) : suspend () -> Response<QuestionnaireResponse> {
     /**
      * The name is sent unchanged as the questionnaire argument.
      */
-    suspend fun invoke() = repository.apiServices.callForQuestionnaire(name)
+    override suspend fun invoke() = repository.apiServices.callForQuestionnaire(name)
 }

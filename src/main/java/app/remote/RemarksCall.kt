@@ -2,10 +2,11 @@ package app.remote
 
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.oims.model.response.remarks.MainRemarksResponse
 import retrofit2.Response
 
 class RemarksCall(
-    private val collector: FlowCollector<State>,
+    private val collector: FlowCollector<State<*>>,
     private val repository: ApiRepository04,
     private val expenseId: String
 ) {
@@ -13,7 +14,7 @@ class RemarksCall(
      * Emits loading through the shared collector before fetching, so the wrapping flow's collector
      * sees loading first.
      */
-    suspend operator fun invoke(): Response<TripRemarksResponse> {
+    suspend operator fun invoke(): Response<MainRemarksResponse> {
         collector.emit(State.loading())
         return repository.apiServices.getRemarks(expenseId)
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class RemarksFlow(
     private val repository: ApiRepository04,
     private val expenseId: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<State>) {
+) : suspend (FlowCollector<State<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<State<*>>) {
         // RemarksCall emits loading into the same collector, so loading comes before this result.
         val state = repository.safeApiCall {
             RemarksCall(collector, repository, expenseId)()

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class StringFetchFlow(
     private val repository: ApiRepository04,
     private val expenseId: String
-){
-    suspend operator fun invoke(collector: FlowCollector<State>) {
+) : suspend (FlowCollector<State<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<State<*>>) {
         // Emits only one state, with no loading state before the request.
         val state = repository.safeApiCall {
-            repository.apiServices.fetchMediaFiles(expenseId)
+            repository.apiServices.getMediaFiles(expenseId)
         }
         collector.emit(state)
     }

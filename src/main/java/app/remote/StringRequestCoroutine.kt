@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * No loading state is emitted, so collectors receive only the single result.
  */
-suspend fun FlowCollector<State<Any>>.StringRequestCoroutine(repository: ClaimSearchRepository, key: String){
+suspend fun FlowCollector<State<Any?>>.StringRequestCoroutine(repository: ApiRepository11, key: String){
     emit(
         repository.safeApiCall {
-            SearchClaimCall(repository, key)
+            SearchClaimCall(repository, key)()
         }
     )
 }

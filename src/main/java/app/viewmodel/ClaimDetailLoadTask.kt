@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.flow.SuspendFunctionWrapper
-import app.remote.ClaimDetailsRepository
+import app.remote.ApiRepository04
 import app.remote.StringFetchFlow
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.CoroutineScope
@@ -12,13 +12,13 @@ class ClaimDetailLoadTask(
     private val claimId: String
 ) : suspend (CoroutineScope) -> Unit {
 
-    private fun getRepository(): ClaimDetailsRepository {
+    private fun getRepository(): ApiRepository04 {
         return viewModel.claimDetailsRepository
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
         // No dispatcher is applied to this flow here, unlike the sibling tasks.
-        val flow: Flow<State> = SuspendFunctionWrapper(StringFetchFlow(getRepository(), claimId, null))
+        val flow: Flow<State<*>> = SuspendFunctionWrapper(StringFetchFlow(getRepository(), claimId))
         // Index 0 routes the result into documentState as MainResponseMediaFiles.
         flow.collect(ResponseCollector(viewModel, 0))
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.claim.ClaimCategory;
-import app.remote.ClaimDetailsRepository;
+import app.remote.ApiRepository04;
 
 public final class ClaimDetailsViewModel extends BaseViewModel {
 
@@ -15,10 +15,10 @@ public final class ClaimDetailsViewModel extends BaseViewModel {
     public final MutableLiveData photoState;
     public final MutableLiveData photoStateReadOnly;
     public final MutableLiveData claimSubmitStateReadOnly;
-    public final ClaimDetailsRepository claimDetailsRepository;
+    public final ApiRepository04 claimDetailsRepository;
     public final MutableLiveData claimTypeState;
 
-    public ClaimDetailsViewModel(ClaimDetailsRepository claimDetailsRepository, Application application) {
+    public ClaimDetailsViewModel(ApiRepository04 claimDetailsRepository, Application application) {
         super(application);
 
         this.claimDetailsRepository = claimDetailsRepository;

@@ -5,15 +5,15 @@ import com.app.oims.model.response.claimlist.MainResponseClaimList;
 import com.app.oims.retrofit.State;
 import app.state.AuthCheckState;
 import app.util.ValueHelpers;
-import kb.i_2;
-import ma.u_2;
-import app.coroutines.context.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles ClaimsViewModel request states. Mode 0 only tracks loading, modes 1 and 2 forward the
  * claim list, and any other mode forwards the auth-check response.
  */
-public final class ClaimListStateHandler implements i_2 {
+public final class ClaimListStateHandler implements FlowCollector {
 
 
     // Selects which response of the view model this collector forwards.
@@ -26,12 +26,12 @@ public final class ClaimListStateHandler implements i_2 {
     }
 
     @Override
-    public final Object e(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         handleState((State) obj, continuation);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object handleState(State state, e_2 continuation) {
+    public final Object handleState(State state, Continuation continuation) {
         switch (mode) {
             case 0:
                 switch (state.getStatus()) {
@@ -53,7 +53,7 @@ public final class ClaimListStateHandler implements i_2 {
                     case ERROR:
                         // Data of any other type, including the data on ERROR, is forwarded as
                         // null.
-                        this.viewModel.claimList.l(state.getData() instanceof MainResponseClaimList ? (MainResponseClaimList) state.getData() : null);
+                        this.viewModel.claims.setValue(state.getData() instanceof MainResponseClaimList ? (MainResponseClaimList) state.getData() : null);
                         ValueHelpers.postFlag(false, this.viewModel.loading);
                         break;
                     case LOADING:
@@ -69,8 +69,8 @@ public final class ClaimListStateHandler implements i_2 {
                     case SUCCESS:
                         // In this mode loading is cleared with an AuthCheckState before the
                         // response is set. The other modes post the flag after the data.
-                        this.viewModel.loading.l(new AuthCheckState(false));
-                        this.viewModel.authCheckResponse.l(state.getData() instanceof AuthCheckResponse ? (AuthCheckResponse) state.getData() : null);
+                        this.viewModel.loading.setValue(new AuthCheckState(false));
+                        this.viewModel.selection.setValue(state.getData() instanceof AuthCheckResponse ? (AuthCheckResponse) state.getData() : null);
                         break;
                     case LOADING:
                         ValueHelpers.postFlag(true, this.viewModel.loading);
@@ -80,6 +80,6 @@ public final class ClaimListStateHandler implements i_2 {
                 }
                 break;
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,45 +2,45 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.remote.AuthRepository;
-import app.remote.ClaimsRepository;
-import ja.d_2;
+import app.remote.ApiRepository11;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClaimsViewModel extends BaseViewModel {
 
     public final String cattleType;
 
-    public final e0_2 claims;
+    public final MutableLiveData claims;
 
-    public final e0_2 claimsSource;
+    public final MutableLiveData claimsSource;
 
-    public final e0_2 claimsView;
+    public final MutableLiveData claimsView;
     public final AuthRepository authCheckRepository;
     public int claimType;
-    public final ClaimsRepository claimsRepository;
+    public final ApiRepository11 claimsRepository;
 
-    public final e0_2 loading;
+    public final MutableLiveData loading;
 
     public final String healthType = "Health";
 
     /**
      * Starts out holding a fresh Object, which by identity equals no other value.
      */
-    public final e0_2 selection = new e0_2(new Object());
+    public final MutableLiveData selection = new MutableLiveData(new Object());
 
-    public final e0_2 selectionView = this.selection;
+    public final MutableLiveData selectionView = this.selection;
 
-    public ClaimsViewModel(ClaimsRepository claimsRepository, AuthRepository authCheckRepository, Application application) {
-        d_2.l(claimsRepository, "claimsRepository");
-        d_2.l(authCheckRepository, "authCheckRepository");
+    public ClaimsViewModel(ApiRepository11 claimsRepository, AuthRepository authCheckRepository, Application application) {
         super(application);
+        Intrinsics.checkNotNullParameter(claimsRepository, "claimsRepository");
+        Intrinsics.checkNotNullParameter(authCheckRepository, "authCheckRepository");
         this.claimsRepository = claimsRepository;
         this.authCheckRepository = authCheckRepository;
-        this.loading = new e0_2();
+        this.loading = new MutableLiveData();
         this.cattleType = "Cattle";
-        this.claims = new e0_2();
-        e0_2 claimsData = new e0_2();
+        this.claims = new MutableLiveData();
+        MutableLiveData claimsData = new MutableLiveData();
         this.claimsSource = claimsData;
         // claimsView is the same object as claimsSource, not claims. claims is a separate object,
         // so values set on claims never reach claimsView.

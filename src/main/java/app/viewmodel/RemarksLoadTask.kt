@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.flow.SuspendFunctionWrapper
-import app.remote.ClaimDetailsRepository
+import app.remote.ApiRepository04
 import app.remote.RemarksFlow
 import app.util.FlowBuilders
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ class RemarksLoadTask(
     private val claimId: String
 ) : suspend (CoroutineScope) -> Unit {
 
-    private fun getRepository(): ClaimDetailsRepository {
+    private fun getRepository(): ApiRepository04 {
         return viewModel.claimDetailsRepository
     }
 
@@ -22,7 +22,7 @@ class RemarksLoadTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         FlowBuilders.flowOn(
-            SuspendFunctionWrapper(RemarksFlow(getRepository(), claimId, null)),
+            SuspendFunctionWrapper(RemarksFlow(getRepository(), claimId)),
             Dispatchers.IO
         )
             .collect(ResponseCollector(viewModel, 1))

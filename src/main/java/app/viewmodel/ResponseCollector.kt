@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.log.AppLog
+import logging.AppLog
 import app.state.ClaimDetailsStateLoading
 import com.app.oims.model.response.mediafiles.MainResponseMediaFiles
 import com.app.oims.model.response.mediashow.MainResponseMediaShow
@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResponseCollector(
     private val viewModel: ClaimDetailsViewModel,
     private val caseIndex: Int
-) : FlowCollector<State> {
+) : FlowCollector<State<*>> {
 
     /**
      * Every emission goes to handleState; the collector holds no mutable state of its own between
      * emissions.
      */
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*>) {
         handleState(value)
     }
 
-    private suspend fun handleState(state: State) {
+    private suspend fun handleState(state: State<*>) {
         when (caseIndex) {
             0 -> {
                 when (state.status) {

@@ -1,13 +1,17 @@
 package app.viewmodel
 
 import app.remote.FetchWithLoadingState
+import com.app.oims.retrofit.State
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun ClaimsViewModel.saveRemarksCall(claimId: String, remarks: String) {
+class SaveRemarksCall(private val hub: ClaimsViewModel, private val claimId: String, private val remarks: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Tag 0 keeps remarks results apart from submitClaimCall (1) and searchCall (2) in
     // ClaimListStateHandler.
-    flow(FetchWithLoadingState(claimsRepository, claimId, remarks)).flowOn(Dispatchers.IO)
-        .collect(ClaimListStateHandler(this, 0))
+    flow<State<*>> { FetchWithLoadingState(this, hub.claimsRepository, claimId, remarks)() }.flowOn(Dispatchers.IO)
+        .collect(ClaimListStateHandler(hub, 0))
+    }
 }

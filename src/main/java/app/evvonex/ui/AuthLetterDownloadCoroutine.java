@@ -7,7 +7,7 @@ import com.app.oims.fragment.ClaimsFragment;
 import java.io.File;
 
 import app.download.DownloadService;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.util.ValueHelpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class AuthLetterDownloadCoroutine extends SuspendLambda implements 
         // Rethrows a failed resume result before any URL is built.
         ResultKt.throwOnFailure(result);
         int requestCode = ClaimsFragment.REQUEST_CODE;
-        long accountId = this.fragment.getViewModel4().getPreferences().getUserId();
+        long accountId = this.fragment.getViewModel().getPreferenceUtils().getUserId();
         AppLog.logger.debug("authletterdownload " + this.claimId + " and " +  accountId);
         // claimId and the user id are joined into the path as text, so a null claimId becomes the
         // string "null".

@@ -14,8 +14,8 @@ import com.app.oims.fragment.ClaimsFragment;
 import com.app.oims.model.request.authcheck.CheckAuthRequest;
 import com.app.oims.model.response.claimlist.ClaimListData;
 import com.app.oims.model.response.claimlist.MainResponseClaimList;
-import state.AuthCheckState;
-import state.ClaimState;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 import app.viewmodel.AuthCheckContinuation;
 import app.viewmodel.ClaimsViewModel;
 
@@ -23,7 +23,7 @@ import app.viewmodel.ClaimsViewModel;
  * Groups several one-argument ClaimsFragment callbacks; switchId picks the branch, and every
  * branch returns ma.u_2.a.
  */
-public final class ClaimsFragmentLambda extends ya.j_2 implements xa.l_2 {
+public final class ClaimsFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance implements.
     public final int switchId;
     public final ClaimsFragment fragment;
@@ -35,10 +35,10 @@ public final class ClaimsFragmentLambda extends ya.j_2 implements xa.l_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         switch (switchId) {
             case 0:
-                ja.d_2.l(arg, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "response");
                 // Responses of any other type are ignored; the list and empty view stay as they
                 // were.
                 if (arg instanceof MainResponseClaimList) {
@@ -46,7 +46,7 @@ public final class ClaimsFragmentLambda extends ya.j_2 implements xa.l_2 {
                     if (response.getStatus()) {
                         int i = ClaimsFragment.REQUEST_CODE;
                         // With claimType 1 the list is reset before the new page is appended.
-                        if (fragment.getViewModel4().claimType == 1) {
+                        if (fragment.getViewModel().claimType == 1) {
                             fragment.resetList();
                         }
                         // When isLastPage is set, the stored claims are dropped, so this response
@@ -57,9 +57,9 @@ public final class ClaimsFragmentLambda extends ya.j_2 implements xa.l_2 {
                         // currentPage takes the response's total, not a counter advanced here.
                         fragment.currentPage = response.getTotal();
                         fragment.getClaims().addAll(response.getData());
-                        e2.f0_2 claimAdapter = fragment.claimAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter claimAdapter = fragment.claimAdapter;
                         if (claimAdapter != null) {
-                            claimAdapter.e();
+                            claimAdapter.notifyDataSetChanged();
                             // The empty view follows the list size after the append, not the size
                             // of this response.
                             if (!fragment.getClaims().isEmpty()) {
@@ -70,7 +70,7 @@ public final class ClaimsFragmentLambda extends ya.j_2 implements xa.l_2 {
                         } else {
                             // The list has already been changed by the time a missing adapter
                             // makes this branch throw.
-                            ja.d_2.R("claimAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("claimAdapter");
                             throw null;
                         }
                     } else {
@@ -80,43 +80,43 @@ public final class ClaimsFragmentLambda extends ya.j_2 implements xa.l_2 {
                         ClaimsFragment.setEmptyViewVisible(fragment, true);
                     }
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((Boolean) arg) {
-                    mc.b_2.a.c("Internet Connected: ".concat(ClaimsFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Connected: ".concat(ClaimsFragment.class.getName()));
                     // On reconnect an auth check is launched in the view model's scope before the
                     // view model is updated.
-                    CheckAuthRequest request = new CheckAuthRequest(null, 1, null);
+                    CheckAuthRequest request = new CheckAuthRequest();
                     int i1 = ClaimsFragment.REQUEST_CODE;
-                    ClaimsViewModel viewModel = fragment.getViewModel4();
-                    o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new AuthCheckContinuation(viewModel, request, null), 3);
-                    fragment.getViewModel().update(fragment.t());
+                    ClaimsViewModel viewModel = fragment.getViewModel();
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthCheckContinuation(viewModel, request));
+                    fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
                 } else {
-                    mc.b_2.a.c("Internet Disconnected: ".concat(ClaimsFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Disconnected: ".concat(ClaimsFragment.class.getName()));
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ClaimState claimState = (ClaimState) arg;
-                ja.d_2.l(claimState, "claimState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimState, "claimState");
                 // Only AuthCheckState changes the view; other states are ignored.
                 if (claimState instanceof AuthCheckState) {
                     if (((AuthCheckState) claimState).isLoading) {
-                        fragment.showErrorState();
+                        fragment.showDialog();
                     } else {
                         AbstractClaimListBinding abstractClaimListBinding = fragment.binding;
-                        ja.d_2.i(abstractClaimListBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(abstractClaimListBinding);
                         abstractClaimListBinding.refreshLayout.setRefreshing(false);
-                        fragment.showLoader();
+                        fragment.hideDialog();
                     }
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ClaimCategory claimCategory = (ClaimCategory) arg;
                 int i2 = ClaimsFragment.REQUEST_CODE;
                 fragment.getClass();
                 // A null category throws instead of leaving the title unchanged.
                 if (claimCategory == null) {
-                    throw new ma.f_2("An operation is not implemented.");
+                    throw new kotlin.NotImplementedError("An operation is not implemented.");
                 }
                 int titleRes;
                 switch (claimCategory) {
@@ -129,38 +129,38 @@ public final class ClaimsFragmentLambda extends ya.j_2 implements xa.l_2 {
                     // Any category besides HEALTH and CATTLE throws, so a new category needs its
                     // own title string here.
                     default:
-                        throw new p1.b0_2(7, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
-                String string = fragment.s(titleRes);
-                ja.d_2.i(string);
+                String string = fragment.getString(titleRes);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
 
-                p1.i0_2 activity = fragment.j();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 // The title is set only when the host activity is a g.k_2 with an action bar;
                 // otherwise it is skipped.
-                g.k_2 compatActivity = activity instanceof g.k_2 ? (g.k_2) activity : null;
-                var supportActionBar = compatActivity != null ? compatActivity.y() : null;
+                androidx.appcompat.app.AppCompatActivity compatActivity = activity instanceof androidx.appcompat.app.AppCompatActivity ? (androidx.appcompat.app.AppCompatActivity) activity : null;
+                var supportActionBar = compatActivity != null ? compatActivity.getSupportActionBar() : null;
                 if (supportActionBar != null) {
-                    supportActionBar.L(string);
+                    supportActionBar.setTitle(string);
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ClaimListData claim = (ClaimListData) arg;
-                ja.d_2.l(claim, "claim");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claim, "claim");
                 int i3 = ClaimsFragment.REQUEST_CODE;
                 fragment.getClass();
-                Intent intent = new Intent(fragment.V(), ClaimDetailsActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), ClaimDetailsActivity.class);
                 intent.putExtra("CLAIM_DATA", claim);
                 intent.putExtra("SHOW_UPLOAD", true);
                 ClaimCategory claimCategory2 = fragment.claimType;
                 // A null claimType throws before the details screen starts.
                 if (claimCategory2 != null) {
                     intent.putExtra("HEALTH_CLAIM_TYPE", claimCategory2);
-                    fragment.Z(intent);
+                    fragment.startActivity(intent);
                 } else {
-                    ja.d_2.R("claimType");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("claimType");
                     throw null;
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String mobileNumber = (String) arg;
                 if (mobileNumber != null) {
@@ -172,41 +172,41 @@ public final class ClaimsFragmentLambda extends ya.j_2 implements xa.l_2 {
                         int i4 = ClaimsFragment.REQUEST_CODE;
                         fragment.getClass();
                         Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("tel:".concat(mobileNumber)));
-                        Context context = fragment.l();
+                        Context context = fragment.getContext();
                         // Nothing starts when the fragment has no context.
                         if (context != null) {
                             context.startActivity(intent2);
                         }
                     }
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String claimID = (String) arg;
-                ja.d_2.l(claimID, "claimID");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimID, "claimID");
                 int i5 = ClaimsFragment.REQUEST_CODE;
                 fragment.getClass();
                 if (!AppUtils.hasStoragePermission()) {
                     // Without permission only the request is made; this call does not start the
                     // download afterwards.
-                    fragment.permissionLauncher.a(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+                    fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
                     // For example, claim ID "C12" is saved as "C12_AuthLetter.pdf".
                     String fileName = claimID.concat("_AuthLetter.pdf");
-                    if (!fragment.isNetworkAvailable(fragment.V())) {
-                        AppUtils.showSnackbar(fragment.getRootView(), fragment.s(R.string.error_internet_connection));
+                    if (!fragment.isNetworkAvailable(fragment.requireContext())) {
+                        AppUtils.showSnackbar(fragment.getRootView(), fragment.getString(R.string.error_internet_connection));
                     } else {
                         ToastHelper toastUtils = fragment.toastUtils;
                         if (toastUtils == null) {
-                            ja.d_2.R("toastUtils");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toastUtils");
                             throw null;
                         }
-                        toastUtils.showToast(fragment.s(R.string.downloading_start));
+                        toastUtils.showToast(fragment.getString(R.string.downloading_start));
                         // Reached only after both the permission and network checks pass and the
                         // start toast is shown.
-                        o7.p_2.s(com.bumptech.glide.c_2.t(fragment), hb.i0_2.b, null, new AuthLetterDownloadCoroutine(fragment, claimID, fileName, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthLetterDownloadCoroutine(fragment, claimID, fileName, null));
                     }
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,13 +29,13 @@ public final class ClaimActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (clickType) {
             case 0: {
-                ja.d_2.l(claim, "$claim");
-                ja.d_2.l(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claim, "$claim");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Get the claim number
                 String claimNumber = claim.getClaimNumber();
                 // Create a ClipData object with the trimmed claim number
                 ClipData data = ClipData.newPlainText("ClaimAdp",
-                        claimNumber != null ? fb.k_2.Z(claimNumber).toString() : null);
+                        claimNumber != null ? kotlin.text.StringsKt.trim((CharSequence) claimNumber).toString() : null);
                 // Get the ClipboardManager and set the ClipData
                 ClipboardManager clipboard = (ClipboardManager) adapter.clipboardManager;
                 // With no clipboard service the copy click does nothing.
@@ -45,28 +45,28 @@ public final class ClaimActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ja.d_2.l(adapter, "this$0");
-                ja.d_2.l(claim, "$claim");
-                ((ClaimAdapterActions) adapter.actions).onClaimClick.i(claim);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claim, "$claim");
+                ((ClaimAdapterActions) adapter.actions).onClaimClick.invoke(claim);
                 return;
             }
             case 2: {
-                ja.d_2.l(claim, "$claim");
-                ja.d_2.l(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claim, "$claim");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The log text says phone number, but the value logged and passed on is the claim
                 // id.
-                mc.b_2.a.f("Vertical Manager's ibCall Phone Number: " + claim.getClaimId());
-                ((ClaimAdapterActions) adapter.actions).onIbCall.i(claim.getClaimId());
+                timber.log.Timber.Forest.i("Vertical Manager's ibCall Phone Number: " + claim.getClaimId());
+                ((ClaimAdapterActions) adapter.actions).onIbCall.invoke(claim.getClaimId());
                 return;
             }
             // Every clickType other than 0, 1 or 2 lands here, so an unexpected value opens the
             // menu.
             default: {
-                ja.d_2.l(adapter, "this$0");
-                ja.d_2.l(claim, "$claim");
-                xa.p_2 onMenuClick = ((ClaimAdapterActions) adapter.actions).onMenuClick;
-                ja.d_2.i(view);
-                onMenuClick.h(claim, view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claim, "$claim");
+                kotlin.jvm.functions.Function2 onMenuClick = ((ClaimAdapterActions) adapter.actions).onMenuClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
+                onMenuClick.invoke(claim, view);
                 return;
             }
         }

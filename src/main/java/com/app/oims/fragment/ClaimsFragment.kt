@@ -28,38 +28,45 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.base.ClaimAndMediaActions
+import app.base.ResponseObserver
 import app.claim.AppUtils
 import app.claim.ClaimCategory
 import app.download.DownloadService
 import app.evvonex.ui.ClaimAdapterActions
 import app.evvonex.ui.ClaimsFragmentArgs
+import app.evvonex.ui.ClaimsFragmentLambda
+import app.evvonex.ui.HiltClaimsFragment
+import app.evvonex.ui.SearchMenuListener
 import app.ui.adapter.ClickAdapter
 import app.viewmodel.ClaimsViewModel
+import app.viewmodel.submitClaimCall
 import com.app.oims.R
 import com.app.oims.activity.HomeActivity
 import com.app.oims.databinding.FragmentClaimsBinding
 import com.app.oims.model.request.claims.ClaimRequest
+import com.app.oims.model.response.claimlist.MainResponseClaimList
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListener {
 
-    private var binding: FragmentClaimsBinding? = null
-    private val viewModel: ClaimsViewModel by viewModels()
+    @JvmField var binding: FragmentClaimsBinding? = null
+    val viewModel: ClaimsViewModel by viewModels()
     private val args: ClaimsFragmentArgs by navArgs()
-    private lateinit var claimType: ClaimCategory
+    lateinit var claimType: ClaimCategory
 
-    private val claims: MutableList<Any> by lazy { mutableListOf() }
-    private lateinit var claimAdapter: ClickAdapter
-    private var currentPageNumber = 1
-    private var currentPage = 0
+    val claims: MutableList<Any> by lazy { mutableListOf() }
+    lateinit var claimAdapter: ClickAdapter
+    @JvmField var currentPageNumber = 1
+    @JvmField var currentPage = 0
     private var isLoading = false
     private var searchView: SearchView? = null
-    private var isLastPage = false
+    @JvmField var isLastPage = false
     lateinit var linearLayoutManager: LinearLayoutManager
-    private lateinit var homeActivity: HomeActivity
-    private var dialog: Dialog? = null
+    lateinit var homeActivity: HomeActivity
+    @JvmField var dialog: Dialog? = null
     private val displayMetrics = DisplayMetrics()
     private var screenWidth: Int = 0
     private var screenHeight: Int = 0
@@ -68,13 +75,13 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
      * Registered as a property initializer so registration happens before the fragment is created,
      * which registerForActivityResult requires. The grant result is not read.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) {
             // The permission result is not used here
         }
-    private var pendingRequest: DownloadService? = null
+    @JvmField var pendingRequest: DownloadService? = null
 
     companion object {
         const val REQUEST_CODE = 0
@@ -95,12 +102,15 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             edtVCostUnit?.setBackgroundResource(bg)
             textView.setBackgroundResource(bg)
         }
+
+        @JvmStatic
+        fun setEmptyViewVisible(fragment: ClaimsFragment, isEmpty: Boolean) = fragment.setEmptyViewVisible(isEmpty)
     }
 
     /**
      * Exactly one of the empty view and the list is visible at any time.
      */
-    private fun setEmptyViewVisible(isEmpty: Boolean) {
+    fun setEmptyViewVisible(isEmpty: Boolean) {
         if (!isEmpty) {
             binding!!.llEmptyView.visibility = View.GONE
             binding!!.rvClaim.visibility = View.VISIBLE
@@ -133,7 +143,7 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         // healthClaimType true selects HEALTH, otherwise CATTLE. Writing it to loading drives the
         // title observer and the request type in loadClaims.
         claimType = if (args.healthClaimType) ClaimCategory.HEALTH else ClaimCategory.CATTLE
-        viewModel.loading.value = claimType
+        viewModel.claimsSource.value = claimType
         binding!!.refreshLayout.setOnRefreshListener(this)
 
         val windowManager =
@@ -147,13 +157,10 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         claims.clear()
         claimAdapter = ClickAdapter(
             requireContext(), claims, claimType, ClaimAdapterActions(
-                { id: String -> viewModel.selection.value = id },
-                { id: String -> viewModel.getClaimDetails(id) },
-                { url: String ->
-                    pendingRequest = DownloadService(url)
-                    permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                },
-                { message: String -> AppUtils.showToast(requireContext(), message) }
+                ClaimsFragmentLambda(this, 4),
+                ClaimsFragmentLambda(this, 6),
+                ClaimAndMediaActions(2, this),
+                ClaimsFragmentLambda(this, 5)
             )
         )
 
@@ -186,32 +193,30 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             })
         }
 
-        loaderState().observe(viewLifecycleOwner) { message ->
-            message?.let { AppUtils.showToast(requireContext(), it.toString()) }
-        }
+        getNetworkState().observe(viewLifecycleOwner) { ClaimsFragmentLambda(this, 1).invoke(it) }
 
         viewModel.claims.observe(viewLifecycleOwner) {
-            it?.let {
+            (it as MainResponseClaimList?)?.let {
                 // The empty view shows only when both the response and the accumulated list are
                 // empty. Non-empty pages are appended, not replaced.
-                if (it.list.isNullOrEmpty() && claims.isEmpty()) {
+                if (it.data.isNullOrEmpty() && claims.isEmpty()) {
                     setEmptyViewVisible(true)
                 } else {
                     setEmptyViewVisible(false)
                     isLoading = false
-                    if (!it.list.isNullOrEmpty()) {
+                    if (!it.data.isNullOrEmpty()) {
                         val totalCount = claims.size
-                        claims.addAll(it.list!!)
-                        claimAdapter.notifyItemRangeInserted(totalCount, it.list!!.size)
+                        claims.addAll(it.data)
+                        claimAdapter.notifyItemRangeInserted(totalCount, it.data.size)
                     }
                     // Paging stops once the page just requested equals totalPages. For example,
                     // with totalPages 3, no request follows page 3.
-                    isLastPage = currentPage == it.totalPages
+                    isLastPage = currentPage == (it.total + 4) / 5
                 }
             }
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.claimsView.observe(viewLifecycleOwner) {
             it?.let {
                 requireActivity().title = getString(
                     if (it == ClaimCategory.CATTLE) R.string.cattle_claims else R.string.health_claims
@@ -219,36 +224,9 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         }
 
-        viewModel.selection.observe(viewLifecycleOwner, Observer {
-            AppUtils.showToast(requireContext(), "Claim No $it")
+        viewModel.selectionView.observe(viewLifecycleOwner, ResponseObserver(2, this))
 
-            val action = ClaimsFragmentDirections.actionToActionList(it, claimType == ClaimCategory.CATTLE)
-            findNavController().navigate(action)
-        })
-
-        // A null value is treated as a failed details fetch: the list is reset and an error is
-        // shown.
-        viewModel.claimsView.observe(viewLifecycleOwner) {
-            it?.let {
-                try {
-                    if (claimType == ClaimCategory.HEALTH) {
-                        val action = ClaimsFragmentDirections.actionToHealthClaimDetails(
-                            it.claimedClaimType,
-                            it.id.toString()
-                        )
-                        findNavController().navigate(action)
-                    } else {
-                        val action = ClaimsFragmentDirections.actionToCattleClaimDetails(it.id.toString())
-                        findNavController().navigate(action)
-                    }
-                } catch (e: Exception) {
-                    AppUtils.showError(requireActivity(), e.message.toString())
-                }
-            } ?: run {
-                resetList()
-                AppUtils.showError(requireActivity(), "Something Went Wrong.")
-            }
-        }
+        viewModel.loading.observe(viewLifecycleOwner) { ClaimsFragmentLambda(this, 2).invoke(it) }
 
         resetList()
 
@@ -299,6 +277,7 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                                 search.setQuery("", false)
 
                                 claimAdapter.filter.filter("")
+                                SearchMenuListener(this@ClaimsFragment, 0).onMenuItemActionCollapse(menuItem)
                                 return true // true to collapse the action view, false otherwise.
                             }
 
@@ -337,7 +316,7 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         binding!!.refreshLayout.isRefreshing = false
     }
 
-    private fun loadClaims(page: Int, hideLoading: Boolean) {
+    fun loadClaims(page: Int, hideLoading: Boolean) {
         // Without a network this returns before any request is made and shows a snackbar.
         if (!isNetworkAvailable(homeActivity)) {
             AppUtils.showSnackbar(
@@ -349,6 +328,7 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         // The page number is stored in viewModel.claimType before the fetch.
         viewModel.claimType = page
+        currentPage = page
         val requestModel =
             if (viewModel.loading.value == ClaimCategory.HEALTH) {
                 ClaimRequest(viewModel.healthType)
@@ -356,7 +336,7 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 ClaimRequest(viewModel.cattleType)
             }
         viewModel.viewModelScope.launch {
-            viewModel.fetchClaims(page, requestModel, hideLoading)
+            viewModel.submitClaimCall(page, requestModel, hideLoading)
         }
     }
 
@@ -364,7 +344,7 @@ class ClaimsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
      * Puts paging back to page 0 and empties the list. notifyDataSetChanged is used because every
      * row is removed at once.
      */
-    private fun resetList() {
+    fun resetList() {
         currentPageNumber = 1
         currentPage = 0
         claims.clear()
