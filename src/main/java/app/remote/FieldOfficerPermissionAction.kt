@@ -2,6 +2,7 @@ package app.remote
 
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.oims.model.response.fieldofficer.MainResponseFieldOfficerPermission as PermissionResponse
 
 internal class FieldOfficerPermissionAction(
     private val collector: FlowCollector<State<PermissionResponse?>>,

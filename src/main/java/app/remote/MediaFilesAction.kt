@@ -2,6 +2,8 @@ package app.remote
 
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.oims.model.response.mediafiles.MainResponseMediaFiles as MediaFilesResponse
+import retrofit2.Response
 
 internal class MediaFilesAction(
     private val collector: FlowCollector<State<MediaFilesResponse?>>,
@@ -11,7 +13,7 @@ internal class MediaFilesAction(
     /**
      * Emits only loading; the getMediaFiles response is returned, not emitted.
      */
-    suspend fun invoke(): Any? {
+    suspend fun invoke(): Response<MediaFilesResponse> {
         collector.emit(State.loading())
         return service.apiServices.getMediaFiles(ref)
     }

@@ -1,6 +1,7 @@
 package app.remote
 
 import kotlinx.coroutines.flow.flow
+import app.remote.ApiRepository18 as MediaRepository
 
 class MediaIdCall(
     private val repository: MediaRepository,

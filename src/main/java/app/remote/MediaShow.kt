@@ -1,5 +1,7 @@
 package app.remote
 
+import app.remote.ApiRepository18 as MediaRepository
+
 class MediaShow(
     private val repository: MediaRepository,
     private val mediaId: String,

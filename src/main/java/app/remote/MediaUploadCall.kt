@@ -1,15 +1,17 @@
 package app.remote
 
-import ub.i0_2
+import app.remote.ApiRepository18 as MediaRepository
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Holds one upload's arguments so a method reference can be passed.
  */
 class MediaUploadCall(
     private val repository: MediaRepository,
-    private val description: i0_2,
-    private val file: i0_2,
-    private val parts: List<i0_2>
+    private val description: RequestBody,
+    private val file: RequestBody,
+    private val parts: List<MultipartBody.Part>
 ) {
     /**
      * Forwards description, file and parts unchanged, in this order.

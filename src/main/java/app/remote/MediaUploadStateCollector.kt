@@ -1,19 +1,22 @@
 package app.remote
 
+import com.app.oims.model.response.BaseResponse
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
-import ub.i0_2
+import app.remote.ApiRepository18 as MediaRepository
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class MediaUploadStateCollector(
     private val repository: MediaRepository,
-    private val description: i0_2,
-    private val file: i0_2,
-    private val parts: List<i0_2>
+    private val description: RequestBody,
+    private val file: RequestBody,
+    private val parts: List<MultipartBody.Part>
 ) {
     /**
      * Emits exactly one value, the call result, with no loading state before it.
      */
-    suspend fun invoke(value: FlowCollector<State>) {
+    suspend fun invoke(value: FlowCollector<State<BaseResponse?>>) {
         value.emit(repository.safeApiCall(MediaUploadCall(repository, description, file, parts)::invoke))
     }
 }

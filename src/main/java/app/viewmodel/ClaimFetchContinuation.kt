@@ -1,10 +1,14 @@
 package app.viewmodel
 
+import app.remote.LoadingMediaShow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun claimFetchContinuation(hub: UploadViewModel, claimId: String) {
+internal class ClaimFetchContinuation(private val hub: UploadDetailsViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Upstream runs on IO; collecting stays on the caller's dispatcher.
-    hub.uploadDetailsRepository.loadingMediaShow(claimId).flowOn(Dispatchers.IO)
+    LoadingMediaShow(hub.uploadDetailsRepository, claimId)().flowOn(Dispatchers.IO)
         .collect(MediaStateHandler(hub, 3))
+    }
 }

@@ -1,17 +1,21 @@
 package app.viewmodel
 
 import app.remote.EndTaskCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun UploadDetailsViewModel.claimRoleRequestCall(
-    claimId: String,
-    applicableParts: String,
-    role: String
-) {
+class ClaimRoleRequestCall(
+    private val viewModel: UploadDetailsViewModel,
+    private val claimId: String,
+    private val applicableParts: String,
+    private val role: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Role is passed before applicableParts, the reverse of this function's parameter order.
-    flow(EndTaskCoroutine(uploadDetailsRepository, claimId, role, applicableParts)).flowOn(
+    flow { EndTaskCoroutine(uploadDetailsRepository, claimId, role, applicableParts) }.flowOn(
         Dispatchers.IO
-    ).collect(UploadDetailsStateHandler(this, 0))
+    ).collect(MediaStateHandler(this, 4))
+    }
 }

@@ -1,11 +1,13 @@
 package app.viewmodel
 
 import app.remote.MediaIdCall
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun UploadDetailsViewModel.clearClaimCall(claimId: String){
+class ClearClaimCall(private val viewModel: UploadDetailsViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
 
         // Without flowOn, the MediaIdCall block runs in the caller's coroutine context.
-        val data =     flow(MediaIdCall(uploadDetailsRepository, claimId))
-        data.collect(UploadDetailsStateHandler(this, 2))
+        val data =     MediaIdCall(uploadDetailsRepository, claimId)()
+        data.collect(MediaStateHandler(this, 2))
     }
+}

@@ -1,14 +1,17 @@
 package app.viewmodel
 
 import app.remote.FieldOfficerPermissionAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun UploadDetailsViewModel.loadClaimCall(claimId: String) {
+class LoadClaimCall(private val viewModel: UploadDetailsViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
 
-    // Tag 1 in UploadDetailsStateHandler; claimRoleRequestCall uses 0 and clearClaimCall uses 2.
-    flow(FieldOfficerPermissionAction(uploadDetailsRepository, claimId)).flowOn(
-        Dispatchers.IO).collect(UploadDetailsStateHandler(this, 1))
+    // Tag 1 in MediaStateHandler; claimRoleRequestCall uses 4 and clearClaimCall uses 2.
+    flow { FieldOfficerPermissionAction(this, uploadDetailsRepository, claimId).invoke() }.flowOn(
+        Dispatchers.IO).collect(MediaStateHandler(this, 1))
 
+    }
 }

@@ -5,37 +5,37 @@ import com.app.oims.model.response.fieldofficer.MainResponseFieldOfficerPermissi
 import com.app.oims.model.response.mediafiles.MainResponseMediaFiles;
 import com.app.oims.model.response.mediashow.MainResponseMediaShow;
 import com.app.oims.retrofit.State;
-import app.errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import app.state.LoadingState;
-import kb.i_2;
-import ma.u_2;
-import app.coroutines.context.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles the states of one UploadViewModel request. mode picks which response field receives the
  * data, and every mode drives the shared loading state.
  */
-public final class MediaStateHandler implements i_2 {
+public final class MediaStateHandler implements FlowCollector {
 
 
     // Selects which response of the view model this collector forwards.
     public final int mode;
-    public final UploadViewModel viewModel;
+    public final UploadDetailsViewModel viewModel;
 
-    public MediaStateHandler(UploadViewModel uploadViewModel, int mode) {
+    public MediaStateHandler(UploadDetailsViewModel uploadViewModel, int mode) {
         this.mode = mode;
         this.viewModel = uploadViewModel;
     }
 
     @Override
-    public final Object e(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The incoming value is cast to State without a check, so any other type throws
         // ClassCastException.
         handleState((State) obj, continuation);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object handleState(State state, e_2 continuation) {
+    public final Object handleState(State state, Continuation continuation) {
         switch (mode) {
             case 0:
                 switch (state.getStatus()) {
@@ -43,11 +43,11 @@ public final class MediaStateHandler implements i_2 {
                     case ERROR:
                         // SUCCESS and ERROR are treated alike. The data is passed on only if it
                         // has the expected type, otherwise null, and then loading ends.
-                        this.viewModel.submitResult.l(state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : null);
-                        this.viewModel.loading.l(new LoadingState(false));
+                        this.viewModel.submitResult.setValue(state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : null);
+                        this.viewModel.loading.setValue(new LoadingState(false));
                         break;
                     case LOADING:
-                        this.viewModel.loading.l(new LoadingState(true));
+                        this.viewModel.loading.setValue(new LoadingState(true));
                         break;
                     default:
                         break;
@@ -57,11 +57,11 @@ public final class MediaStateHandler implements i_2 {
                 switch (state.getStatus()) {
                     case SUCCESS:
                     case ERROR:
-                        this.viewModel.fieldOfficerPermission.l(state.getData() instanceof MainResponseFieldOfficerPermission ? (MainResponseFieldOfficerPermission) state.getData() : null);
-                        this.viewModel.loading.l(new LoadingState(false));
+                        this.viewModel.fieldOfficerPermission.setValue(state.getData() instanceof MainResponseFieldOfficerPermission ? (MainResponseFieldOfficerPermission) state.getData() : null);
+                        this.viewModel.loading.setValue(new LoadingState(false));
                         break;
                     case LOADING:
-                        this.viewModel.loading.l(new LoadingState(true));
+                        this.viewModel.loading.setValue(new LoadingState(true));
                         break;
                     default:
                         break;
@@ -73,15 +73,15 @@ public final class MediaStateHandler implements i_2 {
                     case SUCCESS:
                     case ERROR: {
                         Object data = state.getData();
-                        this.viewModel.mediaResponse.l(data instanceof MainResponseMediaFiles ? (MainResponseMediaFiles) data : null);
-                        this.viewModel.loading.l(new LoadingState(false));
+                        this.viewModel.mediaResponse.setValue(data instanceof MainResponseMediaFiles ? (MainResponseMediaFiles) data : null);
+                        this.viewModel.loading.setValue(new LoadingState(false));
                         break;
                     }
                     case LOADING:
-                        this.viewModel.loading.l(new LoadingState(true));
+                        this.viewModel.loading.setValue(new LoadingState(true));
                         break;
                     default:
-                        throw new UnmatchedCaseException(7, 0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 3:
@@ -90,11 +90,11 @@ public final class MediaStateHandler implements i_2 {
                     case ERROR:
                         // Modes 2 and 3 both feed mediaResponse, but with different response
                         // types.
-                        this.viewModel.mediaResponse.l(state.getData() instanceof MainResponseMediaShow ? (MainResponseMediaShow) state.getData() : null);
-                        this.viewModel.loading.l(new LoadingState(false));
+                        this.viewModel.mediaResponse.setValue(state.getData() instanceof MainResponseMediaShow ? (MainResponseMediaShow) state.getData() : null);
+                        this.viewModel.loading.setValue(new LoadingState(false));
                         break;
                     case LOADING:
-                        this.viewModel.loading.l(new LoadingState(true));
+                        this.viewModel.loading.setValue(new LoadingState(true));
                         break;
                     default:
                         break;
@@ -105,17 +105,17 @@ public final class MediaStateHandler implements i_2 {
                 switch (state.getStatus()) {
                     case SUCCESS:
                     case ERROR:
-                        this.viewModel.actionResult.l(state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : null);
-                        this.viewModel.loading.l(new LoadingState(false));
+                        this.viewModel.actionResult.setValue(state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : null);
+                        this.viewModel.loading.setValue(new LoadingState(false));
                         break;
                     case LOADING:
-                        this.viewModel.loading.l(new LoadingState(true));
+                        this.viewModel.loading.setValue(new LoadingState(true));
                         break;
                     default:
                         break;
                 }
                 break;
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }
