@@ -3,6 +3,7 @@ package app.base;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import com.app.oims.R;
@@ -18,20 +19,20 @@ import com.app.oims.model.response.mediashow.MainResponseMediaShow;
 
 import app.claim.AppUtils;
 import app.claim.ToastHelper;
-import app.coroutines.CoroutineDispatchers;
-import app.extensions.CollectionHelpers;
-import app.extensions.HttpHelpers;
-import app.http.ContentType;
-import app.http.FileBody;
-import app.http.FormPart;
-import app.http.HttpBodies;
-import app.http.HttpBody;
-import app.launch.CoroutineLauncher;
-import app.log.AppLog;
-import app.media.MediaAdapter;
-import app.state.LoadingState;
-import app.state.UploadDetailsState;
-import app.text.StringHelpers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import network.MultipartHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import logging.AppLog;
+import app.ui.adapter.MultiTypeAdapter;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
+import kotlin.text.StringsKt;
 import app.ui.adapter.PermissionAdapter;
 import app.viewmodel.ClearClaimCall;
 import app.viewmodel.LoadClaimCall;
@@ -41,7 +42,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -153,7 +153,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                             lockedAdapter.notify();
                         }
                     } else {
-                        AppUtils.showSnackbar(uploadDetailsActivity.getRootLayout(), permissionResponse.getMessage());
+                        AppUtils.showSnackbar(uploadDetailsActivity.rootView(), permissionResponse.getMessage());
                     }
                 }
                 return;
@@ -163,7 +163,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                 if (response instanceof BaseResponse) {
                     BaseResponse baseResponse = (BaseResponse) response;
                     if (baseResponse.getStatus()) {
-                        AppUtils.showSnackbar(uploadDetailsActivity.getRootLayout(), baseResponse.getMessage());
+                        AppUtils.showSnackbar(uploadDetailsActivity.rootView(), baseResponse.getMessage());
                         uploadDetailsActivity.getBinding().spDocumentType.setSelection(0);
                         // This assumes documentTypes is not empty, which holds only once the
                         // permissions response has filled it. On an empty list, get(0) throws
@@ -187,7 +187,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                             }
                             String claimId = currentClaim.getClaimId();
                             Intrinsics.checkNotNullParameter(claimId, "claimId");
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearClaimCall(viewModel, claimId, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearClaimCall(viewModel, claimId));
                             launched = Unit.INSTANCE;
                         } else {
                             launched = null;
@@ -202,7 +202,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                             viewModel.loadUploadDetails(currentClaim.getClaimId());
                         }
                     } else {
-                        AppUtils.showSnackbar(uploadDetailsActivity.getRootLayout(), baseResponse.getMessage());
+                        AppUtils.showSnackbar(uploadDetailsActivity.rootView(), baseResponse.getMessage());
                     }
                 }
                 return;
@@ -216,7 +216,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         // instead of appending to it.
                         uploadDetailsActivity.mediaItems.clear();
                         uploadDetailsActivity.mediaItems.addAll(mediaShowResponse.getData());
-                        MediaAdapter mediaShowAdapter = uploadDetailsActivity.mediaShowAdapter;
+                        MultiTypeAdapter mediaShowAdapter = uploadDetailsActivity.mediaShowAdapter;
                         if (mediaShowAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mediaShowAdapter");
                             throw null;
@@ -232,7 +232,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         }
                         uploadDetailsActivity.setDocumentsVisible(true);
                     } else {
-                        AppUtils.showSnackbar(uploadDetailsActivity.getRootLayout(), mediaShowResponse.getMessage());
+                        AppUtils.showSnackbar(uploadDetailsActivity.rootView(), mediaShowResponse.getMessage());
                         uploadDetailsActivity.setEmptyViewVisible(true);
                         uploadDetailsActivity.setDocumentsVisible(false);
                     }
@@ -248,7 +248,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         // document URLs from it, so a download before this response sees the
                         // earlier value.
                         uploadDetailsActivity.remarks = mediaFilesResponse.getData().getBaseUrl();
-                        MediaAdapter mediaFilesAdapter = uploadDetailsActivity.mediaFilesAdapter;
+                        MultiTypeAdapter mediaFilesAdapter = uploadDetailsActivity.mediaFilesAdapter;
                         if (mediaFilesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mediaFilesAdapter");
                             throw null;
@@ -257,7 +257,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         uploadDetailsActivity.setEmptyViewVisible(uploadDetailsActivity.mediaFiles.isEmpty());
                         uploadDetailsActivity.setClaimsS3Visible(true);
                     } else {
-                        AppUtils.showSnackbar(uploadDetailsActivity.getRootLayout(), mediaFilesResponse.getMessage());
+                        AppUtils.showSnackbar(uploadDetailsActivity.rootView(), mediaFilesResponse.getMessage());
                         uploadDetailsActivity.setEmptyViewVisible(true);
                         uploadDetailsActivity.setClaimsS3Visible(false);
                     }
@@ -269,7 +269,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                 if (response instanceof BaseResponse) {
                     BaseResponse baseResponse = (BaseResponse) response;
                     if (baseResponse.getStatus()) {
-                        ToastHelper toastHelper = uploadDetailsActivity.toastUtils;
+                        ToastHelper toastHelper = uploadDetailsActivity.toastHelper;
                         if (toastHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("toastUtils");
                             throw null;
@@ -285,7 +285,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         uploadDetailsActivity.setResult(-1, intent);
                         uploadDetailsActivity.finish();
                     } else {
-                        AppUtils.showSnackbar(uploadDetailsActivity.getRootLayout(), baseResponse.getMessage());
+                        AppUtils.showSnackbar(uploadDetailsActivity.rootView(), baseResponse.getMessage());
                     }
                 }
                 return;
@@ -319,7 +319,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                 // NullPointerException.
                 if ((Boolean) value) {
                     AppLog.logger.log("Internet Connected: ".concat(SignInActivity.class.getName()));
-                    int defaultInt = UploadDetailsActivity.DEFAULT_INT;
+                    int defaultInt = UploadDetailsActivity.NO_FLAG;
                     UploadDetailsViewModel viewModel = uploadDetailsActivity.getViewModel();
                     ClaimListData claim = uploadDetailsActivity.claim;
                     if (claim == null) {
@@ -330,8 +330,8 @@ public final class UploadCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(claimId, "calimId");
                     // Loading is flagged before the call launches, so the kind-5 observer shows
                     // progress before any result arrives.
-                    viewModel.uploadDetailsState.setValue(new LoadingState(true));
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadClaimCall(viewModel, claimId, null), 3);
+                    viewModel.uploadDetailsState.setValue(new AuthCheckState(true));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadClaimCall(viewModel, claimId));
                     ClaimListData loadedClaim = uploadDetailsActivity.claim;
                     if (loadedClaim == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("claim");
@@ -349,7 +349,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         }
                         String s3ClaimId = s3Claim.getClaimId();
                         Intrinsics.checkNotNullParameter(s3ClaimId, "claimId");
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(s3ViewModel), null, null, new ClearClaimCall(s3ViewModel, s3ClaimId, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(s3ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearClaimCall(s3ViewModel, s3ClaimId));
                         launched = unit;
                     } else {
                         launched = null;
@@ -372,14 +372,14 @@ public final class UploadCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 5: {
-                UploadDetailsState uploadDetailsState = (UploadDetailsState) value;
+                ClaimState uploadDetailsState = (ClaimState) value;
                 Intrinsics.checkNotNullParameter(uploadDetailsState, "uploadDetailsState");
                 // Only LoadingState is acted on. Other states pass through unchanged.
-                if (uploadDetailsState instanceof LoadingState) {
-                    if (((LoadingState) uploadDetailsState).isLoading) {
-                        uploadDetailsActivity.showLoading();
+                if (uploadDetailsState instanceof AuthCheckState) {
+                    if (((AuthCheckState) uploadDetailsState).isLoading) {
+                        uploadDetailsActivity.showDialog();
                     } else {
-                        uploadDetailsActivity.hideLoading();
+                        uploadDetailsActivity.hideDialog();
                     }
                 }
                 return unit;
@@ -394,23 +394,23 @@ public final class UploadCallback extends Lambda implements Function1 {
                     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                     uploadDetailsActivity.mediaPickerLauncher.launch(permissions);
                 } else if (!uploadDetailsActivity.isNetworkAvailable(uploadDetailsActivity)) {
-                    AppUtils.showSnackbar(uploadDetailsActivity.getRootLayout(), uploadDetailsActivity.getString(R.string.error_internet_connection));
+                    AppUtils.showSnackbar(uploadDetailsActivity.rootView(), uploadDetailsActivity.getString(R.string.error_internet_connection));
                 } else {
                     AppUtils.createClaimsDirectory();
                     // The URL is the fixed host, then remarks with trailing '/' trimmed, then one
                     // '/', then the fileData entries joined by '/' after each passes through
                     // ActivityLambdas.pathSegment.
-                    String url = "https://documents.example/" + StringHelpers.trimEnd(remarks, '/') + "/"
-                            + CollectionHelpers.joinToString((Iterable) fileData, "/", null, null, ActivityLambdas.pathSegment, 30);
+                    String url = "https://documents.example/" + StringsKt.trimEnd(remarks, new char[] {'/'}) + "/"
+                            + CollectionsKt.joinToString((Iterable) fileData, "/", "", "", -1, "...", ActivityLambdas.pathSegment);
                     Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                     // Only the final name component of the last entry becomes the local file name.
                     // For example, "x/y/report.pdf" gives "report.pdf", so server directories
                     // never reach the local path.
-                    String filePath = new File((String) CollectionHelpers.last(fileData)).getName();
+                    String filePath = new File((String) CollectionsKt.last(fileData)).getName();
                     // Empty, "." and ".." names would point at a directory instead of a file. Such
                     // requests are dropped without any message.
                     if (!filePath.isEmpty() && !".".equals(filePath) && !"..".equals(filePath)) {
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.t(uploadDetailsActivity), CoroutineDispatchers.io, null, new DownloadClaimDocument(uploadDetailsActivity, url, filePath, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(uploadDetailsActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadClaimDocument(uploadDetailsActivity, url, filePath, null));
                     }
                 }
                 return unit;
@@ -430,16 +430,15 @@ public final class UploadCallback extends Lambda implements Function1 {
                 // the placeholder at index 0.
                 String selectedDocumentType = uploadDetailsActivity.selectedDocumentType;
                 File file = new File(data);
-                Pattern pattern = ContentType.pattern;
-                HttpBody claimIdBody = HttpBodies.create(claimId, HttpHelpers.toContentType("text/plain"));
-                HttpBody documentTypeBody = HttpBodies.create(selectedDocumentType, HttpHelpers.toContentType("text/plain"));
+                RequestBody claimIdBody = RequestBody.create(claimId, MediaType.parse("text/plain"));
+                RequestBody documentTypeBody = RequestBody.create(selectedDocumentType, MediaType.parse("text/plain"));
                 // Every file is sent as audio/mpeg, whatever its name or extension.
-                ContentType audioType = HttpHelpers.toContentType("audio/mpeg");
-                FileBody fileBody = new FileBody(audioType, file, 0);
-                FormPart filePart = HttpHelpers.createFormPart(file.getName(), fileBody);
+                MediaType audioType = MediaType.parse("audio/mpeg");
+                RequestBody fileBody = RequestBody.create(file, audioType);
+                MultipartBody.Part filePart = MultipartHelper.createFilePart(file.getName(), fileBody);
                 ArrayList parts = new ArrayList<>();
                 parts.add(filePart);
-                uploadDetailsActivity.getViewModel().uploadMedia(claimIdBody, documentTypeBody, parts);
+                uploadDetailsActivity.getViewModel().submitUpload(claimIdBody, documentTypeBody, parts);
                 return unit;
             }
         }

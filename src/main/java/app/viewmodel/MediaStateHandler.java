@@ -6,7 +6,7 @@ import com.app.oims.model.response.mediafiles.MainResponseMediaFiles;
 import com.app.oims.model.response.mediashow.MainResponseMediaShow;
 import com.app.oims.retrofit.State;
 import kotlin.NoWhenBranchMatchedException;
-import app.state.LoadingState;
+import app.state.AuthCheckState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -44,10 +44,10 @@ public final class MediaStateHandler implements FlowCollector {
                         // SUCCESS and ERROR are treated alike. The data is passed on only if it
                         // has the expected type, otherwise null, and then loading ends.
                         this.viewModel.submitResult.setValue(state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : null);
-                        this.viewModel.loading.setValue(new LoadingState(false));
+                        this.viewModel.loading.setValue(new AuthCheckState(false));
                         break;
                     case LOADING:
-                        this.viewModel.loading.setValue(new LoadingState(true));
+                        this.viewModel.loading.setValue(new AuthCheckState(true));
                         break;
                     default:
                         break;
@@ -58,10 +58,10 @@ public final class MediaStateHandler implements FlowCollector {
                     case SUCCESS:
                     case ERROR:
                         this.viewModel.fieldOfficerPermission.setValue(state.getData() instanceof MainResponseFieldOfficerPermission ? (MainResponseFieldOfficerPermission) state.getData() : null);
-                        this.viewModel.loading.setValue(new LoadingState(false));
+                        this.viewModel.loading.setValue(new AuthCheckState(false));
                         break;
                     case LOADING:
-                        this.viewModel.loading.setValue(new LoadingState(true));
+                        this.viewModel.loading.setValue(new AuthCheckState(true));
                         break;
                     default:
                         break;
@@ -74,11 +74,11 @@ public final class MediaStateHandler implements FlowCollector {
                     case ERROR: {
                         Object data = state.getData();
                         this.viewModel.mediaResponse.setValue(data instanceof MainResponseMediaFiles ? (MainResponseMediaFiles) data : null);
-                        this.viewModel.loading.setValue(new LoadingState(false));
+                        this.viewModel.loading.setValue(new AuthCheckState(false));
                         break;
                     }
                     case LOADING:
-                        this.viewModel.loading.setValue(new LoadingState(true));
+                        this.viewModel.loading.setValue(new AuthCheckState(true));
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -91,10 +91,10 @@ public final class MediaStateHandler implements FlowCollector {
                         // Modes 2 and 3 both feed mediaResponse, but with different response
                         // types.
                         this.viewModel.mediaResponse.setValue(state.getData() instanceof MainResponseMediaShow ? (MainResponseMediaShow) state.getData() : null);
-                        this.viewModel.loading.setValue(new LoadingState(false));
+                        this.viewModel.loading.setValue(new AuthCheckState(false));
                         break;
                     case LOADING:
-                        this.viewModel.loading.setValue(new LoadingState(true));
+                        this.viewModel.loading.setValue(new AuthCheckState(true));
                         break;
                     default:
                         break;
@@ -106,10 +106,10 @@ public final class MediaStateHandler implements FlowCollector {
                     case SUCCESS:
                     case ERROR:
                         this.viewModel.actionResult.setValue(state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : null);
-                        this.viewModel.loading.setValue(new LoadingState(false));
+                        this.viewModel.loading.setValue(new AuthCheckState(false));
                         break;
                     case LOADING:
-                        this.viewModel.loading.setValue(new LoadingState(true));
+                        this.viewModel.loading.setValue(new AuthCheckState(true));
                         break;
                     default:
                         break;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.remote.ApiRepository18;
-import app.state.LoadingState;
+import app.state.AuthCheckState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -55,7 +55,7 @@ public final class UploadDetailsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(claimId, "claimId");
         // loading is set to true before the work is handed off, and neither method here sets it
         // back to false.
-        loading.setValue(new LoadingState(true));
+        loading.setValue(new AuthCheckState(true));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimFetchContinuation(this, claimId));
     }
 
@@ -64,7 +64,7 @@ public final class UploadDetailsViewModel extends BaseViewModel {
      * is passed on as the same list.
      */
     public final void submitUpload(RequestBody claimId, RequestBody documentType, ArrayList files) {
-        loading.setValue(new LoadingState(true));
+        loading.setValue(new AuthCheckState(true));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentUploadContinuation(this, claimId, documentType, files));
     }
 

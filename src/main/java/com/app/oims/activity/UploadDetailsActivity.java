@@ -12,18 +12,18 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.FileUploadAdapter;
-import adapter.MediaShowAdapter;
-import adapter.PermissionAdapter;
+import app.ui.adapter.MultiTypeAdapter;
+import app.ui.adapter.PermissionAdapter;
 
-import app.base.BaseActivity;
-import base.MediaShowCallbacks;
-import base.UploadDetailsCallbacks;
+import app.base.InjectingActivity;
+import app.base.ClaimAndMediaActions;
+import app.base.UploadCallback;
 
 import callbacks.BackPressCallback;
 
@@ -31,13 +31,10 @@ import com.app.oims.model.request.ApplicableParts;
 import com.app.oims.model.response.claimlist.ClaimListData;
 import com.app.oims.widget.CustomAndroidXSpinner;
 import com.app.oims.widget.CustomLinearLayout;
-import com.google.android.gms.internal.measurement.MediaPickerIntentBuilder;
+import com.lassi.presentation.builder.Lassi;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import contract.PickMediaContract;
-import contract.StartForResultContract;
 
 import app.binding.UploadDetailsBinding;
 import databinding.UploadDetailsBindingImpl;
@@ -56,28 +53,26 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.callback.ResultCallback;
 
 import listener.SpinnerSelectionListener;
 
-import media.MediaFile;
+import com.lassi.data.media.MediaFile;
 
-import mediapicker.MediaPickerOptions;
+import com.lassi.domain.media.LassiConfig;
 
 import network.MultipartHelper;
-
-import observer.ObserverAdapter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import picker.DocumentPickerResultListener;
+import app.download.DownloadService;
 
-import service.DownloadService;
-
-import state.LoadingState;
+import app.state.AuthCheckState;
 
 import app.claim.AppUtils;
 
@@ -87,7 +82,7 @@ import app.viewmodel.UploadDetailsViewModel;
 import app.ui.VoiceNoteFragment;
 
 /** The type Upload details activity. */
-public final class UploadDetailsActivity extends BaseActivity {
+public final class UploadDetailsActivity extends InjectingActivity {
 
   public static final int NO_FLAG = 0;
 
@@ -100,10 +95,10 @@ public final class UploadDetailsActivity extends BaseActivity {
   public PermissionAdapter permissionAdapter;
 
   /** The Media show adapter. */
-  public MediaShowAdapter mediaShowAdapter;
+  public MultiTypeAdapter mediaShowAdapter;
 
   /** The Media files adapter. */
-  public FileUploadAdapter mediaFilesAdapter;
+  public MultiTypeAdapter mediaFilesAdapter;
 
   /**
    * The binding is inflated on first access, which setContentView in onCreate triggers.
@@ -133,9 +128,9 @@ public final class UploadDetailsActivity extends BaseActivity {
   /** Instantiates a new Upload details activity. */
   public UploadDetailsActivity() {
     super(5);
-    this.mediaPickerLauncher = registerResultLauncher(new ResultCallback(10), new PickMediaContract());
+    this.mediaPickerLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
     this.documentPickerLauncher =
-        registerResultLauncher(new DocumentPickerResultListener(4, this), new StartForResultContract());
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(4, this));
   }
 
   public final UploadDetailsBinding getBinding() {
@@ -177,16 +172,16 @@ public final class UploadDetailsActivity extends BaseActivity {
         Intrinsics.checkNotNull(data);
         ArrayList<MediaFile> selectedFiles = data.getParcelableArrayListExtra("MEDIA_FILES");
         Intrinsics.checkNotNull(selectedFiles);
-        MediaType textType = MultipartHelper.toMediaType("text/plain");
+        MediaType textType = MediaType.parse("text/plain");
         // claim must already be set from CLAIM_DATA in onCreate. Both fields go out as text/plain
         // parts alongside the files.
         RequestBody claimIdBody = RequestBody.create(textType, this.claim.getClaimId());
         RequestBody documentTypeBody =
-            RequestBody.create(MultipartHelper.toMediaType("text/plain"), this.selectedDocumentType);
+            RequestBody.create(MediaType.parse("text/plain"), this.selectedDocumentType);
         ArrayList parts = new ArrayList<>();
         for (MediaFile mediaFile : selectedFiles) {
           String fileName = mediaFile.getName();
-          MediaType anyType = MultipartHelper.toMediaType("*/*");
+          MediaType anyType = MediaType.parse("*/*");
           Uri uri = mediaFile.getUri();
           File file;
           // This labelled block turns the picked URI into a File. The Drive branch copies the
@@ -218,7 +213,7 @@ public final class UploadDetailsActivity extends BaseActivity {
                 Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
                 Number number = Long.valueOf(documentId);
                 Uri contentUri = ContentUris.withAppendedId(downloadsUri, number.longValue());
-                filePath = AppUtils.getDataColumn(this, contentUri, null, null);
+                filePath = AppUtils.getFilePathFromUri(this, contentUri, null, null);
               } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                 // Media document ids look like "image:42". The prefix picks the MediaStore table
                 // and the number is matched against _id. A prefix other than image, video or audio
@@ -231,7 +226,7 @@ public final class UploadDetailsActivity extends BaseActivity {
                             .toArray(new String[0]);
                 String type = split[0];
                 filePath =
-                    AppUtils.getDataColumn(
+                    AppUtils.getFilePathFromUri(
                         this,
                         Intrinsics.areEqual("image", type)
                             ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -313,7 +308,7 @@ public final class UploadDetailsActivity extends BaseActivity {
                 filePath = null;
               }
             } else if (StringsKt.equals("content", uri.getScheme(), true)) {
-              filePath = AppUtils.getDataColumn(this, uri, null, null);
+              filePath = AppUtils.getFilePathFromUri(this, uri, null, null);
             } else if (StringsKt.equals("file", uri.getScheme(), true)) {
               filePath = uri.getPath();
             } else {
@@ -372,22 +367,22 @@ public final class UploadDetailsActivity extends BaseActivity {
     documentTypeSpinner.setAdapter(this.permissionAdapter);
     documentTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
 
-    this.mediaShowAdapter = new MediaShowAdapter(this, this.mediaItems, new MediaShowCallbacks(1, this));
+    this.mediaShowAdapter = new MultiTypeAdapter(this, this.mediaItems, new ClaimAndMediaActions(1, this));
     RecyclerView documentsList = this.getBinding().rvDocuments;
     documentsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     documentsList.setAdapter(this.mediaShowAdapter);
 
-    this.mediaFilesAdapter = new FileUploadAdapter(this, this.mediaFiles, new UploadDetailsCallbacks(this, 6));
+    this.mediaFilesAdapter = new MultiTypeAdapter(this, this.mediaFiles, new UploadCallback(this, 6));
     RecyclerView claimsS3List = this.getBinding().rvClaimsS3;
     claimsS3List.setLayoutManager(new LinearLayoutManager(this, 1, false));
     claimsS3List.setAdapter(this.mediaFilesAdapter);
 
-    this.getViewModel().uploadDetailsLiveData.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 0)));
-    this.getViewModel().submitResultLiveData.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 1)));
-    this.getViewModel().error.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 2)));
-    this.getViewModel().progress.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 3)));
-    this.getStateLiveData().observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 4)));
-    this.getViewModel().loading.observe(this, new ObserverAdapter(6, new UploadDetailsCallbacks(this, 5)));
+    this.getViewModel().uploadDetailsLiveData.observe(this, new UploadCallback(this, 0)::invoke);
+    this.getViewModel().submitResultLiveData.observe(this, new UploadCallback(this, 1)::invoke);
+    this.getViewModel().error.observe(this, new UploadCallback(this, 2)::invoke);
+    this.getViewModel().progress.observe(this, new UploadCallback(this, 3)::invoke);
+    this.getNetworkState().observe(this, new UploadCallback(this, 4)::invoke);
+    this.getViewModel().loading.observe(this, new UploadCallback(this, 5)::invoke);
     // Starts with the empty view shown and both lists hidden, until the observers change them.
     this.setEmptyViewVisible(true);
     this.setDocumentsVisible(false);
@@ -395,7 +390,7 @@ public final class UploadDetailsActivity extends BaseActivity {
   }
 
   public final void onEndTaskClick(View view) {
-    if (this.isClickBlocked()) {
+    if (this.isDoubleClick()) {
       return;
     }
     AppUtils.hideKeyboard(this, view);
@@ -417,46 +412,44 @@ public final class UploadDetailsActivity extends BaseActivity {
     // Any role other than "sub-field-officer", including a missing one, is sent as
     // "field-officer".
     String role =
-        Intrinsics.areEqual(this.getViewModel().getPreferences().getString("ROLE_SLUG"), "sub-field-officer")
+        Intrinsics.areEqual(this.getViewModel().getPreferenceUtils().getString("ROLE_SLUG"), "sub-field-officer")
             ? "sub-field-officer"
             : "field-officer";
     UploadDetailsViewModel viewModel = this.getViewModel();
     String claimId = this.claim.getClaimId();
     Intrinsics.checkNotNull(documentsJson);
     // loading is set before the coroutine starts, so the UI reflects it at once.
-    viewModel.loading.setValue(new LoadingState(true));
-    BuildersKt.launch$default(
+    viewModel.loading.setValue(new AuthCheckState(true));
+    BuildersKt.launch(
         ViewModelKt.getViewModelScope(viewModel),
-        null,
-        null,
-        new ClaimRoleRequestCall(viewModel, claimId, documentsJson, role, null),
-        3,
-        null);
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new ClaimRoleRequestCall(viewModel, claimId, documentsJson, role));
   }
 
   public final void onUploadClick(View view) {
-    if (this.isClickBlocked()) {
+    if (this.isDoubleClick()) {
       return;
     }
     AppUtils.hideKeyboard(this, view);
     // "1" is the placeholder entry, so no picker opens until a real type is chosen.
     if (Intrinsics.areEqual(this.selectedDocumentType, "1")) {
-      this.toastUtils.showToast(this.getString(com.app.oims.R.string.please_select_document_type));
+      this.toastHelper.showToast(this.getString(com.app.oims.R.string.please_select_document_type));
       return;
     }
     // "10" opens the voice note dialog instead of the file picker.
     if (Intrinsics.areEqual(this.selectedDocumentType, "10")) {
       String claimId = this.claim.getClaimId();
       VoiceNoteFragment voiceNoteFragment = new VoiceNoteFragment(claimId);
-      voiceNoteFragment.voiceNoteListener = new UploadDetailsCallbacks(this, 7);
+      voiceNoteFragment.listener = new UploadCallback(this, 7);
       voiceNoteFragment.show(this.getSupportFragmentManager(), "VoiceNoteBottomSheetDialog");
       return;
     }
-    MediaPickerIntentBuilder builder = new MediaPickerIntentBuilder(this, 14);
-    MediaPickerOptions options = (MediaPickerOptions) builder.options;
+    Lassi builder = new Lassi(this);
+    LassiConfig options = builder.options;
     options.mediaType = 5;
     // Allows up to 50 files, restricted to the extensions listed below.
-    options.maxSelection = 50;
+    options.maxCount = 50;
     String[] allowedFormats =
         new String[] {
           "jpg", "jpeg", "png", "mp4", "mkv", "webm", "avi", "flv", "3gp", "pdf", "doc", "mp3", "docx", "apk",
@@ -469,7 +462,7 @@ public final class UploadDetailsActivity extends BaseActivity {
   }
 
   public final void onBackClick(View view) {
-    if (this.isClickBlocked()) {
+    if (this.isDoubleClick()) {
       return;
     }
     AppUtils.hideKeyboard(this, view);
