@@ -1,5 +1,6 @@
 package app.remote
 
+import com.app.oims.model.response.expense.ExpenseClaimIDResponse as ResponseClaimList
 import retrofit2.Response
 
 class ExpenseClaimIdListCall(

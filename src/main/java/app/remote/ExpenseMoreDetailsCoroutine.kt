@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits loading, then the wrapped response for expenseId, in that order.
  */
-suspend fun FlowCollector<State<Any>>.ExpenseMoreDetailsCoroutine(repository: ExpenseRepository, expenseId: Int) {
+suspend fun FlowCollector<State<Any?>>.ExpenseMoreDetailsCoroutine(repository: ApiRepository13, expenseId: Int) {
     emit(State.loading())
     emit(repository.safeApiCall {
-        repository.apiServices.getExpenseMoreDetails(expenseId = expenseId)
+        repository.apiServices.getExpenseMoreDetails(id = expenseId)
     })
 }

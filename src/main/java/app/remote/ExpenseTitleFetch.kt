@@ -1,6 +1,6 @@
 package app.remote
 
-class ExpenseTitleFetch(private val repository: AddExpenseFragmentEntryPoint) {
+class ExpenseTitleFetch(private val repository: ApiRepository07) {
     /**
      * Returns the raw response; ExpenseTitleFlow wraps this call in safeApiCall.
      */

@@ -4,7 +4,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchWithState(
-    private val scope: FlowCollector<State>,
+    private val scope: FlowCollector<State<*>>,
     private val repository: ApiRepository07,
     private val username: String,
     private val password: String
@@ -16,9 +16,9 @@ class FetchWithState(
     suspend operator fun invoke() = scope.emit(
         repository.safeApiCall(
             ExpensePermissionFetch(
-                apiServices = repository,
-                username = username,
-                password = password
+                repository = repository,
+                name = username,
+                type = password
             )
         )
     )

@@ -1,19 +1,20 @@
 package app.remote
 
-import kotlinx.coroutines.flow.flow
+import com.app.oims.retrofit.State
+import kotlinx.coroutines.flow.FlowCollector
 
 class LoadingMisDocDownload(
-    private val repository: MisDocRepository,
+    private val repository: ApiRepository16,
     private val docId: String,
     private val docType: String,
     private val docDate: String,
     private val docName: String,
     private val docPath: String,
-) {
+) : suspend (FlowCollector<State<*>>) -> Unit {
     /**
      * No loading state is emitted; collectors see only the single safeApiCall result.
      */
-    operator fun invoke() = flow {
+    override suspend operator fun invoke(collector: FlowCollector<State<*>>) {
         // Argument order must match MisDocDownload's constructor, since all five are strings.
         val state = repository.safeApiCall(
             MisDocDownload(
@@ -25,6 +26,6 @@ class LoadingMisDocDownload(
                 docPath
             )::invoke
         )
-        emit(state)
+        collector.emit(state)
     }
 }

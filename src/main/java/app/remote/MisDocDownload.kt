@@ -1,7 +1,7 @@
 package app.remote
 
 class MisDocDownload(
-    private val repository: MisDocRepository,
+    private val repository: ApiRepository16,
     private val docId: String,
     private val docType: String,
     private val docDate: String,

@@ -1,6 +1,7 @@
 package app.remote
 
 import com.app.oims.model.request.pendingclaim.RequestPendingClaim
+import com.app.oims.model.response.pendingclaims.MainResponsePendingClaimList as ResponsePendingClaims
 import retrofit2.Response
 
 class PendingClaimsCall(

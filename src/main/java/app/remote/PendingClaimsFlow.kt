@@ -8,8 +8,8 @@ class PendingClaimsFlow(
     private val repository: ApiRepository02,
     private val page: Int,
     private val claimRequest: RequestPendingClaim
-) {
-    suspend operator fun invoke(collector: FlowCollector<State>) {
+) : suspend (FlowCollector<State<*>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<State<*>>) {
         // Loading is emitted before the wrapped call, so the collector sees loading before the
         // result state.
         collector.emit(State.loading())

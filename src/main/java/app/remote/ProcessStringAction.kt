@@ -1,6 +1,8 @@
 package app.remote
 
+import com.app.oims.model.response.expense.MainSubmitedExpenseResponse as SearchExpenseResponse
 import com.app.oims.retrofit.State
+
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProcessStringAction(

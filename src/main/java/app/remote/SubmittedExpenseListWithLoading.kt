@@ -4,7 +4,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubmittedExpenseListWithLoading constructor(
-    private val scope: FlowCollector<State>,
+    private val scope: FlowCollector<State<*>>,
     private val repository: ApiRepository13,
     private val pageNumber: Int
 ) {
@@ -13,7 +13,7 @@ class SubmittedExpenseListWithLoading constructor(
      */
     suspend operator fun invoke() = scope.emit(
         repository.safeApiCall {
-            repository.apiServices.getSubmittedExpenseList(pageNumber = pageNumber)
+            repository.apiServices.getSubmittedExpenseList(page = pageNumber)
         }
     )
 }

@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.remote.AddExpenseRepository;
+import app.remote.ApiRepository07;
 
 public final class AddExpenseViewModel extends BaseViewModel {
 
-    public final AddExpenseRepository addExpenseRepository;
+    public final ApiRepository07 addExpenseRepository;
     public final MutableLiveData addExpenseResult;
     public final MutableLiveData addExpenseResultReadOnly;
     public final MutableLiveData addExpenseState;
@@ -20,7 +20,8 @@ public final class AddExpenseViewModel extends BaseViewModel {
     public final MutableLiveData submitState;
     public final MutableLiveData submitStateReadOnly;
 
-    public AddExpenseViewModel(final AddExpenseRepository addExpenseRepository, final Application application) {
+    public AddExpenseViewModel(final ApiRepository07 addExpenseRepository,
+ final Application application) {
         super(application);
         this.addExpenseRepository = addExpenseRepository;
         // addExpenseState is the only state here without a ReadOnly twin.

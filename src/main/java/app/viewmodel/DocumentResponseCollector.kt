@@ -11,20 +11,20 @@ import kotlinx.coroutines.flow.FlowCollector
 class DocumentResponseCollector(
     private val owner: MisAuthCheckViewModel,
     private val caseIndex: Int
-) : FlowCollector<State> {
+) : FlowCollector<State<*>> {
 
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*>) {
         handleState(value)
     }
 
-    private suspend fun handleState(state: State) {
+    private suspend fun handleState(state: State<*>) {
         when (caseIndex) {
             0 -> {
                 when (state.status) {
                     // LOADING is ignored in this branch, so no loading=true is set for document
                     // loads.
                     Status.SUCCESS, Status.ERROR -> {
-                        owner.statusMessage.value = AuthCheckState(loading = false)
+                        owner.statusMessage.value = AuthCheckState(false)
                         // For both SUCCESS and ERROR the payload must be a non-null
                         // MisDocResponse, or this cast throws.
                         val responseNow = state.data as MisDocResponse
@@ -46,7 +46,7 @@ class DocumentResponseCollector(
                     Status.ERROR, Status.SUCCESS -> {
                         // postValue is applied later on the main thread, so observers can see
                         // dataState change before the loading flag clears.
-                        owner.statusMessage.postValue(AuthCheckState(loading = false))
+                        owner.statusMessage.postValue(AuthCheckState(false))
                         // Payloads of another type are passed on as the state itself
                         val data = if (state.data is AuthCheckResponse) {
                             state.data as AuthCheckResponse
@@ -58,7 +58,7 @@ class DocumentResponseCollector(
                         owner.dataState.value = data
                     }
                     Status.LOADING -> {
-                        owner.statusMessage.postValue(AuthCheckState(loading = true))
+                        owner.statusMessage.postValue(AuthCheckState(true))
                     }
                     else -> {}
                 }

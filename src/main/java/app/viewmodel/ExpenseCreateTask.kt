@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.flow.SuspendFunctionWrapper
-import app.remote.AddExpenseRepository
+import app.remote.ApiRepository07
 import app.remote.EmitCreateExpense
 import app.util.FlowBuilders
 import com.app.oims.model.request.expense.ExpenseCreate
@@ -13,7 +13,7 @@ class ExpenseCreateTask(
     private val request: ExpenseCreate
 ) : suspend (CoroutineScope) -> Unit {
 
-    private fun getRepository(): AddExpenseRepository {
+    private fun getRepository(): ApiRepository07 {
         return owner.addExpenseRepository
     }
 
@@ -23,7 +23,7 @@ class ExpenseCreateTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = FlowBuilders.flowOn(
-            SuspendFunctionWrapper(EmitCreateExpense(getRepository(), request, null)),
+            SuspendFunctionWrapper(EmitCreateExpense(getRepository(), request)),
             Dispatchers.IO
         )
         // 0 selects the ExpenseStateHandler branch that handles expense creation.

@@ -5,14 +5,14 @@ import com.app.oims.model.response.expense.MainSubmitedExpenseResponse;
 import com.app.oims.retrofit.State;
 import app.util.ValueHelpers;
 import app.state.AuthCheckState;
-import kb.i_2;
-import ma.u_2;
-import app.coroutines.context.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * index 0 and 1 both feed expensesResult, and any other value feeds placeholderResult.
  */
-public final class ExpenseStateCollector implements i_2 {
+public final class ExpenseStateCollector implements FlowCollector {
 
     public final int index;
     public final GetExpensesViewModel viewModel;
@@ -28,34 +28,34 @@ public final class ExpenseStateCollector implements i_2 {
      * All branches behave the same: handleState's result is dropped and u_2.a is returned.
      */
     @Override
-    public final Object e(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
 
         switch (this.index) {
             case 0:
                 handleState((State) obj, continuation);
 
-                return u_2.a;
+                return Unit.INSTANCE;
 
             case 1:
 
                 handleState((State) obj, continuation);
-                return u_2.a;
+                return Unit.INSTANCE;
 
             default:
 
                 handleState((State) obj, continuation);
-                return u_2.a;
+                return Unit.INSTANCE;
 
         }
     }
 
-    public final Object handleState(State state, e_2 continuation) {
+    public final Object handleState(State state, Continuation continuation) {
 
         GetExpensesViewModel viewModel = this.viewModel;
         
         int index = this.index;
         
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         
 switch (index) {
     case 0:
@@ -65,7 +65,7 @@ switch (index) {
                 // Falls back to the State itself when the data has another type.
                 Object response = (state.getData() instanceof MainSubmitedExpenseResponse) ? (MainSubmitedExpenseResponse) state.getData() : state;
                 // The result is written before the loading flag is cleared.
-                viewModel.expensesResult.l(response);
+                viewModel.expensesResult.setValue(response);
                 ValueHelpers.postFlag(false, viewModel.loadingState);
                 break;
 
@@ -87,7 +87,7 @@ switch (index) {
             case ERROR:
                 Object response = (state.getData() instanceof MainSubmitedExpenseResponse) ? (MainSubmitedExpenseResponse) state.getData() : state;
 
-                viewModel.expensesResult.l(response);
+                viewModel.expensesResult.setValue(response);
                 ValueHelpers.postFlag(false, viewModel.loadingState);
                 break;
 
@@ -109,11 +109,11 @@ switch (index) {
             case SUCCESS:
                 // Here the flag is cleared first, by a new AuthCheckState rather than
                 // ValueHelpers.postFlag, and only then is the result written.
-                viewModel.loadingState.l(new AuthCheckState(false));
+                viewModel.loadingState.setValue(new AuthCheckState(false));
                 // Falls back to the State itself when the data is not an AuthCheckResponse,
                 // including when it is null.
                 Object response = (state.getData() instanceof AuthCheckResponse) ? (AuthCheckResponse) state.getData() : state;
-                viewModel.placeholderResult.l(response);
+                viewModel.placeholderResult.setValue(response);
                 break;
 
             case LOADING:

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.state.LoadingFlagState;
+import app.state.AuthCheckState;
 import app.util.ValueHelpers;
 import com.app.oims.model.response.expense.CreateExpenseResponse;
 import com.app.oims.model.response.expense.ExpenseClaimIDResponse;
@@ -51,7 +51,7 @@ public final class ExpenseStateHandler implements FlowCollector {
                 // null.
                 switch (state.getStatus()) {
                     case SUCCESS:
-                        this.owner.addExpenseState.setValue(new LoadingFlagState(false));
+                        this.owner.addExpenseState.setValue(new AuthCheckState(false));
                         // A SUCCESS whose data is another type leaves categoryState unchanged;
                         // only ERROR resets it to null.
                         if (state.getData() instanceof ExpenseClaimIDResponse) {
@@ -70,7 +70,7 @@ public final class ExpenseStateHandler implements FlowCollector {
             case 2:
                 switch (state.getStatus()) {
                     case SUCCESS:
-                        this.owner.addExpenseState.setValue(new LoadingFlagState(false));
+                        this.owner.addExpenseState.setValue(new AuthCheckState(false));
                         // A SUCCESS whose data is another type leaves receiptState unchanged; only
                         // ERROR resets it to null.
                         if (state.getData() instanceof ExpensePermissionResponse) {
@@ -89,7 +89,7 @@ public final class ExpenseStateHandler implements FlowCollector {
             case 3:
                 switch (state.getStatus()) {
                     case SUCCESS:
-                        this.owner.addExpenseState.setValue(new LoadingFlagState(false));
+                        this.owner.addExpenseState.setValue(new AuthCheckState(false));
                         // A SUCCESS whose data is another type leaves addExpenseResult unchanged;
                         // only ERROR resets it to null.
                         if (state.getData() instanceof ExpenseTitleResponse) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.remote.ApiRepository13;
 import app.remote.AuthRepository;
-import app.state.LoadingFlagState;
+import app.state.AuthCheckState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetExpensesViewModel extends BaseViewModel {
@@ -15,7 +15,7 @@ public final class GetExpensesViewModel extends BaseViewModel {
 
     public final AuthRepository authCheckRepository;
 
-    public final MutableLiveData<LoadingFlagState> loadingState;
+    public final MutableLiveData<AuthCheckState> loadingState;
 
     public final MutableLiveData expensesResult;
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.remote.AuthRepository;
-import app.remote.MisRepository;
+import app.remote.ApiRepository16;
 
 public final class MisAuthCheckViewModel extends BaseViewModel {
 
@@ -15,10 +15,11 @@ public final class MisAuthCheckViewModel extends BaseViewModel {
     public final MutableLiveData dataStateReadOnly;
 
 
-    public final MisRepository misRepository;
+    public final ApiRepository16 misRepository;
     public final MutableLiveData statusMessage;
 
-    public MisAuthCheckViewModel(MisRepository misRepository, AuthRepository authCheckRepository, Application application) {
+    public MisAuthCheckViewModel(ApiRepository16 misRepository,
+ AuthRepository authCheckRepository, Application application) {
         super(application);
 
         this.misRepository = misRepository;

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.flow.SuspendFunctionWrapper
 import app.remote.LoadingMisDocDownload
-import app.remote.MisRepository
+import app.remote.ApiRepository16
 import app.util.FlowBuilders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class MisDocFetchTask(
     private val roleSlug: String
 ) : suspend (CoroutineScope) -> Unit {
 
-    private fun getMisRepository(): MisRepository = owner.misRepository
+    private fun getMisRepository(): ApiRepository16 = owner.misRepository
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Branch 0 of DocumentResponseCollector casts every SUCCESS or ERROR payload to
@@ -33,8 +33,7 @@ class MisDocFetchTask(
                     fromDate,
                     toDate,
                     userId,
-                    roleSlug,
-                    null
+                    roleSlug
                 )
             ),
             Dispatchers.IO

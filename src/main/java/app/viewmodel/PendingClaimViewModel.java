@@ -2,25 +2,25 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0_2;
-import app.remote.PendingClaimRepository;
-import ja.d_2;
+import androidx.lifecycle.MutableLiveData;
+import app.remote.ApiRepository02;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingClaimViewModel extends BaseViewModel {
-    public final PendingClaimRepository pendingClaimRepository;
+    public final ApiRepository02 pendingClaimRepository;
 
-    public final e0_2 loading = new e0_2();
+    public final MutableLiveData loading = new MutableLiveData();
 
-    public final e0_2 data = new e0_2();
+    public final MutableLiveData data = new MutableLiveData();
 
     /**
      * dataView is the same object as data, not a copy. loading has no separate view.
      */
-    public final e0_2 dataView = this.data;
+    public final MutableLiveData dataView = this.data;
 
-    public PendingClaimViewModel(PendingClaimRepository pendingClaimRepository, Application application) {
-        d_2.l(pendingClaimRepository, "pendingClaimRepository");
+    public PendingClaimViewModel(ApiRepository02 pendingClaimRepository, Application application) {
         super(application);
+        Intrinsics.checkNotNullParameter(pendingClaimRepository, "pendingClaimRepository");
         this.pendingClaimRepository = pendingClaimRepository;
     }
 }

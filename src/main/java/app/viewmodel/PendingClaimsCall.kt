@@ -3,6 +3,7 @@ package app.viewmodel
 import app.flow.RetryCallback
 import app.remote.PendingClaimsFlow
 import com.app.oims.model.request.pendingclaim.RequestPendingClaim
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -19,4 +20,15 @@ suspend fun PendingClaimViewModel.pendingClaimsCall(
         .collect(RetryCallback(7, this))
 
 
+}
+
+/**
+ * The launchable form of pendingClaimsCall, as the fragment starts it in the view model's scope.
+ */
+class PendingClaimsCall(
+    private val owner: PendingClaimViewModel,
+    private val offset: Int,
+    private val requestPendingClaim: RequestPendingClaim
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.pendingClaimsCall(offset, requestPendingClaim)
 }

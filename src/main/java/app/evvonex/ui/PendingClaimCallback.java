@@ -2,18 +2,18 @@ package app.evvonex.ui;
 
 import com.app.oims.fragment.PendingClaimFragment;
 
-import checks.Intrinsics;
-import functions.ListConsumer;
-import jvminternal.Lambda;
-import kotlincore.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import logging.AppLog;
-import states.AuthCheckState;
-import states.ClaimState;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 
 /**
  * Type 0 handles connectivity changes; any other type handles claim state for the loader.
  */
-public final class PendingClaimCallback extends Lambda implements ListConsumer {
+public final class PendingClaimCallback extends Lambda implements Function1 {
 
     public final int type;
     public final PendingClaimFragment fragment;
@@ -33,7 +33,7 @@ public final class PendingClaimCallback extends Lambda implements ListConsumer {
                     AppLog.logger.info("Internet Connected: ".concat(PendingClaimFragment.class.getName()));
                     // On the first connected event, all observers of this LiveData for the view
                     // are removed. Disconnects only log.
-                    fragment.getViewModel().removeObservers(fragment.getViewLifecycleOwner());
+                    fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
                 } else {
                     AppLog.logger.info("Internet Disconnected: ".concat(PendingClaimFragment.class.getName()));
                 }
@@ -44,7 +44,7 @@ public final class PendingClaimCallback extends Lambda implements ListConsumer {
                 Intrinsics.checkNotNullParameter(claimState, "claimState");
                 // Only AuthCheckState toggles the loader; other states are ignored.
                 if (claimState instanceof AuthCheckState) {
-                    if (((AuthCheckState) claimState).authenticated) {
+                    if (((AuthCheckState) claimState).isLoading) {
                         fragment.showLoader();
                     } else {
                         fragment.hideLoader();

@@ -1,6 +1,6 @@
 package com.app.oims.fragment;
 
-import a1.o_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.adapter.MultiTypeAdapter;
 
@@ -10,52 +10,47 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.oims.R;
 import com.app.oims.model.request.pendingclaim.RequestPendingClaim;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
-import com.bumptech.glide.c_2;
+import app.util.ViewExt;
 
-import databinding.FragmentPendingClaimBinding;
+import app.binding.PendingClaimListBinding;
 
 import java.util.List;
 
-import lambda.FragmentLambda;
-import lambda.ViewCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import host.OptionsMenuProvider;
 
-import lazy.LazyInitializer;
-
-import livedata.LiveDataObserverAdapter;
-
-import ma.d_2;
-import ma.e_2;
-import ma.k_2;
-
-import o7.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.base.ResponseObserver;
 
-import p5.a_2;
 
 import recycler.PaginationScrollListener;
 
-import app.evvonex.ui.LifecycleExtrasLambda;
 import app.evvonex.ui.ListProvider;
 import app.evvonex.ui.PendingClaimCallback;
 import app.evvonex.ui.PendingClaimFragmentBase;
-import ui.ViewModelFactoryLambda;
-import app.evvonex.ui.ViewModelStoreLambda;
 
 import app.claim.AppUtils;
 
 import app.viewmodel.PendingClaimViewModel;
 import app.viewmodel.PendingClaimsCall;
-
-import ya.q_2;
 
 /**
  * Fragment displaying the pending claims list for the logged-in field officer.
@@ -68,10 +63,10 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
      */
     private static final int INITIAL_PAGE = 1;
 
-    public FragmentPendingClaimBinding binding;
+    public PendingClaimListBinding binding;
 
     public LinearLayoutManager linearLayoutManager;
-    public final c1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public final PendingClaimViewModel getViewModel() {
         return (PendingClaimViewModel) viewModelDelegate.getValue();
@@ -81,7 +76,7 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
 
     public MultiTypeAdapter pendingClaimAdapter;
 
-    public final k_2 pendingClaimsDelegate;
+    public final Lazy pendingClaimsDelegate;
     public List pendingClaims;
     public int currentPage;
     public boolean isLoading;
@@ -89,75 +84,75 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
     public int loadedCount;
 
     public PendingClaimFragment() {
-        FragmentLambda ownerProducer = new FragmentLambda(20, this);
-        d_2 lazyOwner = a_2.n(e_2.NONE, new LazyInitializer(ownerProducer, 9));
-        ya.d_2 viewModelClass = q_2.a(PendingClaimViewModel.class);
-        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 8);
-        LifecycleExtrasLambda extrasProducer = new LifecycleExtrasLambda(lazyOwner, 8);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazyOwner, 8);
-        viewModelDelegate = new c1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        pendingClaimsDelegate = new k_2(ListProvider.PENDING_CLAIMS_PROVIDER);
-        pendingClaims = na.q_2.n;
+        Function0 ownerProducer = () -> this;
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingClaimViewModel.class);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = () -> getDefaultViewModelProviderFactory();
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        pendingClaimsDelegate = LazyKt.lazy(ListProvider.LIST_14);
+        pendingClaims = EmptyList.INSTANCE;
         currentPage = 1;
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     /**
      * Sets up data binding, view model observers, and adapters.
      */
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         // Inflated without attaching to a parent; the root is returned from E as binding.e.
-        binding = (FragmentPendingClaimBinding) o_2.e(m(), R.layout.fragment_pending_claim, null, false, null);
-        binding.k(t());
+        binding = (PendingClaimListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_pending_claim, null, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The returned view model is discarded; every later use calls getViewModel() again.
         getViewModel();
 
         // Observers are registered before the first request below, so its loading and result
         // updates reach this view.
-        getSharedLiveData().e(t(), new LiveDataObserverAdapter(17, new PendingClaimCallback(this, 0)));
+        getNetworkState().observe(getViewLifecycleOwner(), new PendingClaimCallback(this, 0)::invoke);
 
-        getViewModel().loading.e(t(), new LiveDataObserverAdapter(17, new PendingClaimCallback(this, 1)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new PendingClaimCallback(this, 1)::invoke);
 
-        getViewModel().resultView.e(t(), new ResponseObserver(5, this));
+        getViewModel().dataView.observe(getViewLifecycleOwner(), new ResponseObserver(5, this));
 
         ((List) this.pendingClaimsDelegate.getValue()).clear();
 
-        V();
+        requireContext();
         linearLayoutManager = new LinearLayoutManager(1);
 
         // The adapter holds the same list instance the delegate returns, so clearing that list, as
         // resetList does, empties the adapter's data too.
-        pendingClaimAdapter = new MultiTypeAdapter(V(), (List) pendingClaimsDelegate.getValue());
+        pendingClaimAdapter = new MultiTypeAdapter(requireContext(), (List) pendingClaimsDelegate.getValue());
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.setItemAnimator(new e2.k_2());
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.recyclerView.setAdapter(pendingClaimAdapter);
 
-        binding.recyclerView.h(new PaginationScrollListener(3, this));
+        binding.recyclerView.addOnScrollListener(new PaginationScrollListener(3, this));
 
         loadPendingClaims(currentPage, "");
 
 
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Binding is null from here on; showEmptyState dereferences it and must not run after
         // this.
         this.binding = null;
     }
 
     @Override
-    public final void Q(View view) {
-        U().s(new ViewCallback(3, this), t());
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        requireActivity().addMenuProvider(new OptionsMenuProvider(3, this), getViewLifecycleOwner());
     }
 
 
@@ -166,8 +161,8 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
      * or user name string is empty, where nothing is shown.
      */
     public final void loadPendingClaims(int page, String search) {
-        if (!isNetworkAvailable(V())) {
-            AppUtils.showSnackbar(getSnackbarView(), s(R.string.error_internet_connection));
+        if (!isNetworkAvailable(requireContext())) {
+            AppUtils.showSnackbar(getSnackbarView(), getString(R.string.error_internet_connection));
             return;
         }
 
@@ -188,24 +183,24 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
 
             PendingClaimViewModel viewModel = getViewModel();
             // The page goes to the call as given; this method never advances currentPage.
-            p_2.s(u0_2.f(viewModel), null, null, new PendingClaimsCall(viewModel, page, pendingClaim, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingClaimsCall(viewModel, page, pendingClaim));
         }
     }
 
     /**
      * Shows the empty-state placeholder instead of the list when isEmpty is true, and the list otherwise.
      */
-    public final void showEmptyState(boolean isEmpty) {
+    public final void showEmptyView(boolean isEmpty) {
         // Exactly one of the list and the empty view is shown after each call.
         CustomAndroidXRecycleView recyclerView = binding.recyclerView;
         CustomLinearLayout llPendingEmptyView = binding.emptyView;
 
             if (isEmpty) {
-                c_2.S(llPendingEmptyView);
-                c_2.w(recyclerView);
+                ViewExt.show(llPendingEmptyView);
+                ViewExt.hide(recyclerView);
             } else {
-                c_2.w(llPendingEmptyView);
-                c_2.S(recyclerView);
+                ViewExt.hide(llPendingEmptyView);
+                ViewExt.show(recyclerView);
             }
 
     }
@@ -219,9 +214,9 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
         currentPage = INITIAL_PAGE;
         loadedCount = 0;
         ((List) pendingClaimsDelegate.getValue()).clear();
-        pendingClaims = na.q_2.n;
-        linearLayoutManager.q0(0);
-        pendingClaimAdapter.e();
+        pendingClaims = EmptyList.INSTANCE;
+        linearLayoutManager.scrollToPosition(0);
+        pendingClaimAdapter.notifyDataSetChanged();
     }
 
 }
