@@ -6,7 +6,7 @@ import com.app.oims.model.request.authcheck.CheckAuthRequest;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.logging.AppLog;
+import logging.AppLog;
 import app.state.AuthCheckState;
 import app.state.ClaimState;
 import app.viewmodel.CheckAuthContinuation;
@@ -15,7 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o7.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * type 0 handles a connectivity Boolean; any other type handles a ClaimState. A null value for
@@ -48,9 +50,9 @@ public final class MisConnectionObserver extends Lambda implements Function1 {
                     int i = MISFragment.DEFAULT_STATE;
 
                     MisAuthCheckViewModel viewModel = fragment.getMisViewModel();
-                    p_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckAuthContinuation(viewModel, request, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAuthContinuation(viewModel, request));
 
-                    fragment.getViewModel().k(fragment.t());
+                    fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
                 } else {
                     AppLog.logger.info("Internet Disconnected: " + ClaimsFragment.class.getName());
                 }
@@ -62,10 +64,10 @@ public final class MisConnectionObserver extends Lambda implements Function1 {
                 // Only AuthCheckState is acted on, and any other ClaimState is ignored. isActive
                 // true shows the error state, false shows the loader.
                 if (claimState instanceof AuthCheckState) {
-                    if (((AuthCheckState) claimState).isActive) {
-                        fragment.showErrorState();
-                    } else {
+                    if (((AuthCheckState) claimState).isLoading) {
                         fragment.showLoader();
+                    } else {
+                        fragment.hideLoader();
 
                     }
                 }

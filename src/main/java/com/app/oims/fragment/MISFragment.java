@@ -5,12 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import callbacks.ResultHandler;
 
-import click.FragmentClickListener;
+import app.ui.ClickRouter;
 
 import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
@@ -18,70 +21,58 @@ import com.app.oims.widget.CustomAndroidXButton;
 import com.app.oims.widget.CustomAndroidXTextView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import common.Preconditions;
-
-import contracts.ResultContract;
-
 import databinding.FragmentMisBinding;
-
-import host.OwnerProducer;
 
 import java.util.Calendar;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
-import observing.ObserverAdapter;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
-import producers.OwnerLazyInitializer;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.ObjectRef;
-import reflection.Reflection;
+import app.download.DownloadService;
 
-import result.ResultLauncher;
-
-import runtime.Intrinsics;
-
-import services.DownloadService;
-
-import ui.DateClickListener;
-import ui.ExtrasProducer;
-import ui.FactoryProducer;
+import app.evvonex.ui.DatePickerClickListener;
 import app.evvonex.ui.HiltMISFragmentBase;
+import app.evvonex.ui.MisConnectionObserver;
 import app.evvonex.ui.MisObserver;
-import ui.MisUpdateHandler;
-import ui.StoreProducer;
 
 import app.viewmodel.MisAuthCheckViewModel;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Date range picker with a download button, built with manual view lookups instead of an inflate
  * helper.
  */
 public final class MISFragment extends HiltMISFragmentBase {
+    public static final int DEFAULT_STATE = 0;
     public FragmentMisBinding binding;
-    public DownloadService downloadService;
+    public DownloadService pickerHelper;
     public final ViewModelLazy viewModel;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public String fromDate = "";
-    public Calendar fromCalendar;
+    public Calendar calFrom;
     public String toDate = "";
-    public Calendar toCalendar;
+    public Calendar calTO;
 
     public MISFragment() {
         super();
-        OwnerProducer producer=new OwnerProducer(13, this);
+        Function0 producer = () -> this;
         // NONE means the lazy is unsynchronized, so it is read only from main-thread fragment
         // callbacks.
-        Lazy ownerLazy = Preconditions.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(producer, 6));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MisAuthCheckViewModel.class), new StoreProducer(ownerLazy, 5), new FactoryProducer(this, ownerLazy, 5), new ExtrasProducer(ownerLazy, 5));
-        ResultContract contract=new ResultContract();
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, producer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MisAuthCheckViewModel.class), () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        ActivityResultContracts.RequestMultiplePermissions contract=new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in the constructor because AndroidX requires this before the fragment reaches
         // CREATED.
-        this.activityLauncher = this.registerForActivityResult(new ResultHandler(14), contract);
+        this.activityLauncher = this.registerForActivityResult(contract, new ResultHandler(14));
     }
 
     @Override
@@ -93,28 +84,28 @@ public final class MISFragment extends HiltMISFragmentBase {
         HomeActivity activity = (HomeActivity) context;
     }
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.getLayoutInflater().inflate(R.layout.fragment_mis, (ViewGroup)null, false);
         // missingId is updated before each lookup, so the exception names the first view not
         // found. Reordering the lookups changes which ID is reported.
         int missingId = R.id.btn_download;
-        CustomAndroidXButton btnDownload = (CustomAndroidXButton)ViewLookup.findChildViewById(view, R.id.btn_download);
+        CustomAndroidXButton btnDownload = (CustomAndroidXButton)ViewBindings.findChildViewById(view, R.id.btn_download);
         if (btnDownload != null) {
             missingId = R.id.et_FromDate;
-            CustomMaterialTextView etFromDate = (CustomMaterialTextView)ViewLookup.findChildViewById(view, R.id.et_FromDate);
+            CustomMaterialTextView etFromDate = (CustomMaterialTextView)ViewBindings.findChildViewById(view, R.id.et_FromDate);
             if (etFromDate != null) {
                 missingId = R.id.et_ToDate;
-                CustomMaterialTextView etToDate = (CustomMaterialTextView)ViewLookup.findChildViewById(view, R.id.et_ToDate);
+                CustomMaterialTextView etToDate = (CustomMaterialTextView)ViewBindings.findChildViewById(view, R.id.et_ToDate);
                 if (etToDate != null) {
                     missingId = R.id.tvFrom;
-                    CustomMaterialTextView tvFrom = (CustomMaterialTextView)ViewLookup.findChildViewById(view, R.id.tvFrom);
+                    CustomMaterialTextView tvFrom = (CustomMaterialTextView)ViewBindings.findChildViewById(view, R.id.tvFrom);
                     if (tvFrom != null) {
                         missingId = R.id.tv_selectDate;
-                        CustomAndroidXTextView tvSelectDate = (CustomAndroidXTextView)ViewLookup.findChildViewById(view, R.id.tv_selectDate);
+                        CustomAndroidXTextView tvSelectDate = (CustomAndroidXTextView)ViewBindings.findChildViewById(view, R.id.tv_selectDate);
                         if (tvSelectDate != null) {
                             missingId = R.id.tvTo;
-                            CustomMaterialTextView tvTo = (CustomMaterialTextView)ViewLookup.findChildViewById(view, R.id.tvTo);
+                            CustomMaterialTextView tvTo = (CustomMaterialTextView)ViewBindings.findChildViewById(view, R.id.tvTo);
                             if (tvTo != null) {
                                 // The root of fragment_mis must be a ConstraintLayout, or this
                                 // cast throws.
@@ -125,14 +116,14 @@ public final class MISFragment extends HiltMISFragmentBase {
                                 // one date does not move the other.
                                 Calendar calendar = Calendar.getInstance();
                                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
-                                fromCalendar = calendar;
+                                calFrom = calendar;
                                 calendar = Calendar.getInstance();
                                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
-                                toCalendar = calendar;
-                                this.getViewLifecycleRegistry().observe(this.getViewLifecycleOwner(), new ObserverAdapter(14, new MisUpdateHandler(this, 0)));
-                                this.getMisViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ObserverAdapter(14, new MisUpdateHandler(this, 1)));
-                                this.getMisViewModel().downloadResult.observe(this.getViewLifecycleOwner(), new MisObserver(this, 0));
-                                this.getMisViewModel().statusMessage.observe(this.getViewLifecycleOwner(), new MisObserver(this, 1));
+                                calTO = calendar;
+                                this.getNetworkState().observe(this.getViewLifecycleOwner(), new MisConnectionObserver(this, 0)::invoke);
+                                this.getMisViewModel().statusMessage.observe(this.getViewLifecycleOwner(), new MisConnectionObserver(this, 1)::invoke);
+                                this.getMisViewModel().loadStateReadOnly.observe(this.getViewLifecycleOwner(), new MisObserver(this, 0));
+                                this.getMisViewModel().dataStateReadOnly.observe(this.getViewLifecycleOwner(), new MisObserver(this, 1));
                                 return root;
                             }
                         }
@@ -154,7 +145,7 @@ public final class MISFragment extends HiltMISFragmentBase {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Non-null here because onViewCreated only runs after onCreateView has returned normally.
         FragmentMisBinding currentBinding = binding;
@@ -162,9 +153,9 @@ public final class MISFragment extends HiltMISFragmentBase {
         // One holder is shared by both date listeners, so each can see the picker reference the
         // other stored.
         ObjectRef datePicker = new ObjectRef();
-        ((CustomMaterialTextView) currentBinding.etFromDate).setOnClickListener(new DateClickListener(datePicker, this, currentBinding,0));
-        ((CustomMaterialTextView) currentBinding.etToDate).setOnClickListener(new DateClickListener(datePicker, this, currentBinding,1));
-        ((CustomAndroidXButton) currentBinding.btnDownload).setOnClickListener(new FragmentClickListener(5,this));
+        ((CustomMaterialTextView) currentBinding.etFromDate).setOnClickListener(new DatePickerClickListener(datePicker, this, currentBinding,0));
+        ((CustomMaterialTextView) currentBinding.etToDate).setOnClickListener(new DatePickerClickListener(datePicker, this, currentBinding,1));
+        ((CustomAndroidXButton) currentBinding.btnDownload).setOnClickListener(new ClickRouter(5,this));
     }
     public final MisAuthCheckViewModel getMisViewModel() {
         return (MisAuthCheckViewModel)this.viewModel.getValue();
