@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.app.oims.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionNavClaimsToAssignSubFO implements NavDirections {
     public final int actionId;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.oims.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the user-create screen carrying a single int argument.

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * The field is claimId, but the bundle key is "claimID" and toString prints that key. Keep them
  * apart.
  */
-public final class AssignSubFOFragmentArgs implements NavigationArgs {
+public final class AssignSubFOFragmentArgs implements NavArgs {
     public final String claimId;
 
     public final String claimNumber;

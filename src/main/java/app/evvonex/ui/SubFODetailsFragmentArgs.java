@@ -1,8 +1,8 @@
 package app.evvonex.ui;
 
 import android.os.Bundle;
-import ja.Intrinsics;
-import x1.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the sub field officer details screen. Equality and hash code use only

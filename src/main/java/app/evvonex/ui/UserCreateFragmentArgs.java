@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Equality and hash depend only on userId.
  */
-public final class UserCreateFragmentArgs implements x1.i_2 {
+public final class UserCreateFragmentArgs implements androidx.navigation.NavArgs {
     public final int userId;
 
     public UserCreateFragmentArgs(int userId) {
@@ -31,7 +31,7 @@ public final class UserCreateFragmentArgs implements x1.i_2 {
     }
 
     public static final UserCreateFragmentArgs fromBundle(Bundle bundle) {
-        ja.d_2.l(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(UserCreateFragmentArgs.class.getClassLoader());
         // A missing "UserId" key gives -1, not Bundle's default of 0, so a 0 here means the key
         // was present.
