@@ -1,7 +1,7 @@
 package app.evvonex.ui;
 
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +32,15 @@ public final class ListProvider extends Lambda implements Function0 {
     public static final ListProvider LIST_14 = new ListProvider(14);
     public static final ListProvider LIST_15 = new ListProvider(15);
     public static final ListProvider LIST_16 = new ListProvider(16);
+
+    // The names the fragments' lazy lists use.
+    public static final ListProvider SUB_FO_LIST_PROVIDER = new ListProvider(5);
+    public static final ListProvider SUB_FO_DETAILS_PROVIDER = new ListProvider(6);
+    public static final ListProvider USERS_LIST = LIST_7;
+    public static final ListProvider PENDING_CLAIMS_PROVIDER = LIST_8;
+    public static final ListProvider EXPENSE_TYPES = LIST_9;
+    public static final ListProvider CLAIM_TYPES = LIST_10;
+    public static final ListProvider DOCUMENT_TYPES = LIST_11;
 
     public ListProvider(int type) {
         // An arity of 0 matches Function0.
