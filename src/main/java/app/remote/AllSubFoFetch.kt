@@ -1,7 +1,7 @@
 package app.remote
 
 class AllSubFoFetch(
-    private val repository: SubFoRepository,
+    private val repository: ApiRepository03,
 ) {
     /**
      * Unwrapped service call; LoadingSubFoFetch runs it through safeApiCall after emitting

@@ -1,7 +1,7 @@
 package app.remote
 
 class ClaimInsuranceTypeFetch(
-    private val repository: SubFoRepository,
+    private val repository: ApiRepository03,
 ) {
     /**
      * Takes no parameters; returns the raw service response without safeApiCall.

@@ -5,5 +5,5 @@ import com.app.oims.model.request.usermanage.UserCreateRequest
 /**
  * Returns the service result directly, without safeApiCall or a loading state.
  */
-suspend fun CreateUsersCall(repository: UserManageRepository, request: UserCreateRequest)
-= repository.apiServices.createUsers(request = request)
+suspend fun CreateUsersCall(repository: ApiRepository17, request: UserCreateRequest)
+= repository.apiServices.createUsers(request)

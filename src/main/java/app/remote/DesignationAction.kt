@@ -1,10 +1,11 @@
 package app.remote
 
+import com.app.oims.model.response.usermanage.getdesignation.MainGetDesignationResponse
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DesignationAction(
-    private val collector: FlowCollector<State<DesignationResponse?>>,
+    private val collector: FlowCollector<State<MainGetDesignationResponse?>>,
     private val repository: ApiRepository17
 ) {
     /**

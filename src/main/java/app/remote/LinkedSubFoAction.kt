@@ -1,10 +1,11 @@
 package app.remote
 
+import com.app.oims.model.response.assignsubfo.MainGetLinkedSubFOResponse
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LinkedSubFoAction(
-    private val collector: FlowCollector<State<LinkedSubFoResponse?>>,
+    private val collector: FlowCollector<State<MainGetLinkedSubFOResponse?>>,
     private val repository: ApiRepository15
 ) {
     /**

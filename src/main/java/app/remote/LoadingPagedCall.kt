@@ -4,7 +4,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.flow
 
 class LoadingPagedCall(
-    private val repository: SubFoRepository,
+    private val repository: ApiRepository03,
     private val page: Int,
     private val pageSize: Int,
 ) {

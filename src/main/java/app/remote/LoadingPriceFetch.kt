@@ -5,7 +5,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.flow
 
 class LoadingPriceFetch(
-    private val repository: PriceRepository,
+    private val repository: ApiRepository15,
     private val request: GetPrice,
 ) {
     operator fun invoke() =

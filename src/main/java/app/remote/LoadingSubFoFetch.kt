@@ -4,7 +4,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.flow
 
 class LoadingSubFoFetch(
-    private val repository: SubFoRepository,
+    private val repository: ApiRepository03,
 ) {
     /**
      * Cold flow with two emissions per collection: loading, then the fetch result.

@@ -5,7 +5,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.flow
 
 class LoadingUserDetailsUpdate(
-    private val repository: UserManageRepository,
+    private val repository: ApiRepository17,
     private val request: UserUpdateRequest,
 ) {
     /**

@@ -4,7 +4,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.flow
 
 class LoadingUserIdCall(
-    private val repository: UserManageRepository,
+    private val repository: ApiRepository17,
     private val userId: Int,
 ) {
     /**

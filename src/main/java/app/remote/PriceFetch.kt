@@ -3,7 +3,7 @@ package app.remote
 import com.app.oims.model.request.assignsubfo.GetPrice
 
 class PriceFetch(
-    private val repository: PriceRepository,
+    private val repository: ApiRepository15,
     private val request: GetPrice,
 ) {
     /**

@@ -1,10 +1,11 @@
 package app.remote
 
+import com.app.oims.model.response.assignsubfo.details.MainClaimAssignSubFoResponse
 import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StringRequestAction(
-    private val collector: FlowCollector<State<SubFoAssignTargetResponse?>>,
+    private val collector: FlowCollector<State<MainClaimAssignSubFoResponse?>>,
     private val repository: ApiRepository15,
     private val id: String
 ) {
@@ -15,7 +16,7 @@ internal class StringRequestAction(
         collector.emit(State.loading())
         collector.emit(
             repository.safeApiCall {
-                repository.apiServices.assignedSubFoDetails(id)
+                repository.apiServices.getAssignedSubFODetails(id)
             }
         )
     }

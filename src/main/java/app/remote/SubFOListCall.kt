@@ -1,7 +1,7 @@
 package app.remote
 
 class SubFOListCall(
-    private val repository: SubFoRepository,
+    private val repository: ApiRepository03,
     private val subFoId: Int
 ) {
     /**

@@ -4,13 +4,13 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubFOListStateCollector(
-    private val repository: SubFoRepository,
+    private val repository: ApiRepository03,
     private val subFoId: Int
 ) {
     /**
      * Two emissions in order: loading, then the sub-FO list result.
      */
-    suspend fun invoke(value: FlowCollector<State>) {
+    suspend fun invoke(value: FlowCollector<State<*>>) {
         value.emit(State.loading())
         value.emit(repository.safeApiCall(SubFOListCall(repository, subFoId)::invoke))
     }

@@ -5,10 +5,10 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateSubFOBulkFlow(
-    private val repository: SubFoRepository,
+    private val repository: ApiRepository03,
     private val bulkRequest: UpdateSubFODetailsBulk
 ) {
-    suspend operator fun invoke(collector: FlowCollector<State>) {
+    suspend operator fun invoke(collector: FlowCollector<State<*>>) {
         // Loading is emitted here rather than in the call, so the collector sees it before the
         // wrapped request's result.
         collector.emit(State.loading())

@@ -3,7 +3,7 @@ package app.remote
 import com.app.oims.model.request.usermanage.UserUpdateRequest
 
 class UserDetailsUpdate(
-    private val repository: UserManageRepository,
+    private val repository: ApiRepository17,
     private val request: UserUpdateRequest,
 ) {
     /**

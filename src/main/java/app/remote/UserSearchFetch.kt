@@ -1,7 +1,7 @@
 package app.remote
 
 class UserSearchFetch(
-    private val repository: UserSearchRepository,
+    private val repository: ApiRepository08,
     private val query: String
 ) {
     /**

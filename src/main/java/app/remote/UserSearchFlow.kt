@@ -4,10 +4,10 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserSearchFlow constructor(
-    private val repository: UserSearchRepository,
+    private val repository: ApiRepository08,
     private val query: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<State>) {
+    suspend operator fun invoke(collector: FlowCollector<State<*>>) {
         // Loading precedes the search, so collectors see loading, then the safeApiCall result.
         collector.emit(State.loading())
         val response = repository.safeApiCall {

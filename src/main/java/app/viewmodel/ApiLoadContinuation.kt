@@ -1,10 +1,14 @@
 package app.viewmodel
 
+import app.remote.LinkedSubFoAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun apiLoadContinuation(hub: AssignSubFOViewModel) {
+class ApiLoadContinuation(private val hub: AssignSubFOViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Suspends until the linked flow completes; upstream runs on IO.
-    hub.assignSubFORepository.linkedSubFoAction().flowOn(Dispatchers.IO)
+    flow { LinkedSubFoAction(this, hub.assignSubFORepository).invoke() }.flowOn(Dispatchers.IO)
         .collect(MultiStateCollector(hub, 2))
-}
+}}

@@ -4,9 +4,11 @@ import android.app.Application;
 
 import app.remote.ApiRepository15;
 import com.app.oims.model.request.assignsubfo.GetPrice;
-import ja.d_2;
-import androidx.lifecycle.u0_2;
-import o7.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each read-only field is the same object as its mutable twin. loadingState has no such twin.
@@ -15,32 +17,32 @@ public final class AssignSubFOViewModel extends BaseViewModel {
 
     public final ApiRepository15 assignSubFORepository;
 
-    public final androidx.lifecycle.e0_2 loadingState =
-            new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 mutablePriceResult =
-            new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 priceResult = mutablePriceResult;
+    public final androidx.lifecycle.MutableLiveData loadingState =
+            new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData mutablePriceResult =
+            new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData priceResult = mutablePriceResult;
 
-    public final androidx.lifecycle.e0_2 mutableSubmitState =
-            new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 submitState = mutableSubmitState;
+    public final androidx.lifecycle.MutableLiveData mutableSubmitState =
+            new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData submitState = mutableSubmitState;
 
-    public final androidx.lifecycle.e0_2 mutableError =
-            new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 error = mutableError;
+    public final androidx.lifecycle.MutableLiveData mutableError =
+            new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData error = mutableError;
 
-    public final androidx.lifecycle.e0_2 mutableReset =
-            new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 reset = mutableReset;
+    public final androidx.lifecycle.MutableLiveData mutableReset =
+            new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData reset = mutableReset;
 
-    public final androidx.lifecycle.e0_2 mutableNavigation =
-            new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 navigation = mutableNavigation;
+    public final androidx.lifecycle.MutableLiveData mutableNavigation =
+            new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData navigation = mutableNavigation;
 
     public AssignSubFOViewModel(ApiRepository15 assignSubFORepository,
                                 Application application) {
         super(application);
-        d_2.l(assignSubFORepository, "assignSubFORepository");
+        Intrinsics.checkNotNullParameter(assignSubFORepository, "assignSubFORepository");
         this.assignSubFORepository = assignSubFORepository;
     }
 
@@ -49,7 +51,7 @@ public final class AssignSubFOViewModel extends BaseViewModel {
      * without going through d_2.l, so a null reaches the continuation as is.
      */
     public final void fetchPrice(GetPrice request) {
-        p_2.s(u0_2.f(this), null, null, new PriceRequestContinuation(this, request, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceRequestContinuation(this, request));
     }
 
 }

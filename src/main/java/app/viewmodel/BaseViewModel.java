@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.claim.PrefsStore;
 import app.claim.SettingsStore;
-import ja.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class BaseViewModel extends androidx.lifecycle.b1_2 {
+public class BaseViewModel extends androidx.lifecycle.ViewModel {
 
     /**
      * The constructor sets neither field, so they must be assigned from outside before use.
@@ -19,7 +19,7 @@ public class BaseViewModel extends androidx.lifecycle.b1_2 {
     public BaseViewModel(Application application) {
 
 
-        d_2.l(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
 
     }
@@ -36,7 +36,7 @@ public class BaseViewModel extends androidx.lifecycle.b1_2 {
 
         // If d_2.R returns, throw null raises a NullPointerException, so this method never returns
         // null.
-        d_2.R("preferenceUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceUtils");
 
         throw null;
 

@@ -1,11 +1,13 @@
 package app.viewmodel
 
 import app.remote.LoadingUserIdCall
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * With no flowOn here, the user lookup runs on the caller's dispatcher.
  */
-suspend fun byIdCoroutine(owner: CreateUserViewModel, id: Int) {
-    LoadingUserIdCall(owner.createUserRepository, id)
-        .collect(DetailsStateCollector(owner, DetailsSlot.User))
-}
+class ByIdCoroutine(private val owner: CreateUserViewModel, private val id: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    LoadingUserIdCall(owner.createUserRepository, id)()
+        .collect(DetailsStateCollector(owner, 2))
+}}

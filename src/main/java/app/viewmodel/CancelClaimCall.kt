@@ -1,13 +1,15 @@
 package app.viewmodel
 
 import app.remote.FieldOfficerPermissionCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun AssignSubFOViewModel.cancelClaimCall(claimId: String) {
+class CancelClaimCall(private val owner: AssignSubFOViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(owner) {
     // The block runs on IO; MultiStateCollector receives its emissions under tag 0.
-    flow(FieldOfficerPermissionCoroutine(assignSubFORepository, claimId)).flowOn(
+    flow { FieldOfficerPermissionCoroutine(assignSubFORepository, claimId) }.flowOn(
         Dispatchers.IO
     ).collect(MultiStateCollector(this, 0))
-}
+}}

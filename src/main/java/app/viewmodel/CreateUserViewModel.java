@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.remote.ApiRepository17;
-import app.state.LoadingFlagState;
+import app.state.AuthCheckState;
 import com.app.oims.model.response.BaseResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,22 +13,22 @@ public final class CreateUserViewModel extends BaseViewModel {
 
     public final ApiRepository17 createUserRepository;
 
-    public final MutableLiveData<LoadingFlagState> loadingState;
+    public final MutableLiveData<AuthCheckState> loadingState;
 
-    public final MutableLiveData<BaseResponse> createUserResult;
+    public final MutableLiveData createUserResult;
 
     // Exposed view of createUserResult.
-    public final MutableLiveData<BaseResponse> createUserResultView;
+    public final MutableLiveData createUserResultView;
 
-    public final MutableLiveData<BaseResponse> secondResult;
+    public final MutableLiveData secondResult;
 
     // Exposed view of secondResult.
-    public final MutableLiveData<BaseResponse> secondResultView;
+    public final MutableLiveData secondResultView;
 
-    public final MutableLiveData<BaseResponse> thirdResult;
+    public final MutableLiveData thirdResult;
 
     // Exposed view of thirdResult.
-    public final MutableLiveData<BaseResponse> thirdResultView;
+    public final MutableLiveData thirdResultView;
 
     public CreateUserViewModel(final ApiRepository17 createUserRepository, Application application) {
         super(application);

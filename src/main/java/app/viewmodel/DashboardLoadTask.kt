@@ -1,17 +1,17 @@
 package app.viewmodel
 
-import app.flow.SuspendFunctionWrapper
+import app.remote.ApiRepository03
 import app.remote.LoadingStateCollector
-import app.remote.SubFoRepository
-import app.util.FlowBuilders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class DashboardLoadTask(
     private val owner: SubFoViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
-    private fun getSubFoRepository(): SubFoRepository {
+    private fun getSubFoRepository(): ApiRepository03 {
         return owner.subFoRepository
     }
 
@@ -20,8 +20,7 @@ class DashboardLoadTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Each state goes to branch 0 of HospitalPendingStateHandler.
-        FlowBuilders.flowOn(
-            SuspendFunctionWrapper(LoadingStateCollector(getSubFoRepository(), null)),
+        flow { LoadingStateCollector(getSubFoRepository()).invoke(this) }.flowOn(
             Dispatchers.IO
         ).collect(HospitalPendingStateHandler(owner, 0))
     }

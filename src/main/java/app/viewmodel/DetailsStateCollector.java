@@ -2,15 +2,15 @@ package app.viewmodel;
 
 import app.util.ValueHelpers;
 import com.app.oims.retrofit.State;
-import kb.i_2;
-import ma.u_2;
-import app.coroutines.context.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * index picks which CreateUserViewModel result this collector feeds: 1 writes createUserResult, 2
  * writes thirdResult, and 0 or any other value writes secondResult.
  */
-public final class DetailsStateCollector implements i_2 {
+public final class DetailsStateCollector implements FlowCollector {
     public final int index;
     public final CreateUserViewModel viewModel;
 
@@ -22,31 +22,31 @@ public final class DetailsStateCollector implements i_2 {
     }
 
     /**
-     * Every branch does the same thing: the return value of handleState is dropped and u_2.a is
+     * Every branch does the same thing: the return value of handleState is dropped and Unit.INSTANCE is
      * always returned.
      */
     @Override
-    public final Object e(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
 
         switch (this.index) {
             case 0:
                 handleState((State) obj, continuation);
-                return u_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handleState((State) obj, continuation);
-                return u_2.a;
+                return Unit.INSTANCE;
             case 2:
                 handleState((State) obj, continuation);
-                return u_2.a;
+                return Unit.INSTANCE;
             default:
                 handleState((State) obj, continuation);
-                return u_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public final Object handleState(State state, e_2 continuation) {
+    public final Object handleState(State state, Continuation continuation) {
 
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateUserViewModel viewModel = this.viewModel;
         
 switch (this.index) {
@@ -57,7 +57,7 @@ switch (this.index) {
             case SUCCESS:
             case ERROR:
                 ValueHelpers.postFlag(false, viewModel.loadingState);
-                viewModel.secondResult.l(state.getData());
+                viewModel.secondResult.setValue(state.getData());
                 break;
 
             case LOADING:
@@ -73,7 +73,7 @@ switch (this.index) {
             case SUCCESS:
             case ERROR:
                 ValueHelpers.postFlag(false, viewModel.loadingState);
-                viewModel.createUserResult.l(state.getData());
+                viewModel.createUserResult.setValue(state.getData());
                 break;
 
             case LOADING:
@@ -87,13 +87,13 @@ switch (this.index) {
     case 2:
         switch (state.getStatus()) {
             case SUCCESS:
-                viewModel.thirdResult.l(state.getData());
+                viewModel.thirdResult.setValue(state.getData());
                 break;
 
             // On ERROR the data is discarded and null is written instead, unlike the other
             // indexes.
             case ERROR:
-                viewModel.thirdResult.l(null);
+                viewModel.thirdResult.setValue(null);
                 break;
 
             case LOADING:
@@ -112,7 +112,7 @@ switch (this.index) {
             case SUCCESS:
             case ERROR:
                 ValueHelpers.postFlag(false, viewModel.loadingState);
-                viewModel.secondResult.l(state.getData());
+                viewModel.secondResult.setValue(state.getData());
                 break;
 
             case LOADING:

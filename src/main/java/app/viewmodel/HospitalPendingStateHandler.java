@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.state.LoadingFlagState;
+import app.state.AuthCheckState;
 import app.util.ValueHelpers;
 import com.app.oims.model.response.BaseResponse;
 import com.app.oims.retrofit.State;
@@ -32,11 +32,11 @@ public final class HospitalPendingStateHandler implements FlowCollector {
                     // data is published unchanged, so observers must inspect it themselves.
                     case ERROR:
                     case SUCCESS:
-                        ValueHelpers.postFlag(false, this.owner.loadingState);
-                        this.owner.initialSubFoResult.setValue(state.getData());
+                        ValueHelpers.postFlag(false, this.owner.subFoState);
+                        this.owner.subFoUpdate.setValue(state.getData());
                         break;
                     case LOADING:
-                        ValueHelpers.postFlag(true, this.owner.loadingState);
+                        ValueHelpers.postFlag(true, this.owner.subFoState);
                         break;
                     default:
                         break;
@@ -46,14 +46,14 @@ public final class HospitalPendingStateHandler implements FlowCollector {
                 switch (state.getStatus()) {
                     case SUCCESS:
                     case ERROR:
-                        this.owner.loadingState.setValue(new LoadingFlagState(false));
+                        this.owner.subFoState.setValue(new AuthCheckState(false));
                         // If the data is not a BaseResponse, the State itself is published so
                         // observers still get the outcome.
                         Object result = state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : state;
-                        this.owner.updateSubFoResult.setValue(result);
+                        this.owner.resultState.setValue(result);
                         break;
                     case LOADING:
-                        ValueHelpers.postFlag(true, this.owner.loadingState);
+                        ValueHelpers.postFlag(true, this.owner.subFoState);
                         break;
                     default:
                         break;
@@ -63,11 +63,11 @@ public final class HospitalPendingStateHandler implements FlowCollector {
                 switch (state.getStatus()) {
                     case ERROR:
                     case SUCCESS:
-                        ValueHelpers.postFlag(false, this.owner.loadingState);
-                        this.owner.submitSubFoResult.setValue(state.getData());
+                        ValueHelpers.postFlag(false, this.owner.subFoState);
+                        this.owner.submitState.setValue(state.getData());
                         break;
                     case LOADING:
-                        ValueHelpers.postFlag(true, this.owner.loadingState);
+                        ValueHelpers.postFlag(true, this.owner.subFoState);
                         break;
                     default:
                         break;

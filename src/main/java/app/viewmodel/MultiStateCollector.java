@@ -5,12 +5,12 @@ import app.util.ValueHelpers;
 import com.app.oims.model.response.BaseResponse;
 import com.app.oims.model.response.fieldofficer.MainResponseFieldOfficerPermission;
 import com.app.oims.retrofit.State;
-import kb.i_2;
-import ma.u_2;
-import app.coroutines.context.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /* Updates the loading flag and forwards the result to the live data selected by index. */
-public final class MultiStateCollector implements i_2 {
+public final class MultiStateCollector implements FlowCollector {
     /**
      * Selects the target: 0 is submit state, 1 error, 2 price result and 3 reset. Any other value,
      * including a negative one, takes the navigation branch.
@@ -27,8 +27,8 @@ public final class MultiStateCollector implements i_2 {
      * Statuses other than LOADING, ERROR and SUCCESS change nothing. ERROR and SUCCESS are handled
      * alike in every branch, so an error payload is forwarded the same way as a result.
      */
-    public final Object handleState(State state, e_2 continuation) {
-        u_2 unit = u_2.a;
+    public final Object handleState(State state, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         AssignSubFOViewModel assignSubFOViewModel = this.viewModel;
         Object value = state;
         switch (this.index) {
@@ -46,7 +46,7 @@ public final class MultiStateCollector implements i_2 {
                         }
                         // Here the submit state is set before the flag is cleared; branches 1 to 3
                         // clear the flag first.
-                        assignSubFOViewModel.mutableSubmitState.l(value);
+                        assignSubFOViewModel.mutableSubmitState.setValue(value);
                         ValueHelpers.postFlag(false, assignSubFOViewModel.loadingState);
                         break;
                     default:
@@ -61,7 +61,7 @@ public final class MultiStateCollector implements i_2 {
                     case SUCCESS:
                     case ERROR:
                         ValueHelpers.postFlag(false, assignSubFOViewModel.loadingState);
-                        assignSubFOViewModel.mutableError.l(state.getData());
+                        assignSubFOViewModel.mutableError.setValue(state.getData());
                         break;
                     default:
                         break;
@@ -75,7 +75,7 @@ public final class MultiStateCollector implements i_2 {
                     case SUCCESS:
                     case ERROR:
                         ValueHelpers.postFlag(false, assignSubFOViewModel.loadingState);
-                        assignSubFOViewModel.mutablePriceResult.l(state.getData());
+                        assignSubFOViewModel.mutablePriceResult.setValue(state.getData());
                         break;
                     default:
                         break;
@@ -89,7 +89,7 @@ public final class MultiStateCollector implements i_2 {
                     case SUCCESS:
                     case ERROR:
                         ValueHelpers.postFlag(false, assignSubFOViewModel.loadingState);
-                        assignSubFOViewModel.mutableReset.l(state.getData());
+                        assignSubFOViewModel.mutableReset.setValue(state.getData());
                         break;
                     default:
                         break;
@@ -104,12 +104,12 @@ public final class MultiStateCollector implements i_2 {
                     case ERROR:
                         // Unlike the other branches, this sets a new AuthCheckState(false)
                         // directly instead of going through ValueHelpers.postFlag.
-                        assignSubFOViewModel.loadingState.l(new AuthCheckState(false));
+                        assignSubFOViewModel.loadingState.setValue(new AuthCheckState(false));
                         // Falls back to the State itself when the data is not a BaseResponse.
                         if (state.getData() instanceof BaseResponse) {
                             value = state.getData();
                         }
-                        assignSubFOViewModel.mutableNavigation.l(value);
+                        assignSubFOViewModel.mutableNavigation.setValue(value);
                         break;
                     default:
                         break;
@@ -120,8 +120,8 @@ public final class MultiStateCollector implements i_2 {
     }
 
     @Override
-    public final Object e(Object obj, e_2 continuation) {
-        u_2 unit = u_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         // Every index takes the same path, and obj must be a State or the cast throws
         // ClassCastException. The result is always unit, whatever handleState returns.
         switch (this.index) {

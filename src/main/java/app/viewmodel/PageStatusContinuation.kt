@@ -1,13 +1,15 @@
 package app.viewmodel
 
-import app.flow.SuspendFunctionWrapper
 import app.remote.SubFOListStateCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun PageStatusContinuation(owner: SubFieldOfficerViewModel, position: Int) {
+class PageStatusContinuation(private val owner: SubFieldOfficerViewModel, private val position: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val repo = owner.subFieldOfficerRepository
-    val statusFilter = SuspendFunctionWrapper(SubFOListStateCollector(repo, position, null)).flowOn(Dispatchers.IO)
+    val statusFilter = flow { SubFOListStateCollector(repo, position).invoke(this) }.flowOn(Dispatchers.IO)
     // Tag 1 here. LoadPage and UpdateSubFODetails pass 0 and 2 to ProfileStateHandler.
     statusFilter.collect(ProfileStateHandler(owner, 1))
-}
+}}

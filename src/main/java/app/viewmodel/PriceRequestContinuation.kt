@@ -1,11 +1,14 @@
 package app.viewmodel
 
 import com.app.oims.model.request.assignsubfo.GetPrice
+import app.remote.LoadingPriceFetch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun priceRequestContinuation(hub: AssignSubFOViewModel, price: GetPrice) {
+class PriceRequestContinuation(private val hub: AssignSubFOViewModel, private val price: GetPrice) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Price fetch runs on IO; collection suspends until the flow completes.
-    hub.assignSubFORepository.loadingPriceFetch(price).flowOn(Dispatchers.IO)
+    LoadingPriceFetch(hub.assignSubFORepository, price)().flowOn(Dispatchers.IO)
         .collect(MultiStateCollector(hub, 3))
-}
+}}

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.state.LoadingFlagState;
+import app.state.AuthCheckState;
 import app.util.ValueHelpers;
 import com.app.oims.model.response.BaseResponse;
 import com.app.oims.retrofit.State;
@@ -61,7 +61,7 @@ public final class ProfileStateHandler implements FlowCollector {
                 switch (state.getStatus()) {
                     case SUCCESS:
                     case ERROR:
-                        this.owner.loading.setValue(new LoadingFlagState(false));
+                        this.owner.loading.setValue(new AuthCheckState(false));
                         // BaseResponse data is published as it is; anything else falls back to the
                         // State itself.
                         Object error = state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : state;
@@ -78,7 +78,7 @@ public final class ProfileStateHandler implements FlowCollector {
                 switch (state.getStatus()) {
                     case ERROR:
                     case SUCCESS:
-                        this.owner.loading.setValue(new LoadingFlagState(false));
+                        this.owner.loading.setValue(new AuthCheckState(false));
                         // This uses the same fallback as step 2: a non-BaseResponse payload
                         // publishes the State instead.
                         Object officers = state.getData() instanceof BaseResponse ? (BaseResponse) state.getData() : state;

@@ -1,10 +1,14 @@
 package app.viewmodel
 
+import app.remote.UserSearchFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun searchQueryContinuation(hub: UsersViewModel, query: String) {
+class SearchQueryContinuation(private val hub: UsersViewModel, private val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Search runs on IO; results are collected on the caller's dispatcher.
-    hub.usersRepository.userSearchFlow(query).flowOn(Dispatchers.IO)
+    flow { UserSearchFlow(hub.usersRepository, query)(this) }.flowOn(Dispatchers.IO)
         .collect(SingleStatusCollector(hub, 1))
-}
+}}

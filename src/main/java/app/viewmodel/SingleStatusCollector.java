@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import app.util.ValueHelpers;
 import com.app.oims.retrofit.State;
-import kb.i_2;
-import ma.u_2;
-import app.coroutines.context.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /* Updates the loading flag and the users live data; index 0 forwards data only on success. */
-public final class SingleStatusCollector implements i_2 {
+public final class SingleStatusCollector implements FlowCollector {
     /**
      * With 0, users is left untouched on error. Any other value also forwards the error payload.
      */
@@ -19,8 +19,8 @@ public final class SingleStatusCollector implements i_2 {
         this.viewModel = usersViewModel;
     }
 
-    public final Object handleState(State state, e_2 continuation) {
-        u_2 unit = u_2.a;
+    public final Object handleState(State state, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         UsersViewModel usersViewModel = this.viewModel;
         switch (this.index) {
             case 0:
@@ -34,7 +34,7 @@ public final class SingleStatusCollector implements i_2 {
                         break;
                     case SUCCESS:
                         ValueHelpers.postFlag(false, usersViewModel.loading);
-                        usersViewModel.users.l(state.getData());
+                        usersViewModel.users.setValue(state.getData());
                         break;
                     default:
                         break;
@@ -50,7 +50,7 @@ public final class SingleStatusCollector implements i_2 {
                     // whatever getData returns.
                     case SUCCESS:
                         ValueHelpers.postFlag(false, usersViewModel.loading);
-                        usersViewModel.users.l(state.getData());
+                        usersViewModel.users.setValue(state.getData());
                         break;
                     default:
                         break;
@@ -61,8 +61,8 @@ public final class SingleStatusCollector implements i_2 {
     }
 
     @Override
-    public final Object e(Object obj, e_2 continuation) {
-        u_2 unit = u_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         // Both indexes call handleState the same way. A non-State argument fails the cast with
         // ClassCastException.
         switch (this.index) {

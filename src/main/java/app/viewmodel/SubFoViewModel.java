@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.remote.SubFoRepository;
+import app.remote.ApiRepository03;
 
 public final class SubFoViewModel extends BaseViewModel {
 
@@ -14,9 +14,9 @@ public final class SubFoViewModel extends BaseViewModel {
     public final MutableLiveData subFoUpdateReadOnly;
     public final MutableLiveData submitState;
     public final MutableLiveData submitStateReadOnly;
-    public final SubFoRepository subFoRepository;
+    public final ApiRepository03 subFoRepository;
 
-    public SubFoViewModel(SubFoRepository getSubFORepository, Application application) {
+    public SubFoViewModel(ApiRepository03 getSubFORepository, Application application) {
         super(application);
 
         this.subFoRepository = getSubFORepository;

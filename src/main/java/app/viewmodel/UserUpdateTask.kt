@@ -1,11 +1,10 @@
 package app.viewmodel
 
-import app.flow.SuspendFunctionWrapper
 import app.remote.LoadingUserDetailsUpdate
-import app.util.FlowBuilders
 import com.app.oims.model.request.usermanage.UserUpdateRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 
 class UserUpdateTask(
     private val viewModel: CreateUserViewModel,
@@ -16,8 +15,7 @@ class UserUpdateTask(
      * scope is not used; invoke suspends until the update flow finishes.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = FlowBuilders.flowOn(
-            SuspendFunctionWrapper(LoadingUserDetailsUpdate(viewModel.createUserRepository, request, null)),
+        val flow = LoadingUserDetailsUpdate(viewModel.createUserRepository, request)().flowOn(
             Dispatchers.IO
         )
         // 3 selects the DetailsStateCollector branch that handles this update.

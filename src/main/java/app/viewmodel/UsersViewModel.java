@@ -2,31 +2,31 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0_2;
-import app.remote.GetUsersRepository;
-import ja.d_2;
+import androidx.lifecycle.MutableLiveData;
+import app.remote.ApiRepository08;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsersViewModel extends BaseViewModel {
 
-    public final e0_2 users;
+    public final MutableLiveData users;
 
     /**
      * usersView is the same object as users, so values the collectors set on users appear here.
      */
-    public final e0_2 usersView;
-    public final GetUsersRepository usersRepository;
+    public final MutableLiveData usersView;
+    public final ApiRepository08 usersRepository;
 
-    public final e0_2 loading = new e0_2();
+    public final MutableLiveData loading = new MutableLiveData();
     /**
      * Pages count from 1.
      */
     public int currentPage = 1;
 
-    public UsersViewModel(GetUsersRepository getUsersRepository, Application application) {
-        d_2.l(getUsersRepository, "getUsersRepository");
+    public UsersViewModel(ApiRepository08 getUsersRepository, Application application) {
         super(application);
+        Intrinsics.checkNotNullParameter(getUsersRepository, "getUsersRepository");
         this.usersRepository = getUsersRepository;
-        e0_2 usersData = new e0_2();
+        MutableLiveData usersData = new MutableLiveData();
         this.users = usersData;
         this.usersView = usersData;
     }

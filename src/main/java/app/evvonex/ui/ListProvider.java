@@ -41,6 +41,8 @@ public final class ListProvider extends Lambda implements Function0 {
     public static final ListProvider EXPENSE_TYPES = LIST_9;
     public static final ListProvider CLAIM_TYPES = LIST_10;
     public static final ListProvider DOCUMENT_TYPES = LIST_11;
+    public static final ListProvider STATUS = LIST_12;
+    public static final ListProvider ROLE = LIST_13;
 
     public ListProvider(int type) {
         // An arity of 0 matches Function0.

@@ -3,18 +3,20 @@ package app.evvonex.ui;
 import com.app.oims.fragment.SubFODetailsFragment;
 import com.app.oims.model.response.subfieldofficer.subfodetails.MainSubFODetailsResponse;
 import com.app.oims.model.response.subfieldofficer.subfodetails.SubFODetails;
-import g4.AuthCheckState;
-import g4.ClaimState;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 import app.claim.AppUtils;
 import app.viewmodel.LoadPageContinuation;
 import app.viewmodel.SubFieldOfficerViewModel;
-import ja.Intrinsics;
-import ma.Unit;
-import mc.AppLog;
-import o7.Helpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import logging.AppLog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.binding.SubFODetailsBinding;
-import xa.Function1;
-import ya.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,11 +82,11 @@ public final class SubFODetailsObserver extends Lambda implements Function1 {
                     AppLog.logger.log("Internet Connected: ".concat(SubFODetailsFragmentArgs.class.getName()));
                     // Details reload on every reconnect. The page load runs only when subFoId is
                     // not -1, which is the value fromBundle gives when "subFOId" is absent.
-                    subFODetailsFragment.getViewModel().loadDetails(subFODetailsFragment.getUserId());
+                    subFODetailsFragment.getNetworkState().removeObservers(subFODetailsFragment.getViewLifecycleOwner());
                     if (subFODetailsFragment.subFoId != -1) {
                         SubFieldOfficerViewModel subFieldOfficerViewModel = (SubFieldOfficerViewModel) subFODetailsFragment.viewModelDelegate.getValue();
                         int officerId = subFODetailsFragment.subFoId;
-                        Helpers.launch$default(androidx.lifecycle.u0_2.f(subFieldOfficerViewModel), null, null, new LoadPageContinuation(subFieldOfficerViewModel, officerId, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(subFieldOfficerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageContinuation(subFieldOfficerViewModel, officerId));
                     }
                 } else {
                     AppLog.logger.log("Internet Disconnected: ".concat(SubFODetailsFragmentArgs.class.getName()));
@@ -96,10 +98,10 @@ public final class SubFODetailsObserver extends Lambda implements Function1 {
                 // Only AuthCheckState is handled. Any other ClaimState returns without changing
                 // the screen.
                 if (claimState instanceof AuthCheckState) {
-                    if (((AuthCheckState) claimState).authenticated) {
-                        subFODetailsFragment.showErrorState();
+                    if (((AuthCheckState) claimState).isLoading) {
+                        subFODetailsFragment.showDialog();
                     } else {
-                        subFODetailsFragment.showLoader();
+                        subFODetailsFragment.hideDialog();
                     }
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.evvonex.ui;
 
-import adapter.MediaAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 import com.app.oims.fragment.SubFieldOfficerFragment;
 import com.app.oims.model.response.BaseResponse;
 import com.app.oims.model.response.subfieldofficer.getsubfo.MainGetSubFOResponse;
@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import state.AuthCheckState;
-import state.ClaimState;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 import app.claim.AppUtils;
 
 /**
@@ -21,9 +21,9 @@ public final class SubFieldOfficerCallback extends Lambda implements Function1 {
     public final SubFieldOfficerFragment fragment;
 
     public SubFieldOfficerCallback(SubFieldOfficerFragment fragment, int switchId) {
+        super(1);
         this.switchId = switchId;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override
@@ -41,28 +41,28 @@ public final class SubFieldOfficerCallback extends Lambda implements Function1 {
                         int initialIndex = SubFieldOfficerFragment.INITIAL_INDEX;
                         // Page 1 clears the list before appending, so a reload replaces rows
                         // instead of duplicating them. Later pages append.
-                        if (fragment.getSubFieldOfficerViewModel().currentPage == 1) {
+                        if (fragment.getViewModel().currentPage == 1) {
                             fragment.resetList();
                         }
                         // loadedCount takes the server's total, not the number of rows held in the
                         // list.
                         fragment.loadedCount = response.getTotal();
                         fragment.getSubFOList().addAll(response.getData());
-                        MediaAdapter mediaAdapter = fragment.subFOAdapter;
+                        MultiTypeAdapter mediaAdapter = fragment.subFOAdapter;
                         if (mediaAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("subFOAdapter");
                             throw null;
                         }
                         // The adapter is told after addAll, so it sees the new rows. It throws if
                         // subFOAdapter was never set.
-                        mediaAdapter.e();
-                        SubFieldOfficerFragment.toggleEmptyView(fragment, fragment.getSubFOList().isEmpty());
+                        mediaAdapter.notifyDataSetChanged();
+                        SubFieldOfficerFragment.showEmptyState(fragment, fragment.getSubFOList().isEmpty());
                     } else {
                         AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
-                        SubFieldOfficerFragment.toggleEmptyView(fragment, true);
+                        SubFieldOfficerFragment.showEmptyState(fragment, true);
                     }
                 } else {
-                    SubFieldOfficerFragment.toggleEmptyView(fragment, true);
+                    SubFieldOfficerFragment.showEmptyState(fragment, true);
                 }
                 return unit;
             }
@@ -79,16 +79,16 @@ public final class SubFieldOfficerCallback extends Lambda implements Function1 {
                             // remove(int) removes by index. The same position is passed to the
                             // adapter before deletingPosition is reset to -1.
                             fragment.getSubFOList().remove(fragment.deletingPosition);
-                            MediaAdapter mediaAdapter2 = fragment.subFOAdapter;
+                            MultiTypeAdapter mediaAdapter2 = fragment.subFOAdapter;
                             if (mediaAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("subFOAdapter");
                                 throw null;
                             }
                             int position = fragment.deletingPosition;
-                            mediaAdapter2.n.d(position);
+                            mediaAdapter2.notifyItemRemoved(position);
                             AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                             fragment.deletingPosition = -1;
-                            fragment.getSubFieldOfficerViewModel().setPageAndLoad(fragment.currentPage);
+                            fragment.getViewModel().setPageAndLoad(fragment.currentPage);
                         }
                     } else {
                         AppUtils.showErrorSnackbar(fragment.getRootView(), response.getMessage());
@@ -100,11 +100,11 @@ public final class SubFieldOfficerCallback extends Lambda implements Function1 {
                 Boolean isConnected = (Boolean) value;
                 // Unboxing a null Boolean throws NullPointerException.
                 if (isConnected) {
-                    mc.b_2.a.c("Internet Connected: ".concat(SubFieldOfficerFragment.class.getName()));
-                    fragment.getViewModel().refresh(fragment.t());
-                    fragment.getSubFieldOfficerViewModel().setPageAndLoad(fragment.currentPage);
+                    timber.log.Timber.Forest.e("Internet Connected: ".concat(SubFieldOfficerFragment.class.getName()));
+                    fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
+                    fragment.getViewModel().setPageAndLoad(fragment.currentPage);
                 } else {
-                    mc.b_2.a.c("Internet Disconnected: ".concat(SubFieldOfficerFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Disconnected: ".concat(SubFieldOfficerFragment.class.getName()));
                 }
                 return unit;
             }
@@ -114,10 +114,10 @@ public final class SubFieldOfficerCallback extends Lambda implements Function1 {
                 // Only AuthCheckState is acted on: active shows the error state, inactive shows
                 // the loader. Other ClaimState types are ignored.
                 if (claimState instanceof AuthCheckState) {
-                    if (((AuthCheckState) claimState).active) {
-                        fragment.showErrorState();
+                    if (((AuthCheckState) claimState).isLoading) {
+                        fragment.showDialog();
                     } else {
-                        fragment.showLoader();
+                        fragment.hideDialog();
                     }
                 }
                 return unit;

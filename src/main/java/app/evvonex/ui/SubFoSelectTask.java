@@ -1,11 +1,14 @@
 package app.evvonex.ui;
 
-import app.base.BaseActivity;
+import com.app.oims.activity.HomeActivity;
 import com.app.oims.fragment.SubFieldOfficerFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.claim.AppUtils;
 import app.viewmodel.PagedQueryCall;
 import app.viewmodel.SubFieldOfficerViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * cleanup() records which row is being deleted, then launches PagedQueryCall with actionCode and
@@ -25,22 +28,22 @@ public final class SubFoSelectTask extends AppUtils {
     @Override
     public final void cleanup() {
         SubFieldOfficerFragment fragment = this.fragment;
-        BaseActivity baseActivity = fragment.baseActivity;
+        HomeActivity baseActivity = fragment.homeActivity;
         if (baseActivity == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("homeActivity");
             throw null;
         }
         // When offline it returns before deletingPosition is set, so no row is marked for removal.
-        if (baseActivity.isOffline()) {
+        if (!baseActivity.isNetworkAvailable(baseActivity)) {
             return;
         }
         // This must be set before the launch, so the delete-result handler knows which row to
         // remove.
         fragment.deletingPosition = this.selectedPosition;
-        SubFieldOfficerViewModel viewModel = fragment.getSubFieldOfficerViewModel();
+        SubFieldOfficerViewModel viewModel = fragment.getViewModel();
         // The same page value is written to the view model and passed to the call.
         int currentPageCopy = fragment.currentPage;
         viewModel.currentPage = currentPageCopy;
-        o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new PagedQueryCall(viewModel, this.actionCode, currentPageCopy, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagedQueryCall(viewModel, this.actionCode, currentPageCopy));
     }
 }

@@ -20,7 +20,9 @@ import app.viewmodel.CreateUserViewModel;
 import app.viewmodel.UserCreateContinuation;
 import app.viewmodel.UserUpdateTask;
 import kotlin.jvm.internal.Intrinsics;
-import o7.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.app.oims.R;
 import com.app.oims.fragment.UserCreateFragment;
@@ -53,7 +55,7 @@ public final class UserCreateClickListener implements View.OnClickListener {
                 int i = UserCreateFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Context context = fragment.V();
+                Context context = fragment.requireContext();
 
                 List itemList = fragment.itemList;
                 TextView designationView = binding.subtitleLabel;
@@ -139,7 +141,7 @@ public final class UserCreateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(etPwdB, "etConPassword");
 
                 // Required fields are checked unless the form is in update mode
-                if (!Intrinsics.areEqual(fragment.passwordVisibility.d(), Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(fragment.passwordVisibility.getValue(), Boolean.FALSE)) {
 
                     String fullName = etState.getText().toString();
                     String mobileNO =  etMobile.getText().toString();
@@ -180,9 +182,9 @@ public final class UserCreateClickListener implements View.OnClickListener {
                 // Parsed as (d() is FALSE && !isPasswordShown) || passwords match. In that first
                 // case the two password fields may differ. Otherwise they must be equal, so "abc"
                 // against "abd" ends at the snackbar below.
-                if (Intrinsics.areEqual(fragment.passwordVisibility.d(), Boolean.FALSE) && !fragment.isPasswordShown || Intrinsics.areEqual(etPwdA.getText().toString(), etPwdB.getText().toString())) {
+                if (Intrinsics.areEqual(fragment.passwordVisibility.getValue(), Boolean.FALSE) && !fragment.isPasswordShown || Intrinsics.areEqual(etPwdA.getText().toString(), etPwdB.getText().toString())) {
 
-                    var authToken = fragment.getViewModel8().getPreferences().getUserId();
+                    var authToken = fragment.getViewModel().getPreferenceUtils().getUserId();
                     // parseInt throws NumberFormatException when the user id's text is outside int
                     // range or not a plain integer. In that case nothing is sent.
                     int m = (Integer.parseInt(String.valueOf(authToken)));
@@ -210,7 +212,7 @@ public final class UserCreateClickListener implements View.OnClickListener {
 
                     // Only TRUE builds a create request. FALSE and null both build an update
                     // request carrying fragment.userId.
-                    if (Intrinsics.areEqual(fragment.passwordVisibility.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.passwordVisibility.getValue(), Boolean.TRUE)) {
 
                         // Arguments are positional. Any reorder in UserCreateRequest must be
                         // mirrored here, because most of them are Strings and a swap would still
@@ -236,15 +238,14 @@ public final class UserCreateClickListener implements View.OnClickListener {
                                 ""
                         );
 
-                        CreateUserViewModel createUserViewModel = fragment.getViewModel8();
+                        CreateUserViewModel createUserViewModel = fragment.getViewModel();
                         // Launched in viewModelScope, so the call is tied to the view model's
                         // lifetime, not to this listener.
-                        p_2.s(
+                        BuildersKt.launch(
                                 ViewModelKt.getViewModelScope(createUserViewModel),
-                                null,
-                                null,
-                                new UserCreateContinuation(createUserViewModel, userModel, null),
-                                3
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new UserCreateContinuation(createUserViewModel, userModel)
                         );
 
                     } else {
@@ -278,19 +279,18 @@ public final class UserCreateClickListener implements View.OnClickListener {
 
                         );
 
-                        CreateUserViewModel createUserViewModel = fragment.getViewModel8();
-                        p_2.s(
+                        CreateUserViewModel createUserViewModel = fragment.getViewModel();
+                        BuildersKt.launch(
                                 ViewModelKt.getViewModelScope(createUserViewModel),
-                                null,
-                                null,
-                                new UserUpdateTask(createUserViewModel, userModel, null),
-                                3
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new UserUpdateTask(createUserViewModel, userModel)
                         );
                     }
 
                 } else {
                     // Mismatched passwords send nothing; only a snackbar is shown.
-                    AppUtils.showErrorSnackbar(fragment.W(), "Please set same password..");
+                    AppUtils.showErrorSnackbar(fragment.requireView(), "Please set same password..");
                 }
             }
         }

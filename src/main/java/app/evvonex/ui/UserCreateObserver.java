@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.FormLayoutProvider;
 import app.claim.AppUtils;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.state.AuthCheckState;
 import app.state.ClaimState;
 import app.viewmodel.ByIdCoroutine;
@@ -28,7 +28,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o7.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class for several user-form streams, picked by type: 0 designations, 1 create
@@ -77,7 +79,7 @@ public final class UserCreateObserver extends Lambda implements Function1 {
                    // The message is shown either way; only a success clears the text fields and
                    // both labels.
                    if (response.getStatus()) {
-                       AppUtils.showSnackbar(fragment.b0(), response.getMessage());
+                       AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                        FormLayoutProvider bindCreate = fragment.binding;
 
                        Intrinsics.checkNotNull(bindCreate);
@@ -98,7 +100,7 @@ public final class UserCreateObserver extends Lambda implements Function1 {
                        bindCreate.titleLabel.setText("");
                        bindCreate.subtitleLabel.setText("");
                    } else {
-                       AppUtils.showSnackbar(fragment.b0(), response.getMessage());
+                       AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                    }
                }
 
@@ -111,13 +113,12 @@ public final class UserCreateObserver extends Lambda implements Function1 {
 
                    int i = UserCreateFragment.DEFAULT_VALUE;
 
-                   CreateUserViewModel createUserViewModel = fragment.getViewModel8();
-                   p_2.s(
+                   CreateUserViewModel createUserViewModel = fragment.getViewModel();
+                   BuildersKt.launch(
                            ViewModelKt.getViewModelScope(createUserViewModel),
-                           null,
-                           null,
-                           new ReloadCoroutine(createUserViewModel, null),
-                           3
+                           EmptyCoroutineContext.INSTANCE,
+                           CoroutineStart.DEFAULT,
+                           new ReloadCoroutine(createUserViewModel)
                    );
 
                    // A userId other than -1 sets passwordVisibility to FALSE and then loads that
@@ -125,24 +126,23 @@ public final class UserCreateObserver extends Lambda implements Function1 {
                    // and builds a UserUpdateRequest.
                    if (fragment.userId != -1) {
 
-                       fragment.passwordVisibility.l(Boolean.FALSE);
+                       fragment.passwordVisibility.setValue(Boolean.FALSE);
 
-                       createUserViewModel = fragment.getViewModel8();
-                       p_2.s(
+                       createUserViewModel = fragment.getViewModel();
+                       BuildersKt.launch(
                                ViewModelKt.getViewModelScope(createUserViewModel),
-                               null,
-                               null,
-                               new ByIdCoroutine(createUserViewModel, fragment.userId, null),
-                               3
+                               EmptyCoroutineContext.INSTANCE,
+                               CoroutineStart.DEFAULT,
+                               new ByIdCoroutine(createUserViewModel, fragment.userId)
                        );
 
                    }
 
-                   fragment.getViewModel().k(fragment.t());
+                   fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
                } else {
 
                    // While offline nothing is reloaded; a snackbar is shown instead.
-                   AppUtils.showSnackbar(fragment.b0(), fragment.s(R.string.error_internet_connection));
+                   AppUtils.showSnackbar(fragment.getRootView(), fragment.getString(R.string.error_internet_connection));
                    AppLog.logger.info("Internet Disconnected: " + UserCreateFragment.class.getName());
                }
            }
@@ -151,11 +151,11 @@ public final class UserCreateObserver extends Lambda implements Function1 {
                ClaimState claimState = (ClaimState) value;
                Intrinsics.checkNotNullParameter(claimState, "claimState");
                if (claimState instanceof AuthCheckState) {
-                   if (((AuthCheckState) claimState).isActive) {
-                       fragment.showErrorState();
+                   if (((AuthCheckState) claimState).isLoading) {
+                       fragment.showDialog();
                    } else {
 
-                       fragment.showLoader();
+                       fragment.hideDialog();
                    }
                }
 
@@ -175,7 +175,7 @@ public final class UserCreateObserver extends Lambda implements Function1 {
                if (isVisible) {
                    checkBoxlayout.setVisibility(View.GONE);
                    llPwd.setVisibility(View.GONE);
-                   submitButton.setText(fragment.s(R.string.save));
+                   submitButton.setText(fragment.getString(R.string.save));
                    fragment.setPasswordFieldsVisible(true);
                } else {
                    checkBoxlayout.setVisibility(View.VISIBLE);

@@ -3,15 +3,15 @@ package app.evvonex.ui;
 import app.claim.AppUtils;
 import com.app.oims.fragment.UserManagementFragment;
 import com.app.oims.model.response.usermanage.MainGetUsersResponse;
-import state.AuthCheckState;
-import state.ClaimState;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 import app.viewmodel.UsersViewModel;
 
 /**
  * Groups UserManagementFragment callbacks; switchId 0 handles a users response, 1 connectivity,
  * others a claim state.
  */
-public final class UserManagementLambda extends ya.j_2 implements xa.l_2 {
+public final class UserManagementLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance implements.
     public final int switchId;
     public final UserManagementFragment fragment;
@@ -23,7 +23,7 @@ public final class UserManagementLambda extends ya.j_2 implements xa.l_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         switch (switchId) {
             case 0:
                 MainGetUsersResponse response = (MainGetUsersResponse) arg;
@@ -33,7 +33,7 @@ public final class UserManagementLambda extends ya.j_2 implements xa.l_2 {
                     if (response.getStatus()) {
                         int i = UserManagementFragment.INITIAL_STATE;
                         // When the view model is on page 1, the list is reset before appending.
-                        if (((UsersViewModel) fragment.usersViewModel.getValue()).currentPage == 1) {
+                        if (((UsersViewModel) fragment.viewModel$delegate.getValue()).currentPage == 1) {
                             fragment.resetList();
                         }
                         // pageOffset takes the response's total rather than a page count kept
@@ -45,14 +45,14 @@ public final class UserManagementLambda extends ya.j_2 implements xa.l_2 {
                             fragment.getUsersList().clear();
                         }
                         fragment.getUsersList().addAll(response.getData());
-                        e2.f0_2 usersAdapter = fragment.usersAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter usersAdapter = fragment.usersAdapter;
                         if (usersAdapter != null) {
-                            usersAdapter.e();
+                            usersAdapter.notifyDataSetChanged();
                             // The empty state follows the list size after the append.
                             UserManagementFragment.toggleEmptyState(fragment, fragment.getUsersList().isEmpty());
-                            return ma.u_2.a;
+                            return kotlin.Unit.INSTANCE;
                         } else {
-                            ja.d_2.R("usersAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("usersAdapter");
                             throw null;
                         }
                     } else {
@@ -60,29 +60,29 @@ public final class UserManagementLambda extends ya.j_2 implements xa.l_2 {
                     }
                 }
                 UserManagementFragment.toggleEmptyState(fragment, true);
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((Boolean) arg) {
-                    mc.b_2.a.c("Internet Connected: ".concat(UserManagementFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Connected: ".concat(UserManagementFragment.class.getName()));
                     // On reconnect only the view model is updated; no auth check is started,
                     // unlike the claims screen.
-                    fragment.getViewModel().update(fragment.t());
+                    fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
                 } else {
-                    mc.b_2.a.c("Internet Disconnected: ".concat(UserManagementFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Disconnected: ".concat(UserManagementFragment.class.getName()));
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ClaimState claimState = (ClaimState) arg;
-                ja.d_2.l(claimState, "claimState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimState, "claimState");
                 // Only AuthCheckState changes the view.
                 if (claimState instanceof AuthCheckState) {
                     if (((AuthCheckState) claimState).isLoading) {
-                        fragment.showErrorState();
+                        fragment.showDialog();
                     } else {
-                        fragment.showLoader();
+                        fragment.hideDialog();
                     }
                 }
-                return ma.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

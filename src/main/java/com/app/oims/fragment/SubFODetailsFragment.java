@@ -9,44 +9,33 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
 
 import databinding.SubFoDetailsBinding;
 
-import lambda.FragmentLambda;
-
-import lazy.LazyInitializer;
-
 import app.ui.ClickRouter;
 
-import livedata.LiveDataObserverAdapter;
-
-import ma.d_2;
-import ma.e_2;
-import ma.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import app.base.ResponseObserver;
 
-import p5.a_2;
-
-import app.evvonex.ui.LifecycleExtrasLambda;
 import app.evvonex.ui.ListProvider;
 import app.evvonex.ui.SubFODetailsFragmentArgs;
 import app.evvonex.ui.SubFODetailsFragmentBase;
 import app.evvonex.ui.SubFODetailsObserver;
-import ui.ViewModelFactoryLambda;
-import app.evvonex.ui.ViewModelStoreLambda;
 
 import app.viewmodel.SubFieldOfficerViewModel;
 
-import x1.j_2;
-
-import ya.q_2;
-
-import z2.h0_2;
 
 /**
  * Fragment showing details of one sub field officer, identified by the subFOId navigation
@@ -55,29 +44,29 @@ import z2.h0_2;
 public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
 
     public SubFoDetailsBinding binding;
-    public final c1_2 viewModelDelegate;
-    public final k_2 subFoDetailsDelegate;
+    public final ViewModelLazy viewModelDelegate;
+    public final Lazy subFoDetailsDelegate;
 
-    public final j_2 navArgsDelegate;
+    public final NavArgsLazy navArgsDelegate;
     public int subFoId;
 
     public SubFODetailsFragment() {
-        FragmentLambda ownerProducer = new FragmentLambda(22, this);
-        d_2 lazyOwner = a_2.n(e_2.NONE, new LazyInitializer(ownerProducer, 10));
-        ya.d_2 viewModelClass = q_2.a(SubFieldOfficerViewModel.class);
-        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 9);
-        LifecycleExtrasLambda extrasProducer = new LifecycleExtrasLambda(lazyOwner, 9);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazyOwner, 9);
-        viewModelDelegate = new c1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        subFoDetailsDelegate = new k_2(ListProvider.SUB_FO_DETAILS_PROVIDER);
-        navArgsDelegate = new j_2(q_2.a(SubFODetailsFragmentArgs.class), new FragmentLambda(21, this));
+        Function0 ownerProducer = () -> this;
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SubFieldOfficerViewModel.class);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = () -> getDefaultViewModelProviderFactory();
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        subFoDetailsDelegate = LazyKt.lazy(ListProvider.SUB_FO_DETAILS_PROVIDER);
+        navArgsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SubFODetailsFragmentArgs.class), () -> requireArguments());
         // Stays -1 until E reads the navigation arguments.
         subFoId = -1;
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         // The host context must be a HomeActivity; any other host makes this cast throw
         // ClassCastException.
@@ -86,8 +75,8 @@ public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
 
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
-        View view = m().inflate(R.layout.dialog_sub_fo_details, null, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.dialog_sub_fo_details, null, false);
 
         int id;
         Button updateButton;
@@ -99,15 +88,15 @@ public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
         // Each required view is looked up in turn; the first one missing decides id, and the
         // method then throws instead of returning a half-built binding. btn_cancel, tv_fullAmt,
         // tv_halfAmt and tv_namee are only checked for presence and are not kept in the binding.
-        if (h0_2.s(view, R.id.btn_cancel) != null) {
-            if ((updateButton = (Button) h0_2.s(view, R.id.btn_update)) != null) {
-                if ((updateFullAmt = (EditText) h0_2.s(view, R.id.et_fullAmt)) != null) {
-                    if ((updateHalfAmt = (EditText) h0_2.s(view, R.id.et_halfAmt)) != null) {
-                        if ((dSubFoClaimType = (TextView) h0_2.s(view, R.id.tv_claimType)) != null) {
-                            if (h0_2.s(view, R.id.tv_fullAmt) != null) {
-                                if (h0_2.s(view, R.id.tv_halfAmt) != null) {
-                                    if ((subFoName = (TextView) h0_2.s(view, R.id.tv_name)) != null) {
-                                        if (h0_2.s(view, R.id.tv_namee) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.btn_cancel) != null) {
+            if ((updateButton = (Button) ViewBindings.findChildViewById(view, R.id.btn_update)) != null) {
+                if ((updateFullAmt = (EditText) ViewBindings.findChildViewById(view, R.id.et_fullAmt)) != null) {
+                    if ((updateHalfAmt = (EditText) ViewBindings.findChildViewById(view, R.id.et_halfAmt)) != null) {
+                        if ((dSubFoClaimType = (TextView) ViewBindings.findChildViewById(view, R.id.tv_claimType)) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tv_fullAmt) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.tv_halfAmt) != null) {
+                                    if ((subFoName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name)) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tv_namee) != null) {
                                             // The layout root must be a RelativeLayout, or this
                                             // cast throws.
                                             RelativeLayout rootLayout = (RelativeLayout) view;
@@ -121,13 +110,13 @@ public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
 
                                             // Observers are attached only after binding is set, so
                                             // their callbacks can use it.
-                                            getSharedLiveData().e(t(), new LiveDataObserverAdapter(18, new SubFODetailsObserver(this, 1)));
+                                            getNetworkState().observe(getViewLifecycleOwner(), new SubFODetailsObserver(this, 1)::invoke);
 
-                                            ((SubFieldOfficerViewModel) viewModelDelegate.getValue()).loading.e(t(), new LiveDataObserverAdapter(18, new SubFODetailsObserver(this, 2)));
+                                            ((SubFieldOfficerViewModel) viewModelDelegate.getValue()).loading.observe(getViewLifecycleOwner(), new SubFODetailsObserver(this, 2)::invoke);
 
-                                            ((SubFieldOfficerViewModel) viewModelDelegate.getValue()).detailView.e(t(), new LiveDataObserverAdapter(18, new SubFODetailsObserver(this, 0)));
+                                            ((SubFieldOfficerViewModel) viewModelDelegate.getValue()).detailView.observe(getViewLifecycleOwner(), new SubFODetailsObserver(this, 0)::invoke);
 
-                                            ((SubFieldOfficerViewModel) viewModelDelegate.getValue()).errorView.e(t(), new ResponseObserver(6, this));
+                                            ((SubFieldOfficerViewModel) viewModelDelegate.getValue()).errorView.observe(getViewLifecycleOwner(), new ResponseObserver(6, this));
 
                                             // Same button as found above, now read through the
                                             // binding.

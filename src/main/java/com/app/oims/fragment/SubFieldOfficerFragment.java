@@ -9,48 +9,38 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
-import com.bumptech.glide.c_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.binding.LayoutRootBinding;
+import app.util.ViewExt;
 
 import java.util.List;
 
-import lambda.FragmentLambda;
-
-import lazy.LazyInitializer;
-
 import app.ui.ClickRouter;
 
-import livedata.LiveDataObserverAdapter;
-
-import ma.d_2;
-import ma.e_2;
-import ma.k_2;
-
-import p5.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import recycler.PaginationScrollListener;
 
-import app.evvonex.ui.LifecycleExtrasLambda;
 import app.evvonex.ui.ListProvider;
 import app.evvonex.ui.SubFieldOfficerCallback;
 import app.evvonex.ui.SubFieldOfficerFragmentBase;
 import app.evvonex.ui.SubFoFragmentHolder;
-import ui.ViewModelFactoryLambda;
-import app.evvonex.ui.ViewModelStoreLambda;
 
 import app.viewmodel.SubFieldOfficerViewModel;
 
-import ya.q_2;
-
-import z2.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment that shows and manages the list of sub field officers.
@@ -59,14 +49,14 @@ public final class SubFieldOfficerFragment extends SubFieldOfficerFragmentBase {
     /**
      * Position passed to the layout manager in resetList.
      */
-    private static final int INITIAL_INDEX = 0;
+    public static final int INITIAL_INDEX = 0;
 
     public HomeActivity homeActivity;
     public LayoutRootBinding binding;
-    public final c1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public MultiTypeAdapter subFOAdapter;
-    public final k_2 subFOListDelegate;
+    public final Lazy subFOListDelegate;
     public int currentPage;
     public int loadedCount;
     public boolean hasMoreItems;
@@ -80,14 +70,14 @@ public final class SubFieldOfficerFragment extends SubFieldOfficerFragmentBase {
     public int deletingPosition;
 
     public SubFieldOfficerFragment() {
-        FragmentLambda ownerProducer = new FragmentLambda(23, this);
-        d_2 lazyOwner = a_2.n(e_2.NONE, new LazyInitializer(ownerProducer, 11));
-        ya.d_2 viewModelClass = q_2.a(SubFieldOfficerViewModel.class);
-        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 10);
-        LifecycleExtrasLambda extrasProducer = new LifecycleExtrasLambda(lazyOwner, 10);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazyOwner, 10);
-        viewModelDelegate = new c1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        subFOListDelegate = new k_2(ListProvider.SUB_FO_LIST_PROVIDER);
+        Function0 ownerProducer = () -> this;
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SubFieldOfficerViewModel.class);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = () -> getDefaultViewModelProviderFactory();
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        subFOListDelegate = LazyKt.lazy(ListProvider.SUB_FO_LIST_PROVIDER);
         currentPage = 1;
         lastClickedPosition = -1;
         editingPosition = -1;
@@ -99,21 +89,21 @@ public final class SubFieldOfficerFragment extends SubFieldOfficerFragmentBase {
      */
     public static final void showEmptyState(SubFieldOfficerFragment fragment, boolean isEmpty) {
         if (isEmpty) {
-            LinearLayout emptyView = fragment.binding.emptyView;
-            c_2.S(emptyView);
+            LinearLayout emptyView = fragment.binding.linearLayout;
+            ViewExt.show(emptyView);
             RecyclerView recyclerView = fragment.binding.recyclerView;
-            c_2.w(recyclerView);
+            ViewExt.hide(recyclerView);
         } else {
-            LinearLayout emptyView = fragment.binding.emptyView;
-            c_2.w(emptyView);
+            LinearLayout emptyView = fragment.binding.linearLayout;
+            ViewExt.hide(emptyView);
             RecyclerView recyclerView = fragment.binding.recyclerView;
-            c_2.S(recyclerView);
+            ViewExt.show(recyclerView);
         }
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host must be a HomeActivity; E passes this field to the adapter, so it must be set
         // before E runs.
         this.homeActivity=(HomeActivity)context;
@@ -121,31 +111,31 @@ public final class SubFieldOfficerFragment extends SubFieldOfficerFragmentBase {
 
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
-        View view = m().inflate(R.layout.fragment_sab_fo, null, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.fragment_sab_fo, null, false);
 
         // id always holds the view being looked up, so the exception at the end names the first
         // one missing.
         int id = R.id.add_fab;
-        FloatingActionButton addFab = (FloatingActionButton) h0_2.s(view, R.id.add_fab);
+        FloatingActionButton addFab = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.add_fab);
         if (addFab != null) {
             id = R.id.ll_subFo_empty_view;
-            LinearLayout emptyView = (LinearLayout) h0_2.s(view, R.id.ll_subFo_empty_view);
+            LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_subFo_empty_view);
             if (emptyView != null) {
                 id = R.id.rv_subFO;
-                RecyclerView recyclerView = (RecyclerView) h0_2.s(view, R.id.rv_subFO);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_subFO);
                 if (recyclerView != null) {
                     RelativeLayout rootLayout = (RelativeLayout) view;
                     this.binding = new LayoutRootBinding(rootLayout, addFab, emptyView, recyclerView);
 
                     // Observers are attached after binding is set, so their callbacks can use it.
-                    this.getSharedLiveData().e(t(), new LiveDataObserverAdapter(19, new SubFieldOfficerCallback(this, 2)));
+                    this.getNetworkState().observe(getViewLifecycleOwner(), new SubFieldOfficerCallback(this, 2)::invoke);
 
-                    this.getViewModel().loading.e(t(), new LiveDataObserverAdapter(19, new SubFieldOfficerCallback(this, 3)));
+                    this.getViewModel().loading.observe(getViewLifecycleOwner(), new SubFieldOfficerCallback(this, 3)::invoke);
 
-                    this.getViewModel().resultView.e(t(), new LiveDataObserverAdapter(19, new SubFieldOfficerCallback(this, 0)));
+                    this.getViewModel().resultView.observe(getViewLifecycleOwner(), new SubFieldOfficerCallback(this, 0)::invoke);
 
-                    this.getViewModel().subFieldOfficersView.e(t(), new LiveDataObserverAdapter(19, new SubFieldOfficerCallback(this, 1)));
+                    this.getViewModel().subFieldOfficersView.observe(getViewLifecycleOwner(), new SubFieldOfficerCallback(this, 1)::invoke);
 
                     // Drops items left from a previous view before the adapter is built on the
                     // same list.
@@ -156,18 +146,18 @@ public final class SubFieldOfficerFragment extends SubFieldOfficerFragmentBase {
                     // The adapter is given the list instance itself, so later clears and additions
                     // to getSubFOList() change its data directly.
                     this.subFOAdapter = new MultiTypeAdapter(this.homeActivity, toBind, subFoFragmentHolder);
-                    this.linearLayoutManager = new LinearLayoutManager(1);
+                    this.linearLayoutManager = new LinearLayoutManager(this.homeActivity);
                     LinearLayoutManager linearLayoutManager1 = linearLayoutManager;
 
                     binding.recyclerView.setLayoutManager(linearLayoutManager1);
-                    binding.recyclerView.h(new PaginationScrollListener(4, SubFieldOfficerFragment.this));
+                    binding.recyclerView.addOnScrollListener(new PaginationScrollListener(4, SubFieldOfficerFragment.this));
                     binding.recyclerView.setAdapter(subFOAdapter);
 
                     // Must follow the adapter and layout manager assignments above; resetList uses
                     // both and would throw NullPointerException if run earlier.
                     this.resetList();
 
-                    FloatingActionButton addButton = (FloatingActionButton) binding.addFab;
+                    FloatingActionButton addButton = (FloatingActionButton) binding.rootView;
                     addButton.setOnClickListener(new ClickRouter(7, SubFieldOfficerFragment.this));
 
                     return rootLayout;
@@ -179,8 +169,8 @@ public final class SubFieldOfficerFragment extends SubFieldOfficerFragmentBase {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here; showEmptyState must not run after this.
         this.binding = null;
     }
@@ -201,8 +191,8 @@ public final class SubFieldOfficerFragment extends SubFieldOfficerFragmentBase {
         currentPage = 1;
         loadedCount = 0;
         getSubFOList().clear();
-        subFOAdapter.e();
-        linearLayoutManager.q0(INITIAL_INDEX);
+        subFOAdapter.notifyDataSetChanged();
+        linearLayoutManager.scrollToPosition(INITIAL_INDEX);
     }
 
 }

@@ -28,7 +28,6 @@ import app.ui.adapter.ActionClickListener
 import app.base.CheckedChangeListener
 import app.base.ResponseObserver
 import app.binding.FormLayoutProvider
-import observer.LiveDataObserverAdapter
 import app.evvonex.ui.ListProvider
 import app.evvonex.ui.PasswordToggleClickListener
 import app.evvonex.ui.UserCreateClickListener
@@ -36,7 +35,7 @@ import app.evvonex.ui.UserCreateFragmentArgs
 import app.evvonex.ui.UserCreateFragmentBase
 import app.evvonex.ui.UserCreateObserver
 import app.viewmodel.CreateUserViewModel
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
@@ -47,29 +46,29 @@ class UserCreateFragment : UserCreateFragmentBase() {
     /**
      * Stays -1 until onCreateView reads it from the navigation arguments.
      */
-    var userId = -1
-    var binding: FormLayoutProvider? = null
+    @JvmField var userId = -1
+    @JvmField var binding: FormLayoutProvider? = null
 
     /**
      * Starts true and is observed from onCreateView, so its observer receives this value as soon
      * as the view lifecycle starts.
      */
-    val passwordVisibility = MutableLiveData(true)
-    var isPasswordShown = false
-    var isConfirmPasswordShown = false
-    var isEditMode = false
+    @JvmField val passwordVisibility = MutableLiveData(true)
+    @JvmField var isPasswordShown = false
+    @JvmField var isConfirmPasswordShown = false
+    @JvmField var isEditMode = false
 
     lateinit var dialog: Dialog
-    var screenWidth = 0
-    var screenHeight = 0
+    @JvmField var screenWidth = 0
+    @JvmField var screenHeight = 0
     lateinit var calendar: Calendar
-    var userCode = ""
-    var roleName = ""
-    var tempProfilePassword = ""
-    val statusList: List<String> by lazy { ListProvider.STATUS }
-    val roleList: List<String> by lazy { ListProvider.ROLE }
+    @JvmField var userCode = ""
+    @JvmField var roleName = ""
+    @JvmField var pendingPassword = ""
+    @JvmField val userDetailsList = lazy(ListProvider.STATUS)
+    @JvmField val roleSelection = lazy(ListProvider.ROLE)
     val displayMetrics = DisplayMetrics()
-    var files: MutableList<Any> = ArrayList()
+    @JvmField var itemList: List<Any?> = ArrayList()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -177,22 +176,22 @@ class UserCreateFragment : UserCreateFragmentBase() {
         // destroyed. Because onCreateView registers them again each time, they never pile up.
         viewModel.loadingState.observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(21, UserCreateObserver(this, 3)))
+            UserCreateObserver(this, 3)::invoke)
         passwordVisibility.observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(21, UserCreateObserver(this, 4)))
+            UserCreateObserver(this, 4)::invoke)
         viewModel.createUserResult.observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(21, UserCreateObserver(this, 0)))
+            UserCreateObserver(this, 0)::invoke)
         viewModel.secondResult.observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(21, UserCreateObserver(this, 1)))
+            UserCreateObserver(this, 1)::invoke)
         // This result goes to a ResponseObserver instead of the UserCreateObserver adapter used
         // for the others.
         viewModel.thirdResult.observe(viewLifecycleOwner, ResponseObserver(8, this))
-        baseLiveData().observe(
+        getNetworkState().observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(21, UserCreateObserver(this, 2)))
+            UserCreateObserver(this, 2)::invoke)
 
 
 
@@ -206,7 +205,7 @@ class UserCreateFragment : UserCreateFragmentBase() {
 
 
         // Designation
-        (b.designation).setOnClickListener(
+        (b.subtitleLabel).setOnClickListener(
             UserCreateClickListener(this,b, 0)
         )
 
@@ -248,6 +247,10 @@ class UserCreateFragment : UserCreateFragmentBase() {
         // Drops the view references once the view is gone. Any later binding!! throws until
         // onCreateView runs again.
         binding = null
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     /**

@@ -1,32 +1,26 @@
 package com.app.oims.fragment;
 
-import a1.o_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FabListBindingBase;
 import app.claim.AppUtils;
-import app.fragment.FragmentCallback;
-import app.fragment.OwnerLambda;
-import app.lambda.ListSupplierLambda;
-import app.lifecycle.LiveDataObserverAdapter;
-import app.location.CardViewRenderer;
-import app.evvonex.ui.LifecycleExtrasLambda;
+import host.OptionsMenuProvider;
+import app.util.ViewExt;
 import app.evvonex.ui.ListProvider;
 import app.evvonex.ui.UserManagementFragmentBase;
 import app.evvonex.ui.UserManagementLambda;
-import app.evvonex.ui.ViewModelStoreLambda;
-import app.evvonex.ui.ViewModelStoreSupplier;
-import app.recycler.PagingScrollListener;
+import recycler.PaginationScrollListener;
 import app.ui.ClickRouter;
 import app.ui.adapter.MultiTypeAdapter;
 import app.viewmodel.LoadPartCall;
@@ -36,19 +30,17 @@ import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
-import com.bumptech.glide.c_2;
 
 import java.util.List;
 
-import ma.d_2;
-import ma.e_2;
-import ma.k_2;
-
-import o7.p_2;
-
-import p5.a_2;
-
-import ya.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists users page by page, with an add button and an empty view that swaps with the list.
@@ -59,7 +51,7 @@ public final class UserManagementFragment extends UserManagementFragmentBase {
     public HomeActivity homeActivity;
     public SearchView searchView;
     public final ViewModelLazy viewModel$delegate;
-    public final k_2 usersList$delegate;
+    public final Lazy usersList$delegate;
     public MultiTypeAdapter usersAdapter;
     public LinearLayoutManager linearLayoutManager;
     /**
@@ -76,42 +68,42 @@ public final class UserManagementFragment extends UserManagementFragmentBase {
     public int lastPosition = -1;
 
     public UserManagementFragment() {
-        OwnerLambda ownerProducer = new OwnerLambda(27, this);
+        Function0 ownerProducer = () -> this;
         // One lazy owner is shared by the store, factory and extras producers
-        d_2 ownerLazy = a_2.n(e_2.NONE, new ListSupplierLambda(ownerProducer, 14));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // The view model is only built on the first getValue() call, not here.
-        this.viewModel$delegate = new ViewModelLazy(q_2.a(UsersViewModel.class), new ViewModelStoreLambda(ownerLazy, 13),
-                new ViewModelStoreSupplier(this, ownerLazy, 13), new LifecycleExtrasLambda(ownerLazy, 13));
-        this.usersList$delegate = new k_2(ListProvider.USERS_LIST);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UsersViewModel.class), () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        this.usersList$delegate = LazyKt.lazy(ListProvider.USERS_LIST);
     }
 
     @Override
-    public final void Q(View view) {
-        U().s(new FragmentCallback(4, this), t());
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        requireActivity().addMenuProvider(new OptionsMenuProvider(4, this), getViewLifecycleOwner());
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
-        FabListBindingBase inflated = (FabListBindingBase) o_2.e(m(), R.layout.fragment_user_management, null, false, null);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        FabListBindingBase inflated = (FabListBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_user_management, null, false);
         this.binding = inflated;
-        View root = inflated.e;
-        this.binding.k(t());
-        getSharedLiveData().e(t(), new LiveDataObserverAdapter(22, new UserManagementLambda(this, 1)));
-        ((UsersViewModel) this.viewModel$delegate.getValue()).loading.e(t(), new LiveDataObserverAdapter(22, new UserManagementLambda(this, 2)));
-        ((UsersViewModel) this.viewModel$delegate.getValue()).usersView.e(t(), new LiveDataObserverAdapter(22, new UserManagementLambda(this, 0)));
+        View root = inflated.getRoot();
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
+        getNetworkState().observe(getViewLifecycleOwner(), new UserManagementLambda(this, 1)::invoke);
+        ((UsersViewModel) this.viewModel$delegate.getValue()).loading.observe(getViewLifecycleOwner(), new UserManagementLambda(this, 2)::invoke);
+        ((UsersViewModel) this.viewModel$delegate.getValue()).usersView.observe(getViewLifecycleOwner(), new UserManagementLambda(this, 0)::invoke);
         // The list outlives the view, so rows left from an earlier view are dropped before the
         // adapter is attached.
         this.getUsersList().clear();
 
         // The adapter shares this list instance, so changing the list must be followed by an
         // adapter notify.
-        this.usersAdapter = new MultiTypeAdapter(this.homeActivity, this.getUsersList(), new CardViewRenderer());
+        this.usersAdapter = new MultiTypeAdapter(this.homeActivity, this.getUsersList(), null);
 
         this.linearLayoutManager = new LinearLayoutManager(this.homeActivity);
         RecyclerView mRecyclerView = this.binding.recyclerView;
 
         mRecyclerView.setLayoutManager(this.linearLayoutManager);
-        mRecyclerView.h(new PagingScrollListener(5, this));
+        mRecyclerView.addOnScrollListener(new PaginationScrollListener(5, this));
 
         mRecyclerView.setAdapter(this.usersAdapter);
         // Must stay after the adapter and layout manager are set, because resetList calls both.
@@ -123,8 +115,8 @@ public final class UserManagementFragment extends UserManagementFragmentBase {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this the binding is null, so toggleEmptyState would throw if it ran now.
         this.binding = null;
     }
@@ -137,9 +129,9 @@ public final class UserManagementFragment extends UserManagementFragmentBase {
         if (this.isNetworkAvailable(this.homeActivity)) {
             UsersViewModel viewModel = (UsersViewModel) this.viewModel$delegate.getValue();
             viewModel.currentPage = page;
-            p_2.s(u0_2.f(viewModel), null, null, new LoadPartCall(viewModel, page, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPartCall(viewModel, page));
         } else {
-            AppUtils.showSnackbar(this.getSnackbarView(), this.s(R.string.error_internet_connection));
+            AppUtils.showSnackbar(this.getRootView(), this.getString(R.string.error_internet_connection));
         }
 
     }
@@ -149,8 +141,8 @@ public final class UserManagementFragment extends UserManagementFragmentBase {
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Throws ClassCastException if the host is not a HomeActivity.
         this.homeActivity = (HomeActivity) context;
     }
@@ -162,8 +154,8 @@ public final class UserManagementFragment extends UserManagementFragmentBase {
         this.pageOffset = 0;
         this.hasMorePages = false;
         this.getUsersList().clear();
-        this.usersAdapter.e();
-        this.linearLayoutManager.q0(0);
+        this.usersAdapter.notifyDataSetChanged();
+        this.linearLayoutManager.scrollToPosition(0);
     }
 
     /** Switches between the empty view and the user list. */
@@ -171,17 +163,17 @@ public final class UserManagementFragment extends UserManagementFragmentBase {
         if (isEmpty) {
             FabListBindingBase binding = fragment.binding;
             CustomLinearLayout emptyView = binding.emptyView;
-            c_2.S(emptyView);
+            ViewExt.show(emptyView);
             binding = fragment.binding;
             CustomAndroidXRecycleView usersView = binding.recyclerView;
-            c_2.w(usersView);
+            ViewExt.hide(usersView);
         } else {
             FabListBindingBase binding = fragment.binding;
             CustomLinearLayout emptyView = binding.emptyView;
-            c_2.w(emptyView);
+            ViewExt.hide(emptyView);
             binding = fragment.binding;
             CustomAndroidXRecycleView usersView = binding.recyclerView;
-            c_2.S(usersView);
+            ViewExt.show(usersView);
         }
 
     }
