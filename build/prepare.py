@@ -56,7 +56,7 @@ def unpack_aars():
     for scope, aars, classes in (("main", main, "classes"), ("test", test, "test-classes")):
         for aar in aars:
             d = os.path.join(T, "aars", aar_name(aar))
-            stamp = os.path.join(d, ".classes")
+            stamp = os.path.join(d, ".unpacked")
             if os.path.exists(stamp):
                 continue
             shutil.rmtree(d, ignore_errors=True)
