@@ -5,12 +5,12 @@ import android.view.View;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for card grid layout
  */
-public abstract class AbstractCardGridBinding extends o_2 {
+public abstract class AbstractCardGridBinding extends ViewDataBinding {
 
     /**
      * Four cards but six labels, so labels do not pair one-to-one with cards.
@@ -35,7 +35,7 @@ public abstract class AbstractCardGridBinding extends o_2 {
                                    CustomMaterialTextView labelOne, CustomMaterialTextView labelTwo,
                                    CustomMaterialTextView labelThree, CustomMaterialTextView labelFour,
                                    CustomMaterialTextView labelFive, CustomMaterialTextView labelSix) {
-        super(0, root, null);
+        super(null, root, 0);
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
         this.cardThree = cardThree;

@@ -8,12 +8,12 @@ import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for claim list item layout
  */
-public abstract class AbstractClaimItemBinding extends o_2 {
+public abstract class AbstractClaimItemBinding extends ViewDataBinding {
 
     /**
      * All views of a claim list item, assigned once in the constructor.
@@ -47,7 +47,7 @@ public abstract class AbstractClaimItemBinding extends o_2 {
                                     CustomMaterialTextView hospitalNameView, CustomMaterialTextView patientNameView) {
         // Passes 0 and null to the o_2 constructor, the same as every binding base in this
         // package.
-        super(0, root, null);
+        super(null, root, 0);
         this.alertIcon = alertIcon;
         this.card = card;
         this.callButton = callButton;

@@ -7,12 +7,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for claim list layout
  */
-public abstract class AbstractClaimListBinding extends o_2 {
+public abstract class AbstractClaimListBinding extends ViewDataBinding {
 
     public final CustomLinearLayout emptyLayout;
     public final CustomAndroidXRecycleView claimList;
@@ -24,7 +24,7 @@ public abstract class AbstractClaimListBinding extends o_2 {
      */
     public AbstractClaimListBinding(View root, CustomLinearLayout emptyLayout,
                                     CustomAndroidXRecycleView claimList, SwipeRefreshLayout refreshLayout) {
-        super(0, root, null);
+        super(null, root, 0);
         this.emptyLayout = emptyLayout;
         this.claimList = claimList;
         this.refreshLayout = refreshLayout;

@@ -8,12 +8,12 @@ import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for document list item layout
  */
-public abstract class AbstractDocumentItemBinding extends o_2 {
+public abstract class AbstractDocumentItemBinding extends ViewDataBinding {
 
     /**
      * All views of a document list item, assigned once in the constructor.
@@ -42,7 +42,7 @@ public abstract class AbstractDocumentItemBinding extends o_2 {
                                        CustomMaterialTextView hospitalNameView, CustomMaterialTextView patientNameView,
                                        CustomMaterialTextView turnAroundTimeView) {
         // Passes 0 and null to the o_2 constructor, the same as the other binding bases.
-        super(0, root, null);
+        super(null, root, 0);
         this.categoryIcon = categoryIcon;
         this.card = card;
         this.acceptButton = acceptButton;

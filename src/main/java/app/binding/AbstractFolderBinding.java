@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.oims.widget.CustomAndroidXTextView;
 import com.app.oims.widget.CustomLinearLayout;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for folder item layout
  */
-public abstract class AbstractFolderBinding extends o_2 {
+public abstract class AbstractFolderBinding extends ViewDataBinding {
 
     /**
      * All views of a folder item, assigned once in the constructor.
@@ -28,7 +28,7 @@ public abstract class AbstractFolderBinding extends o_2 {
      */
     public AbstractFolderBinding(View root, CustomLinearLayout subFoldersLayout, RecyclerView folderFilesList,
                                  RecyclerView subFolderList, CustomAndroidXTextView folderNameView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.subFoldersLayout = subFoldersLayout;
         this.folderFilesList = folderFilesList;
         this.subFolderList = subFolderList;

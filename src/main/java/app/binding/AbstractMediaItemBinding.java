@@ -5,12 +5,12 @@ import android.view.View;
 import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for media item layout
  */
-public abstract class AbstractMediaItemBinding extends o_2 {
+public abstract class AbstractMediaItemBinding extends ViewDataBinding {
 
     public final CustomLinearLayout mediaLayout;
     public final CustomMaterialTextView typeView;
@@ -20,7 +20,7 @@ public abstract class AbstractMediaItemBinding extends o_2 {
      */
     public AbstractMediaItemBinding(View root, CustomLinearLayout mediaLayout,
                                     CustomMaterialTextView typeView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.mediaLayout = mediaLayout;
         this.typeView = typeView;
     }

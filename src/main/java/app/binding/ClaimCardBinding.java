@@ -1,6 +1,6 @@
 package app.binding;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +13,7 @@ import com.app.oims.widget.CustomMaterialTextView;
  * Field order differs from layout index order. ClaimCardBindingImpl maps each view by index, so
  * reordering fields alone changes nothing.
  */
-public abstract class ClaimCardBinding extends o_2 {
+public abstract class ClaimCardBinding extends ViewDataBinding {
     public final ImageView claimCategoryIcon;
 
     /**
@@ -50,7 +50,7 @@ public abstract class ClaimCardBinding extends o_2 {
             CustomAndroidXImageView rejectImg, CustomLinearLayout contentLayout, CustomMaterialTextView claimNum,
             CustomMaterialTextView createdBy, CustomMaterialTextView hospitalName, CustomMaterialTextView patientName,
             CustomMaterialTextView tat) {
-        super(0, root, null);
+        super(null, root, 0);
         this.claimCategoryIcon = categoryIcon;
         this.cardRoot = cardView;
         this.acceptIcon = acceptImg;

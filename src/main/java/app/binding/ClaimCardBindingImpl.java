@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 import com.app.oims.R;
 import com.app.oims.widget.CustomAndroidXImageView;
 import com.app.oims.widget.CustomLinearLayout;
@@ -34,7 +34,7 @@ public final class ClaimCardBindingImpl extends ClaimCardBinding {
     public ClaimCardBindingImpl(View view) {
         // 11 covers the root plus the ten indices in sViewsWithIds. It must grow with any new
         // entry.
-        this(view, o_2.g(view, 11, sViewsWithIds));
+        this(view, mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     // res holds the views of the layout by the indices in sViewsWithIds, the root at index 0.
@@ -59,12 +59,12 @@ public final class ClaimCardBindingImpl extends ClaimCardBinding {
             mDirtyFlags = 2L;
         }
 
-        j();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -72,7 +72,7 @@ public final class ClaimCardBindingImpl extends ClaimCardBinding {
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) return false;
         }
@@ -82,8 +82,21 @@ public final class ClaimCardBindingImpl extends ClaimCardBinding {
 
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the ids.
         return false;
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
@@ -14,13 +14,13 @@ import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
-import viewmodel.ClaimDetailsViewModel;
+import app.viewmodel.ClaimDetailsViewModel;
 
 /**
  * Each numbered field is filled from the same-numbered constructor parameter. The numbers carry no
  * meaning beyond that pairing.
  */
-public abstract class ClaimDetailsBinding extends o_2 {
+public abstract class ClaimDetailsBinding extends ViewDataBinding {
     public final CustomMaterialCardView cardView1;
 
     public final CustomMaterialCardView cardView2;
@@ -425,7 +425,7 @@ public abstract class ClaimDetailsBinding extends o_2 {
             CustomMaterialTextView text113, CustomMaterialTextView text114, CustomMaterialTextView text115,
             CustomMaterialTextView text116, CustomMaterialTextView text117, CustomMaterialTextView text118,
             CustomMaterialTextView text119, CustomMaterialTextView text120) {
-        super(0, root, null);
+        super(null, root, 0);
         this.cardView1 = card1;
         this.cardView2 = card2;
         this.cardView3 = card3;

@@ -9,7 +9,7 @@ import com.app.oims.R;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ViewBinding implementation for claim list layout.
@@ -29,7 +29,7 @@ public final class ClaimListBinding extends AbstractClaimListBinding {
 
     public ClaimListBinding(View root) {
         // The 3 is one past the highest slot read below (views[2]).
-        this(root, o_2.g(root, 3, viewIdIndex));
+        this(root, mapBindings(null, root, 3, null, viewIdIndex));
     }
 
     private ClaimListBinding(View root, Object[] views) {
@@ -45,18 +45,18 @@ public final class ClaimListBinding extends AbstractClaimListBinding {
             // Starts with bit 4 set, so d() reports pending work until c() clears it.
             dirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -64,7 +64,20 @@ public final class ClaimListBinding extends AbstractClaimListBinding {
     }
 
     @Override
-    public final boolean h(int id, int target, Object value) {
+    public final boolean onFieldChange(int id, Object value, int target) {
         return false;
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 4;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ViewBinding implementation for claim list item layout.
@@ -42,7 +42,7 @@ public final class ClaimListItemBinding extends AbstractClaimItemBinding {
 
     public ClaimListItemBinding(View root) {
         // The 14 is one past the highest slot read below (views[13]).
-        this(root, o_2.g(root, 14, viewIdIndex));
+        this(root, mapBindings(null, root, 14, null, viewIdIndex));
     }
 
     private ClaimListItemBinding(View root, Object[] views) {
@@ -72,11 +72,11 @@ public final class ClaimListItemBinding extends AbstractClaimItemBinding {
             // it.
             dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound in this layout, so a run only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -84,7 +84,7 @@ public final class ClaimListItemBinding extends AbstractClaimItemBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -92,7 +92,20 @@ public final class ClaimListItemBinding extends AbstractClaimItemBinding {
     }
 
     @Override
-    public final boolean h(int id, int target, Object value) {
+    public final boolean onFieldChange(int id, Object value, int target) {
         return false;
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ViewBinding implementation for claim row item layout.
@@ -39,7 +39,7 @@ public final class ClaimRowBinding extends AbstractDocumentItemBinding {
 
     public ClaimRowBinding(View root) {
         // The 11 is one past the highest slot read below (views[10]).
-        this(root, o_2.g(root, 11, viewIdIndex));
+        this(root, mapBindings(null, root, 11, null, viewIdIndex));
     }
 
     private ClaimRowBinding(View root, Object[] views) {
@@ -66,18 +66,18 @@ public final class ClaimRowBinding extends AbstractDocumentItemBinding {
             // bound here, so c() only clears flags.
             dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -85,7 +85,20 @@ public final class ClaimRowBinding extends AbstractDocumentItemBinding {
     }
 
     @Override
-    public final boolean h(int id, int target, Object value) {
+    public final boolean onFieldChange(int id, Object value, int target) {
         return false;
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

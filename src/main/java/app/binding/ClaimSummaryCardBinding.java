@@ -1,12 +1,12 @@
 package app.binding;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-public abstract class ClaimSummaryCardBinding extends o_2 {
+public abstract class ClaimSummaryCardBinding extends ViewDataBinding {
     public final CustomMaterialCardView summaryCard;
 
     public final CustomMaterialTextView labelText;
@@ -29,7 +29,7 @@ public abstract class ClaimSummaryCardBinding extends o_2 {
             CustomMaterialTextView label, CustomMaterialTextView value, CustomMaterialTextView amount,
             CustomMaterialTextView status, CustomMaterialTextView date) {
         // Each view is stored as passed, with no null check.
-        super(0, root, null);
+        super(null, root, 0);
         this.summaryCard = cardView;
         this.labelText = label;
         this.valueText = value;

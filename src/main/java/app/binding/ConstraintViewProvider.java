@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Container for ConstraintLayout root and two child views
  */
-public final class ConstraintViewProvider implements a_2 {
+public final class ConstraintViewProvider implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final TextView label;
@@ -26,7 +26,7 @@ public final class ConstraintViewProvider implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.oims.widget.CustomLinearLayout;
-import com.lassi.presentation.cropper.CropImageView;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provides the root view, either a CustomLinearLayout or a CropImageView
  */
-public final class ContainerViewProvider implements a_2 {
+public final class ContainerViewProvider implements ViewBinding {
     public final ViewGroup primary;
     public final ViewGroup secondary;
     public final int id;
@@ -23,14 +22,14 @@ public final class ContainerViewProvider implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // Id 0 needs primary to be a CustomLinearLayout and any other id a CropImageView. A
         // mismatch throws ClassCastException.
         switch (id) {
             case 0:
                 return (CustomLinearLayout) primary;
             default:
-                return (CropImageView) primary;
+                return primary;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.binding;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class ExpenseListBinding extends o_2 {
+public abstract class ExpenseListBinding extends ViewDataBinding {
     public final FloatingActionButton addFab;
 
     public final CustomLinearLayout expenseEmptyView;
@@ -22,7 +22,7 @@ public abstract class ExpenseListBinding extends o_2 {
      */
     public ExpenseListBinding(View root, FloatingActionButton fab,
             CustomLinearLayout emptyView, CustomAndroidXRecycleView rvExpense) {
-        super(0, root, null);
+        super(null, root, 0);
         this.addFab = fab;
         this.expenseEmptyView = emptyView;
         this.expenseList = rvExpense;

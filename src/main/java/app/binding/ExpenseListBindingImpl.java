@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 import com.app.oims.R;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
@@ -26,7 +26,7 @@ public final class ExpenseListBindingImpl extends ExpenseListBinding {
     public ExpenseListBindingImpl(View view) {
         // 4 must stay one more than the largest index in sViewsWithIds, because res is read up to
         // res[3].
-        this(view, o_2.g(view, 4, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // res holds the views of the layout by the indices in sViewsWithIds, the root at index 0.
@@ -46,12 +46,12 @@ public final class ExpenseListBindingImpl extends ExpenseListBinding {
             mDirtyFlags = 2L;
         }
 
-        j();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public final class ExpenseListBindingImpl extends ExpenseListBinding {
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as dirty.
             if (mDirtyFlags == 0L) return false;
@@ -70,8 +70,21 @@ public final class ExpenseListBindingImpl extends ExpenseListBinding {
 
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the ids.
         return false;
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

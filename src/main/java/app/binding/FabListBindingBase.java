@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Describes a list screen with an add button. UserManageBinding fills addButton, emptyView and
  * recyclerView from slots 3, 2 and 1.
  */
-public abstract class FabListBindingBase extends a1.o_2  {
+public abstract class FabListBindingBase extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
   public final FloatingActionButton addButton;
@@ -19,7 +19,7 @@ public abstract class FabListBindingBase extends a1.o_2  {
 
   public FabListBindingBase(View root, FloatingActionButton addButton,
       CustomLinearLayout emptyView, CustomAndroidXRecycleView recyclerView) {
-    super(LAYOUT_INDEX, root, null);
+    super(null, root, LAYOUT_INDEX);
     this.addButton = addButton;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;

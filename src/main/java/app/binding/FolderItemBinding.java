@@ -11,7 +11,7 @@ import com.app.oims.R;
 import com.app.oims.widget.CustomAndroidXTextView;
 import com.app.oims.widget.CustomLinearLayout;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the folder item layout. Slots 1 to 5 are found by id; slot 0 is a CardView whose tag
@@ -33,7 +33,7 @@ public final class FolderItemBinding extends AbstractFolderBinding {
 
     public FolderItemBinding(View root) {
         // The 6 is one past the highest slot read below (views[5]).
-        this(root, o_2.g(root, 6, viewIdIndex));
+        this(root, mapBindings(null, root, 6, null, viewIdIndex));
     }
 
     private FolderItemBinding(View root, Object[] views) {
@@ -53,18 +53,18 @@ public final class FolderItemBinding extends AbstractFolderBinding {
             // it.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -72,9 +72,20 @@ public final class FolderItemBinding extends AbstractFolderBinding {
     }
 
     @Override
-    public final boolean h(int id, int target, Object value) {
+    public final boolean onFieldChange(int id, Object value, int target) {
         return false;
     }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
 
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

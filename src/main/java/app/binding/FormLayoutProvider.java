@@ -17,12 +17,12 @@ import com.app.oims.widget.CustomAndroidXButton;
 import com.app.oims.widget.CustomAndroidXTextView;
 import com.app.oims.widget.CustomLinearLayout;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provider for the root view of two different form layouts
  */
-public final class FormLayoutProvider implements a_2 {
+public final class FormLayoutProvider implements ViewBinding {
     /**
      * Both constructors fill the same fields from different widget types. Fields are declared with
      * the widest common type, so callers must cast to the type their mode stored.
@@ -142,7 +142,7 @@ public final class FormLayoutProvider implements a_2 {
 
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // Mode 0 returns formRoot. Mode 1 casts rootLayout to LinearLayout, which only the second
         // constructor stores there.
         switch (layoutMode) {

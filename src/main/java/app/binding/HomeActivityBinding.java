@@ -20,7 +20,7 @@ public final class HomeActivityBinding extends DrawerBindingBase {
 
   public HomeActivityBinding(View root) {
     // Uses 3 slots: 0 is the DrawerLayout, 1 the included app bar and 2 the nav view.
-    this(root, a1.o_2.g(root, 3, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private HomeActivityBinding(View root, Object[] bindings) {
@@ -33,14 +33,14 @@ public final class HomeActivityBinding extends DrawerBindingBase {
       // After construction only bit 0x4 is pending.
       mDirtyFlags = 0x4L;
     }
-    j();
+    requestRebind();
   }
 
   // Binds the included app bar layout; its toolbar is required.
   private static ContainerViewProvider bindAppBar(View appBar) {
     // The app bar view is cast to CustomLinearLayout below, so the included layout's top view must
     // be that type.
-    CustomMaterialToolbar toolbar = (CustomMaterialToolbar) z2.h0_2.s(appBar, R.id.toolbar);
+    CustomMaterialToolbar toolbar = (CustomMaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(appBar, R.id.toolbar);
     if (toolbar == null) {
       // The resource name puts the missing id into the message in package:id/toolbar form.
       String resourceName = appBar.getResources().getResourceName(R.id.toolbar);
@@ -50,7 +50,7 @@ public final class HomeActivityBinding extends DrawerBindingBase {
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,16 +60,29 @@ public final class HomeActivityBinding extends DrawerBindingBase {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -20,7 +20,7 @@ public final class HospitalRequestBinding extends LinearRecyclerBinding {
   }
 
   public HospitalRequestBinding(View root) {
-    this(root, a1.o_2.g(root, 3, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private HospitalRequestBinding(View root, Object[] bindings) {
@@ -34,11 +34,11 @@ public final class HospitalRequestBinding extends LinearRecyclerBinding {
       // clears it.
       mDirtyFlags = 0x8L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts as pending, and c() zeroes every bit at once.
       if (mDirtyFlags != 0) {
@@ -49,16 +49,29 @@ public final class HospitalRequestBinding extends LinearRecyclerBinding {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * View binding shared by two layouts; mLayoutType tells which root type is held.
  */
-public final class LayoutRootBinding implements t2.a_2 {
+public final class LayoutRootBinding implements androidx.viewbinding.ViewBinding {
     public final int mLayoutType;
     public final ViewGroup rootLayout;
     public final LinearLayout linearLayout;
@@ -46,7 +46,7 @@ public final class LayoutRootBinding implements t2.a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // The casts cannot fail, because each constructor sets mLayoutType together with the
         // root's type. This returns rootLayout, not the rootView field.
         switch (mLayoutType) {

@@ -1,12 +1,12 @@
 package app.binding;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
 
-public abstract class LinearRecyclerBinding extends o_2 {
+public abstract class LinearRecyclerBinding extends ViewDataBinding {
     public final CustomLinearLayout containerLayout;
 
     public final CustomAndroidXRecycleView recyclerView;
@@ -19,7 +19,7 @@ public abstract class LinearRecyclerBinding extends o_2 {
      */
     public LinearRecyclerBinding(View root, CustomLinearLayout layout,
             CustomAndroidXRecycleView recycler) {
-        super(0, root, null);
+        super(null, root, 0);
         this.containerLayout = layout;
         this.recyclerView = recycler;
     }

@@ -9,7 +9,7 @@ import com.app.oims.widget.CustomLinearLayout;
  * Holds the empty-state view and the list for one screen. The three LinearRecyclerBindingBase
  * classes keep the same two fields.
  */
-public abstract class LinearRecyclerBindingBase extends a1.o_2  {
+public abstract class LinearRecyclerBindingBase extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
   public final CustomLinearLayout emptyView;
@@ -17,7 +17,7 @@ public abstract class LinearRecyclerBindingBase extends a1.o_2  {
 
   public LinearRecyclerBindingBase(View root, CustomLinearLayout emptyView,
       CustomAndroidXRecycleView recyclerView) {
-    super(LAYOUT_INDEX, root, null);
+    super(null, root, LAYOUT_INDEX);
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
   }

@@ -8,7 +8,7 @@ import com.app.oims.widget.CustomLinearLayout;
 /**
  * Holds the same two fields as LinearRecyclerBindingBase: the empty-state view and the list.
  */
-public abstract class LinearRecyclerBindingBase2 extends a1.o_2  {
+public abstract class LinearRecyclerBindingBase2 extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
   public final CustomLinearLayout emptyView;
@@ -16,7 +16,7 @@ public abstract class LinearRecyclerBindingBase2 extends a1.o_2  {
 
   public LinearRecyclerBindingBase2(View root, CustomLinearLayout emptyView,
       CustomAndroidXRecycleView recyclerView) {
-    super(LAYOUT_INDEX, root, null);
+    super(null, root, LAYOUT_INDEX);
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
   }

@@ -8,7 +8,7 @@ import com.app.oims.widget.CustomLinearLayout;
 /**
  * The third copy of the empty-view-plus-list shape, used by PendingClaimListBinding.
  */
-public abstract class LinearRecyclerBindingBase3 extends a1.o_2  {
+public abstract class LinearRecyclerBindingBase3 extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
   public final CustomLinearLayout emptyView;
@@ -16,7 +16,7 @@ public abstract class LinearRecyclerBindingBase3 extends a1.o_2  {
 
   public LinearRecyclerBindingBase3(View root, CustomLinearLayout emptyView,
       CustomAndroidXRecycleView recyclerView) {
-    super(LAYOUT_INDEX, root, null);
+    super(null, root, LAYOUT_INDEX);
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
   }

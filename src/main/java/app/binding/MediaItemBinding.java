@@ -8,7 +8,7 @@ import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the media item layout. Slot 0 is a card whose tag is cleared but not kept as a
@@ -27,7 +27,7 @@ public final class MediaItemBinding extends AbstractMediaItemBinding {
 
     public MediaItemBinding(View root) {
         // The 3 is one past the highest slot read below (views[2]).
-        this(root, o_2.g(root, 3, viewIdIndex));
+        this(root, mapBindings(null, root, 3, null, viewIdIndex));
     }
 
     private MediaItemBinding(View root, Object[] views) {
@@ -42,18 +42,18 @@ public final class MediaItemBinding extends AbstractMediaItemBinding {
             // Starts with bit 2 set, so d() reports pending work until c() clears it.
             dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -61,9 +61,20 @@ public final class MediaItemBinding extends AbstractMediaItemBinding {
     }
 
     @Override
-    public final boolean h(int id, int target, Object value) {
+    public final boolean onFieldChange(int id, Object value, int target) {
         return false;
     }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
 
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ public final class OtherRequestBinding extends LinearRecyclerBindingBase {
   }
 
   public OtherRequestBinding(View root) {
-    this(root, a1.o_2.g(root, 3, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private OtherRequestBinding(View root, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class OtherRequestBinding extends LinearRecyclerBindingBase {
       // c() runs.
       mDirtyFlags = 0x8L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -44,16 +44,29 @@ public final class OtherRequestBinding extends LinearRecyclerBindingBase {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -29,8 +29,15 @@ public final class PendingClaimItemBinding extends ClaimSummaryCardBinding {
     super(root, pendingClaimCard, tvClaimNumber, tvPendingPatientName, tvPendingCompanyName, tvPendingCompanyType, tvPendingPart);
   }
 
+  /**
+   * The views of an item_pendingclaim root by the slots of sViewsWithIds (for the mapper).
+   */
+  public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+    return mapBindings(null, root, numBindings, null, viewsWithIds);
+  }
+
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -39,7 +46,7 @@ public final class PendingClaimItemBinding extends ClaimSummaryCardBinding {
   public long mDirtyFlags;
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,8 +56,21 @@ public final class PendingClaimItemBinding extends ClaimSummaryCardBinding {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // This binding has no observed fields, so it never reports a change.
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -17,7 +17,7 @@ public final class PendingClaimListBinding extends LinearRecyclerBindingBase3 {
   }
 
   public PendingClaimListBinding(View root) {
-    this(root, a1.o_2.g(root, 3, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private PendingClaimListBinding(View root, Object[] bindings) {
@@ -29,11 +29,11 @@ public final class PendingClaimListBinding extends LinearRecyclerBindingBase3 {
       // bindings.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,16 +43,29 @@ public final class PendingClaimListBinding extends LinearRecyclerBindingBase3 {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -28,7 +28,7 @@ public final class PendingRequestBinding extends PendingRequestBindingBase {
 
   public PendingRequestBinding(View root) {
     // Uses 4 slots, numbered 0 through 3.
-    this(root, a1.o_2.g(root, 4, sViewsWithIds));
+    this(root, mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private PendingRequestBinding(View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class PendingRequestBinding extends PendingRequestBindingBase {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,12 +53,12 @@ public final class PendingRequestBinding extends PendingRequestBindingBase {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -86,4 +86,17 @@ public final class PendingRequestBinding extends PendingRequestBindingBase {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * activity is a plain field. PendingRequestBinding reads it in c() to set the click handler on
  * ivCancelRequest.
  */
-public abstract class PendingRequestBindingBase extends a1.o_2  {
+public abstract class PendingRequestBindingBase extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
   public final TabLayout tabPendingRequest;
@@ -23,7 +23,7 @@ public abstract class PendingRequestBindingBase extends a1.o_2  {
 
   public PendingRequestBindingBase(View root, CustomAndroidXImageView ivCancelRequest,
       TabLayout tabPendingRequest, ViewPager2 vpPendingRequest) {
-    super(LAYOUT_INDEX, root, null);
+    super(null, root, LAYOUT_INDEX);
     this.tabPendingRequest = tabPendingRequest;
     this.ivCancelRequest = ivCancelRequest;
     this.vpPendingRequest = vpPendingRequest;

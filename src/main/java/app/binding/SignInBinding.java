@@ -35,7 +35,7 @@ public final class SignInBinding extends SignInBindingBase {
 
   public SignInBinding(View root) {
     // Uses 8 slots, numbered 0 through 7. The constructor never reads slot 5.
-    this(root, a1.o_2.g(root, 8, sViewsWithIds));
+    this(root, mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private SignInBinding(View root, Object[] bindings) {
@@ -52,11 +52,11 @@ public final class SignInBinding extends SignInBindingBase {
       // 0x10 is the first-pass bit, and no other method here sets it.
       mDirtyFlags = 0x10L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,15 +66,15 @@ public final class SignInBinding extends SignInBindingBase {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The case ids match l(0, ...) for usernameState and l(1, ...) for passwordState in c(). Any
     // other local id, or a fieldId other than 0, reports no change.
     switch (localFieldId) {
         case 0 :
-          androidx.lifecycle.e0_2 username = (androidx.lifecycle.e0_2) object;
+          androidx.lifecycle.MutableLiveData username = (androidx.lifecycle.MutableLiveData) object;
           return onChangeUsername(fieldId);
         case 1 :
-          androidx.lifecycle.e0_2 password = (androidx.lifecycle.e0_2) object;
+          androidx.lifecycle.MutableLiveData password = (androidx.lifecycle.MutableLiveData) object;
           if (fieldId == 0) {
             synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -105,12 +105,12 @@ public final class SignInBinding extends SignInBindingBase {
       // 0x4 is the activity bit, which c() tests through mask 0x14.
       mDirtyFlags |= 0x4L;
     }
-    b(4);
-    j();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Bits are copied and cleared under the lock, so changes that arrive during this pass are kept
     // for the next one.
@@ -122,8 +122,8 @@ public final class SignInBinding extends SignInBindingBase {
     SignInViewModel viewModel = this.viewModel;
     SignInClickListener activityPasswordClickListener = null;
     SignInClickListener activitySignInClickListener = null;
-    androidx.lifecycle.e0_2 usernameState = null;
-    androidx.lifecycle.e0_2 passwordState = null;
+    androidx.lifecycle.MutableLiveData usernameState = null;
+    androidx.lifecycle.MutableLiveData passwordState = null;
     String usernameStateGet = null;
     String passwordStateGet = null;
 
@@ -158,12 +158,12 @@ public final class SignInBinding extends SignInBindingBase {
           usernameState = viewModel.usernameState;
         }
         // Field id 0 is the one h() routes to onChangeUsername.
-        l(0, usernameState);
+        updateLiveDataRegistration(0, usernameState);
 
 
         if (usernameState != null) {
           // read the current value of viewModel.usernameState
-          usernameStateGet = (String) usernameState.d();
+          usernameStateGet = (String) usernameState.getValue();
         }
       }
       // 0x1a covers 0x10, 0x8 and the password bit 0x2.
@@ -174,12 +174,12 @@ public final class SignInBinding extends SignInBindingBase {
           passwordState = viewModel.passwordState;
         }
         // Field id 1 matches case 1 in h().
-        l(1, passwordState);
+        updateLiveDataRegistration(1, passwordState);
 
 
         if (passwordState != null) {
           // read the current value of viewModel.passwordState
-          passwordStateGet = (String) passwordState.d();
+          passwordStateGet = (String) passwordState.getValue();
         }
       }
     }
@@ -190,19 +190,32 @@ public final class SignInBinding extends SignInBindingBase {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      p5.a_2.s(this.etUsername, passwordStateGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, passwordStateGet);
     }
     // Only the constructor sets bit 0x10, so both watchers are attached on the first pass only.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      p5.a_2.t(this.etUsername, usernameWatcher);
-      p5.a_2.t(this.etPassword, passwordWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUsername, null, null, null, usernameWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordWatcher);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      p5.a_2.s(this.etPassword, usernameStateGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, usernameStateGet);
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ import app.viewmodel.SignInViewModel;
 /**
  * The root field here is the CustomScrollView. It is separate from the View handed to super.
  */
-public abstract class SignInBindingBase extends a1.o_2  {
+public abstract class SignInBindingBase extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
   public final EditText etUsername;
@@ -39,7 +39,7 @@ public abstract class SignInBindingBase extends a1.o_2  {
       EditText etPassword, AppCompatImageView ivPassword, CustomScrollView root2,
       CustomMaterialTextView tvSignInTitleLarge, CustomMaterialTextView tvSignInTitleSmall) {
     // Passes 2 where the other bases pass 0. SignInBinding.h() handles exactly field ids 0 and 1.
-    super(2, root, null);
+    super(null, root, 2);
     this.etUsername = etUsername;
     this.etPassword = etPassword;
     this.ivPassword = ivPassword;

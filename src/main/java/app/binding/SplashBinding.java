@@ -16,7 +16,7 @@ public final class SplashBinding extends SplashBindingBase {
 
   public SplashBinding(View root) {
     // Uses 2 slots, for the outer layout and the icon.
-    this(root, a1.o_2.g(root, 2, sViewsWithIds));
+    this(root, mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private SplashBinding(View root, Object[] bindings) {
@@ -27,11 +27,11 @@ public final class SplashBinding extends SplashBindingBase {
       // After construction only bit 0x4 is pending. d() stays true until c() clears it.
       mDirtyFlags = 0x4L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -41,16 +41,29 @@ public final class SplashBinding extends SplashBindingBase {
   }
 
   @Override
-  public final boolean h(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Container to hold and provide root layout reference
  * for different layouts
  */
-public final class SwitchableLayoutProvider implements a_2 {
+public final class SwitchableLayoutProvider implements ViewBinding {
     public final ViewGroup rootLayout;
 
     /**
@@ -94,7 +94,7 @@ public final class SwitchableLayoutProvider implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // Modes 0 to 2 go through getLayout and need a ConstraintLayout root. Any higher mode
         // returns the root cast to RelativeLayout.
         switch (mode) {

@@ -12,7 +12,7 @@ import com.app.oims.widget.CustomAndroidXSpinner;
 import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialButton;
 
-import a1.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ViewBinding implementation for upload details layout.
@@ -43,7 +43,7 @@ public final class UploadDetailsBinding extends UploadDetailsBindingBase {
 
     public UploadDetailsBinding(View root) {
         // The 8 is one past the highest slot read below (views[7]).
-        this(root, o_2.g(root, 8, viewIdIndex));
+        this(root, mapBindings(null, root, 8, null, viewIdIndex));
     }
 
     private UploadDetailsBinding(View root, Object[] views) {
@@ -68,11 +68,11 @@ public final class UploadDetailsBinding extends UploadDetailsBindingBase {
             // The value 4 is inside mask 5, so the first c() run installs the click listeners.
             dirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock and the rest runs outside it. A flag set in
         // the meantime stays for the next run.
@@ -120,7 +120,7 @@ public final class UploadDetailsBinding extends UploadDetailsBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is still set.
             if (dirtyFlags != 0) return true;
@@ -129,8 +129,21 @@ public final class UploadDetailsBinding extends UploadDetailsBindingBase {
     }
 
     @Override
-    public final boolean h(int id, int target, Object value) {
+    public final boolean onFieldChange(int id, Object value, int target) {
         // No variable is accepted; every call returns false.
         return false;
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 4;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

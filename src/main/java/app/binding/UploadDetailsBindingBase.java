@@ -12,7 +12,7 @@ import com.app.oims.widget.CustomLinearLayout;
  * The constructor order (spinner, ivUpload, emptyView, recyclerView, rvSecond) differs from the
  * field order, so match arguments by position. activity is a plain field with no dirty bit here.
  */
-public abstract class UploadDetailsBindingBase extends a1.o_2  {
+public abstract class UploadDetailsBindingBase extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
   public final CustomAndroidXSpinner spinner;
@@ -26,7 +26,7 @@ public abstract class UploadDetailsBindingBase extends a1.o_2  {
   public UploadDetailsBindingBase(View root, CustomAndroidXSpinner spinner,
       CustomAndroidXImageView ivUpload, CustomLinearLayout emptyView,
       CustomAndroidXRecycleView recyclerView, CustomAndroidXRecycleView rvSecond) {
-    super(LAYOUT_INDEX, root, null);
+    super(null, root, LAYOUT_INDEX);
     this.spinner = spinner;
     this.rvSecond = rvSecond;
     this.emptyView = emptyView;

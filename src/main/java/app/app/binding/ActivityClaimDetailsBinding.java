@@ -17,7 +17,7 @@ import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 import com.app.oims.widget.CustomMaterialToolbar;
 
-import model.ClaimDetailsViewModel;
+import app.viewmodel.ClaimDetailsViewModel;
 
 /**
  * Binding for the claim details screen. It captures every view of the layout once, in the
@@ -252,7 +252,7 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
 
     public ActivityClaimDetailsBinding(final View view) {
         // 202 is the slot count. It is one more than the highest index, 201, in sViewIndices.
-        this(view, a1.o_2.g(view, 202, sViewIndices));
+        this(view, mapBindings(null, view, 202, null, sViewIndices));
     }
 
     /**
@@ -446,11 +446,11 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
         }
         // The flags are set before j(), so the pass it leads to finds every group dirty. This
         // makes the first pass fill the listeners and all texts.
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Copies the flags and clears them inside one lock. Any bit set by another thread after
         // this point is kept for the next pass and is not lost by this one.
         long dirtyflag;
@@ -590,55 +590,55 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
         // All 44 text views are rewritten together whenever this group is dirty. No per-field bit
         // exists, so changing one text rewrites them all.
         if (dirtyDependFlag != 0L) {
-            p5.a_2.s(detailTextView0, detailText0);
-            p5.a_2.s(detailTextView1, detailText1);
-            p5.a_2.s(detailTextView2, detailText2);
-            p5.a_2.s(detailTextView3, detailText3);
-            p5.a_2.s(detailTextView4, detailText4);
-            p5.a_2.s(detailTextView5, detailText5);
-            p5.a_2.s(detailTextView6, detailText6);
-            p5.a_2.s(detailTextView7, detailText7);
-            p5.a_2.s(detailTextView8, detailText8);
-            p5.a_2.s(detailTextView9, detailText9);
-            p5.a_2.s(detailTextView10, detailText10);
-            p5.a_2.s(detailTextView11, detailText11);
-            p5.a_2.s(detailTextView12, detailText12);
-            p5.a_2.s(detailTextView13, detailText13);
-            p5.a_2.s(detailTextView14, detailText14);
-            p5.a_2.s(detailTextView15, detailText15);
-            p5.a_2.s(detailTextView16, detailText16);
-            p5.a_2.s(detailTextView17, detailText17);
-            p5.a_2.s(detailTextView18, detailText18);
-            p5.a_2.s(detailTextView19, detailText19);
-            p5.a_2.s(detailTextView20, detailText20);
-            p5.a_2.s(detailTextView21, detailText18);
-            p5.a_2.s(detailTextView22, detailText22);
-            p5.a_2.s(detailTextView23, detailText23);
-            p5.a_2.s(detailTextView24, detailText24);
-            p5.a_2.s(detailTextView25, detailText25);
-            p5.a_2.s(detailTextView26, detailText26);
-            p5.a_2.s(detailTextView27, detailText27);
-            p5.a_2.s(detailTextView28, detailText28);
-            p5.a_2.s(detailTextView29, detailText29);
-            p5.a_2.s(detailTextView30, detailText30);
-            p5.a_2.s(detailTextView31, detailText31);
-            p5.a_2.s(detailTextView32, detailText32);
-            p5.a_2.s(detailTextView33, detailText33);
-            p5.a_2.s(detailTextView34, detailText34);
-            p5.a_2.s(detailTextView35, detailText35);
-            p5.a_2.s(detailTextView36, detailText36);
-            p5.a_2.s(detailTextView37, detailText37);
-            p5.a_2.s(detailTextView38, detailText38);
-            p5.a_2.s(detailTextView39, detailText39);
-            p5.a_2.s(detailTextView40, detailText40);
-            p5.a_2.s(detailTextView41, detailText41);
-            p5.a_2.s(detailTextView42, detailText42);
-            p5.a_2.s(detailTextView43, detailText43);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView0, detailText0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView1, detailText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView2, detailText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView3, detailText3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView4, detailText4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView5, detailText5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView6, detailText6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView7, detailText7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView8, detailText8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView9, detailText9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView10, detailText10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView11, detailText11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView12, detailText12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView13, detailText13);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView14, detailText14);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView15, detailText15);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView16, detailText16);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView17, detailText17);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView18, detailText18);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView19, detailText19);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView20, detailText20);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView21, detailText18);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView22, detailText22);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView23, detailText23);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView24, detailText24);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView25, detailText25);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView26, detailText26);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView27, detailText27);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView28, detailText28);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView29, detailText29);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView30, detailText30);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView31, detailText31);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView32, detailText32);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView33, detailText33);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView34, detailText34);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView35, detailText35);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView36, detailText36);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView37, detailText37);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView38, detailText38);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView39, detailText39);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView40, detailText40);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView41, detailText41);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView42, detailText42);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailTextView43, detailText43);
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -648,7 +648,7 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -660,7 +660,20 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
             // listeners, are not dropped.
             mDirtyFlags |= 8L;
         }
-        b(1);
-        j();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 16L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

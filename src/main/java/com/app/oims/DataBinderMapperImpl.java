@@ -22,8 +22,8 @@ import app.binding.SignInBinding;
 import app.binding.SplashBinding;
 import app.binding.UploadDetailsBinding;
 import app.binding.UserManageBinding;
-import bindingbase.BinderMapper;
-import bindingbase.ViewBindings;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import app.util.ValueHelpers;
 
 import android.util.SparseIntArray;
@@ -40,7 +40,7 @@ import java.util.List;
  * Maps this module's layout resource ids to binding classes. Each layout must carry the root tag
  * "layout/<name>_0" for its binding to be built.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout ids, and values are local case numbers 1 to 22. A new layout needs both an
@@ -78,14 +78,14 @@ public class DataBinderMapperImpl extends BinderMapper {
    * still resolve through it.
    */
   @Override
-  public final List<BinderMapper> createDependencyList() {
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewBindings createBinding(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray returns 0 for a missing key. That is why 0 means "not this module's layout"
     // and the method falls through to null.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           if ("layout/item_pendingclaim_0".equals(tag)) {
             // Collects up to 7 views from the tree, indexed by the id table of
             // PendingClaimItemBinding. The casts below depend on that table's slot order.
-            Object[] bindings = ViewBindings.mapBindings(view, 7, PendingClaimItemBinding.viewsWithIds);
+            Object[] bindings = PendingClaimItemBinding.mapBindings(view, 7, PendingClaimItemBinding.sViewsWithIds);
             CustomMaterialCardView card = (CustomMaterialCardView) bindings[0];
             // slot 1 must hold the row's RelativeLayout
             RelativeLayout layout = (RelativeLayout) bindings[1];
@@ -243,19 +243,19 @@ public class DataBinderMapperImpl extends BinderMapper {
             PendingClaimItemBinding binding = new PendingClaimItemBinding(view, card, textAt2, textAt4, textAt5, textAt6, textAt3);
             // All dirty bits are marked first so nothing counts as clean while the binding is
             // being wired.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The card's tag is cleared so it no longer holds the layout tag string matched above.
-            binding.card.setTag(null);
+            binding.summaryCard.setTag(null);
             // The binding is stored on the root view under R.id.dataBinding, so later lookups on
             // this view return this instance.
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               // The flags are reset under the binding's own lock. This is the same lock other
               // dirty-flag writes use.
-              binding.dirtyFlags = 2L;
+              binding.mDirtyFlags = 2L;
             }
             // Schedules the first bind now that the flags are set.
-            binding.requestRebind();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(ValueHelpers.concatWith("The tag for item_pendingclaim is invalid. Received: ", tag));
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends BinderMapper {
    * Multi-root variant. Empty input returns null before any lookup.
    */
   @Override
-  public final ViewBindings createBinding(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -282,6 +282,30 @@ public class DataBinderMapperImpl extends BinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * The layout id of a root tag "layout/<name>_0", or 0 for a layout this module does not know.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIdMap.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The module's layouts bind no named BR variables, so there is no name to give.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }
