@@ -1,26 +1,24 @@
 package app.location2
 
 import app.database.DaoQueryCallable
-import app.database.LocationDaoImpl
-import app.database.LocationEntity
-import app.spec.ConstraintSpec
-import app.sync.UnsentCountHandler
-import c1.b0_2
+import dao.ExpenseDaoImpl as LocationDaoImpl
+import database.LocationEntity
+import app.sync.LocationSyncTask as UnsentCountHandler
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import com.app.oims.data.service.LocationService
 import com.app.oims.data.worker.LocationSyncWorker
 import com.app.oims.model.response.BaseResponse
 import com.app.oims.retrofit.State
 import com.app.oims.retrofit.Status
-import f2.e_2
-import f2.g0_2
-import app.coroutines.i0_2
-import kb.x_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.launchIn
-import mc.b_2
+import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
 
 /**
  * The variant fixes what state and field hold, and every cast below depends on that pairing. A
@@ -34,11 +32,6 @@ class StateCollector(
 
     override suspend fun emit(value: Any?) {
         when (this.variant) {
-            0 -> (state as ConstraintStateListener).onStateChanged(
-                field as ConstraintSpec,
-                value as CaptureLauncherHelper
-            )
-
             1 -> handleSyncState(value as State)
             // Variants 1 and 2 share one entry point, which branches on the variant again.
             2 -> handleSyncState(value as State)
@@ -79,14 +72,14 @@ class StateCollector(
                         // A null response and a response with a false status are handled alike:
                         // the location is kept locally.
                         if (response != null && response.status) {
-                            b_2.a.g(tag)
-                            b_2.a.f("Send status true: ${response.message}")
+                            Timber.tag(tag)
+                            Timber.i("Send status true: ${response.message}")
                         } else {
                             // Keep the location locally when the server did not accept it.
                             service.storeLocation(location)
-                            b_2.a.g(tag)
+                            Timber.tag(tag)
                             val message = response?.message ?: "Response null"
-                            b_2.a.f("Send status: $message, Storing location")
+                            Timber.i("Send status: $message, Storing location")
                         }
                     }
 
@@ -105,22 +98,22 @@ class StateCollector(
                         val response = state.data as BaseResponse?
                         var sent = false
                         if (response != null) {
-                            b_2.a.g("LocationSync")
-                            b_2.a.f("LocationSync Send status: ${response.message}")
+                            Timber.tag("LocationSync")
+                            Timber.i("LocationSync Send status: ${response.message}")
                             // Watch the number of locations not yet sent to the server.
-                            val dao = worker.repository.dao as LocationDaoImpl
+                            val dao = worker.locationRepository.dao as LocationDaoImpl
                             // This watches rows with isSendOnServer = 0, which are the locations
                             // still unsent.
-                            val query = g0_2.b(
-                                0,
-                                "SELECT COUNT(*) FROM LOCATIONDETAILS WHERE isSendOnServer = 0"
+                            val query = RoomSQLiteQuery.acquire(
+                                "SELECT COUNT(*) FROM LOCATIONDETAILS WHERE isSendOnServer = 0",
+                                0
                             )
                             val tables = arrayOf("LOCATIONDETAILS")
                             val callable = DaoQueryCallable(dao, query, 1)
-                            val database = dao.database
-                            val countFlow = b0_2(e_2(false, database, tables, callable, null))
-                            x_2(countFlow, UnsentCountHandler(worker, null), 2)
-                                .launchIn(CoroutineScope(i0_2.b))
+                            val database = dao.db
+                            val countFlow = CoroutinesRoom.createFlow(database, false, tables, callable)
+                            countFlow.onEach(UnsentCountHandler(worker, null) as suspend (Any?) -> Unit)
+                                .launchIn(CoroutineScope(Dispatchers.IO))
                             sent = response.status
                         }
                         // The flag ends up true only when a response arrived and its status was

@@ -1,11 +1,11 @@
 package app.location.service
 
 import com.app.oims.data.service.LocationService
-import database.ExpenseDaoImpl
+import dao.ExpenseDaoImpl
 import database.LocationEntity
 import database.LocationFetchCall
 import kotlinx.coroutines.CoroutineScope
-import persistence.TransactionHelper
+import androidx.room.CoroutinesRoom
 
 class LocationCacheFlusher(
     private val service: LocationService,
@@ -15,6 +15,6 @@ class LocationCacheFlusher(
         // The cast throws ClassCastException if the repository's dao is any other implementation.
         val dao = service.locationRepository.dao as ExpenseDaoImpl
         // Runs the DAO's callable for this entity against its database
-        TransactionHelper.execute(dao.db, LocationFetchCall(dao, 0, entity))
+        CoroutinesRoom.execute(dao.db, true, LocationFetchCall(dao, 0, entity))
     }
 }

@@ -6,9 +6,9 @@ import com.app.oims.data.service.LocationService
 import com.app.oims.model.request.setlocation.ReqUserLocationData
 import com.app.oims.retrofit.State
 import database.LocationEntity
-import flows.FlowBuilder
-import functions.SuspendFunctionWrapper
-import app.coroutines.i0_2
+import app.util.FlowBuilders as FlowBuilder
+import app.flow.SuspendFunctionWrapper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLog
 
@@ -22,30 +22,30 @@ class LocationEntitySaver(
             // Time is sent as its toString form. Argument order must follow the
             // ReqUserLocationData constructor.
             val data = ReqUserLocationData(
+                entity.userId,
                 entity.latitude,
                 entity.longitude,
-                entity.address,
                 entity.time.toString(),
-                entity.userId
+                entity.address
             )
             val call = UserLocationCall(repository, data)
             // Any exception from building, running or collecting this flow reaches the catch below
             // and re-queues the entity.
             FlowBuilder
                 .flowOn(
-                    SuspendFunctionWrapper<State> {
+                    SuspendFunctionWrapper<State<*>> {
                         val collector = this
                         // with(call) brings the FlowCollector extension invoke into scope for this
                         // collector.
                         with(call) { collector.invoke() }
                     },
-                    i0_2.b
+                    Dispatchers.IO
                 )
                 .collect(StateCollector(service, 1, entity))
 
         } catch (e: Exception) {
             // Upload failed: hand the entity back to the service and log the error
-            service.pushLocation(entity)
+            service.storeLocation(entity)
             AppLog.error(e)
         }
     }

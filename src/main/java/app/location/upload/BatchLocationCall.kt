@@ -9,7 +9,7 @@ class BatchLocationCall(
     private val locations: UserLocationDataList
 ) {
 
-    suspend operator fun FlowCollector<State>.invoke() {
+    suspend operator fun FlowCollector<State<*>>.invoke() {
         client
             .safeApiCall {
                 val response =

@@ -9,7 +9,7 @@ class UserLocationCall(
     private val location: ReqUserLocationData
 ) {
 
-    suspend operator fun FlowCollector<State>.invoke() {
+    suspend operator fun FlowCollector<State<*>>.invoke() {
         client
             .safeApiCall {
                 val response =

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class LocationSyncWorker(
     context: Context,
     workerParams: WorkerParameters,
-    private val locationRepository: ApiClient
+    val locationRepository: ApiClient
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
