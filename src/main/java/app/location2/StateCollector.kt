@@ -32,9 +32,9 @@ class StateCollector(
 
     override suspend fun emit(value: Any?) {
         when (this.variant) {
-            1 -> handleSyncState(value as State)
+            1 -> handleSyncState(value as State<*>)
             // Variants 1 and 2 share one entry point, which branches on the variant again.
-            2 -> handleSyncState(value as State)
+            2 -> handleSyncState(value as State<*>)
             3 -> emitAfterAction(value)
             else -> emitStart((value as Number).toInt())
         }
@@ -59,7 +59,7 @@ class StateCollector(
         }
     }
 
-    suspend fun handleSyncState(state: State) {
+    suspend fun handleSyncState(state: State<*>) {
         val status = state.status
         when (this.variant) {
             1 -> {
