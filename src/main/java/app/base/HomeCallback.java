@@ -13,12 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import y2.c0_2;
-import y2.e_2;
-import y2.g_2;
-import y2.w_2;
-import y2.x_2;
-import z2.g0_2;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 /**
  * Runs one of two callbacks on the given activity, chosen by kind: 0 handles a user status
@@ -58,7 +57,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     }
                     // Preferences are written only for a successful response; a failed one leaves
                     // the stored USER_STATUS unchanged.
-                    SharedPreferences.Editor editor = homeActivity.getAppContainer().context.getSharedPreferences("default_shared_prefs", 0).edit();
+                    SharedPreferences.Editor editor = homeActivity.getPreferenceUtils().context.getSharedPreferences("default_shared_prefs", 0).edit();
                     editor.putBoolean("USER_STATUS", isActive);
                     editor.apply();
                 }
@@ -70,13 +69,13 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(bool);
                 // The work request is built and handed over only when the flag is true.
                 if (bool.booleanValue()) {
-                    e_2 builder = new e_2();
-                    builder.a = 2;
-                    g_2 constraints = builder.a();
-                    c0_2 builder2 = new w_2(LocationSyncWorker.class);
-                    builder2.b.j = constraints;
-                    x_2 workRequest = builder2.a();
-                    g0_2.g(homeActivity).e(Collections.singletonList(workRequest));
+                    Constraints.Builder builder = new Constraints.Builder();
+                    builder.setRequiredNetworkType(NetworkType.CONNECTED);
+                    Constraints constraints = builder.build();
+                    WorkRequest.Builder builder2 = new OneTimeWorkRequest.Builder(LocationSyncWorker.class);
+                    builder2.setConstraints(constraints);
+                    WorkRequest workRequest = (WorkRequest) builder2.build();
+                    WorkManager.getInstance(homeActivity).enqueue(Collections.singletonList(workRequest));
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import app.claim.AppUtils;
-import app.core.AppContextProvider;
 
 import com.app.oims.OIMS;
 import com.app.oims.activity.HomeActivity;
@@ -31,14 +30,14 @@ public final class HomeDialogAction extends AppUtils{
             case 0: {
                 // Open this app's system settings page
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context appContext = OIMS.context;
-                intent.setData(Uri.fromParts("package", AppContextProvider.getContext().getPackageName(), null));
+                Context appContext = OIMS.Companion.getAppContext();
+                intent.setData(Uri.fromParts("package", appContext.getPackageName(), null));
                 activity.startActivity(intent);
                 break;
             }
             default: {
                 // Log out: wipe stored preferences and return to sign-in
-                SharedPreferences.Editor editor = activity.getPrefsStore().context
+                SharedPreferences.Editor editor = activity.getPreferenceUtils().context
                         .getSharedPreferences("default_shared_prefs", 0).edit();
                 // Wipes every key in default_shared_prefs, including USER_STATUS; apply writes
                 // asynchronously.

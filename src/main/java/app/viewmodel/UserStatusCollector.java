@@ -5,14 +5,14 @@ import com.app.oims.model.response.login.UserStatusResponse;
 import com.app.oims.retrofit.State;
 import app.util.ValueHelpers;
 import app.state.AuthCheckState;
-import kb.i_2;
-import ma.u_2;
-import app.coroutines.context.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * index 0 feeds mutableHomeData, and any other value feeds mutableSessionState and loadingState.
  */
-public final class UserStatusCollector implements i_2 {
+public final class UserStatusCollector implements FlowCollector {
     public final int index;
     public final HomeViewModel viewModel;
 
@@ -23,24 +23,24 @@ public final class UserStatusCollector implements i_2 {
     }
 
     /**
-     * handleState's return value is ignored, and u_2.a is always returned.
+     * handleState's return value is ignored, and Unit is always returned.
      */
     @Override
-    public final Object e(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
 
         switch (this.index) {
             case 0:
                 handleState((State) obj, continuation);
-                return u_2.a;
+                return Unit.INSTANCE;
             default:
                 handleState((State) obj, continuation);
-                return u_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public final Object handleState(State state, e_2 continuation) {
+    public final Object handleState(State state, Continuation continuation) {
 
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         HomeViewModel viewModel = this.viewModel;
 
 switch (this.index) {
@@ -52,13 +52,13 @@ switch (this.index) {
                 if (!(state.getData() instanceof UserStatusResponse)) {
                     return unit;
                 }
-                viewModel.mutableHomeData.l(state.getData());
+                viewModel.mutableHomeData.setValue(state.getData());
                 return unit;
             case ERROR:
                 if (!(state.getData() instanceof UserStatusResponse)) {
                     return unit;
                 }
-                viewModel.mutableHomeData.l(state.getData());
+                viewModel.mutableHomeData.setValue(state.getData());
                 return unit;
             // Index 0 never touches loadingState, even on LOADING.
             case LOADING:
@@ -71,25 +71,25 @@ switch (this.index) {
             case SUCCESS:
                 // The flag is cleared by writing a new AuthCheckState directly, while LOADING goes
                 // through ValueHelpers.postFlag.
-                viewModel.loadingState.l(new AuthCheckState(false));
+                viewModel.loadingState.setValue(new AuthCheckState(false));
                 boolean isBaseResponse = state.getData() instanceof BaseResponse;
                 // Falls back to the State itself when the data is not a BaseResponse.
                 Object response = state;
                 if (isBaseResponse) {
                     response = (BaseResponse) state.getData();
                 }
-                viewModel.mutableSessionState.l(response);
+                viewModel.mutableSessionState.setValue(response);
                 return unit;
             // ERROR writes to the same mutableSessionState as SUCCESS, so the response alone must
             // tell them apart.
             case ERROR:
-                viewModel.loadingState.l(new AuthCheckState(false));
+                viewModel.loadingState.setValue(new AuthCheckState(false));
                 boolean isBaseErrorResponse = state.getData() instanceof BaseResponse;
                 Object errorResponse = state;
                 if (isBaseErrorResponse) {
                     errorResponse = (BaseResponse) state.getData();
                 }
-                viewModel.mutableSessionState.l(errorResponse);
+                viewModel.mutableSessionState.setValue(errorResponse);
                 return unit;
             case LOADING:
                 ValueHelpers.postFlag(true, viewModel.loadingState);

@@ -28,11 +28,15 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.base.ResponseObserver
 import app.claim.InAppUpdateHelper
-import utils.PermissionUtils
 import app.viewmodel.HomeViewModel
+import app.viewmodel.itemByIdContinuation
+import app.base.CheckedChangeListener
+import app.base.HomeCallback
+import app.base.HomeDialogAction
+import app.base.InjectingActivity
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity() {
+class HomeActivity : InjectingActivity(1) {
 
     val binding by lazy { DrawerBindingBase.inflate(layoutInflater) }
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -50,7 +54,7 @@ class HomeActivity : BaseActivity() {
                 startLocationService()
             } else {
                 val denied = permissions.filterValues { !it }.keys
-                Timber.f("Permissions denied: $denied")
+                Timber.i("Permissions denied: $denied")
             }
         }
 
@@ -61,11 +65,11 @@ class HomeActivity : BaseActivity() {
         val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         for (service in manager.getRunningServices(Int.MAX_VALUE)) {
             if (LocationService::class.java.name.equals(service.service.className)) {
-                Timber.f("LocationService is already running")
+                Timber.i("LocationService is already running")
                 return
             }
         }
-        Timber.f("LocationService Starting")
+        Timber.i("LocationService Starting")
         startService(locationServiceIntent)
     }
 
@@ -80,7 +84,7 @@ class HomeActivity : BaseActivity() {
         val tvStatusLabel: TextView = headerView.findViewById(com.app.oims.R.id.tv_status_label)
         tvStatusLabel.text =
             if (isActive) getString(com.app.oims.R.string.active) else getString(com.app.oims.R.string.deActive)
-        val prefs = prefsStore.context.getSharedPreferences("default_shared_prefs", MODE_PRIVATE).edit()
+        val prefs = preferenceUtils.context.getSharedPreferences("default_shared_prefs", MODE_PRIVATE).edit()
         prefs.putBoolean("USER_STATUS", isActive)
         prefs.apply()
     }
@@ -90,8 +94,8 @@ class HomeActivity : BaseActivity() {
         // Only a non-OK result from the update request is logged; a successful result is ignored
         // here.
         if (requestCode == inAppUpdate.requestCode && resultCode != Activity.RESULT_OK) {
-            Timber.g(inAppUpdate.tag)
-            Timber.c("error in update application $resultCode")
+            Timber.tag(inAppUpdate.tag)
+            Timber.e("error in update application $resultCode")
         }
     }
 
@@ -128,7 +132,7 @@ class HomeActivity : BaseActivity() {
         val navView: NavigationView = binding.navView
         navView.setupWithNavController(navController)
 
-        val role = viewModel.preferences.getString("ROLE_SLUG")
+        val role = preferenceUtils.getPreference("ROLE_SLUG")
         val restrictedMenuItems = listOf(R.id.nav_pendingClaims, R.id.nav_userManagement, R.id.nav_subFO)
 
         // Only this role has items hidden. Each id must exist in the menu, because findItem
@@ -144,7 +148,9 @@ class HomeActivity : BaseActivity() {
 
         // Replaces the item listener installed by setupWithNavController
         binding.navView.setNavigationItemSelectedListener { menuItem ->
-            if (menuItem.itemId != selectedItemId) {
+            if (menuItem.itemId == R.id.nav_logout) {
+                HomeDialogAction(this, 1).cleanup()
+            } else if (menuItem.itemId != selectedItemId) {
                 selectedItemId = menuItem.itemId
                 NavigationUI.onNavDestinationSelected(menuItem, navController)
             }
@@ -155,46 +161,43 @@ class HomeActivity : BaseActivity() {
 
         val headerView = binding.navView.getHeaderView(0)
         val emailD: CustomMaterialTextView = headerView.findViewById(R.id.tv_email)
-        val loginDataJson = prefsStore.context.getSharedPreferences("default_shared_prefs", MODE_PRIVATE).getString("LOGIN_DATA", null)
-        val loginData = (if (loginDataJson == null) null else prefsStore.converter.fromJson(LoginData::class.java, loginDataJson)) as LoginData
+        val loginDataJson = preferenceUtils.context.getSharedPreferences("default_shared_prefs", MODE_PRIVATE).getString("LOGIN_DATA", null)
+        val loginData = (if (loginDataJson == null) null else preferenceUtils.gson.fromJson(loginDataJson, LoginData::class.java)) as LoginData
 
         emailD.text = loginData.fullName
 
         val userId = loginData.id.toInt()
         // The result arrives later through userStatus, which is observed below.
-        viewModel.viewModelScope.launch { viewModel.fetchUserStatus(userId) }
+        viewModel.viewModelScope.launch { itemByIdContinuation(viewModel, userId) }
         val headerView1: View = binding.navView.getHeaderView(0)
         val switchStatus1: SwitchCompat = headerView1.findViewById(com.app.oims.R.id.switch_status)
 
-        // Toggling the switch only updates the header and the stored USER_STATUS flag.
-        switchStatus1.setOnCheckedChangeListener { _, isChecked ->
-            updateStatusUi(isChecked)
+        // Toggling the switch sends the new status when it differs from the stored USER_STATUS.
+        switchStatus1.setOnCheckedChangeListener(CheckedChangeListener(0, this))
 
-        }
-
-        if (PermissionUtils.hasLocationPermissions() && PermissionUtils.hasLocationPermissions()) {
+        if (AppUtils.hasLocationPermission() && AppUtils.hasLocationPermission()) {
             startLocationService()
         } else {
             // Only the missing permissions are requested; an empty list means nothing is asked.
-            val missing = PermissionUtils.getMissingPermissions()
+            val missing = AppUtils.getRequiredPermissions()
             if (missing.isNotEmpty()) {
-                Timber.f("Requesting permissions: $missing")
+                Timber.i("Requesting permissions: $missing")
                 permissionLauncher.launch(missing.toTypedArray())
             }
         }
-        val insertStatusSuccess = viewModel.insertStatusSuccess
+        val insertStatusSuccess = viewModel.homeData
         insertStatusSuccess.observe(this) {
-            updateStatusUi(it)
+            HomeCallback(this, 0).invoke(it)
         }
-        viewModel.userStatus.observe(this, ResponseObserver(this))
+        viewModel.sessionState.observe(this, ResponseObserver(0, this))
         // onActivityResult, onResume and onDestroy read this lateinit field, so it has to be set
         // before onCreate returns.
         inAppUpdate = InAppUpdateHelper(this)
     }
 
     override fun onDestroy() {
-        inAppUpdate.appUpdateManager.unregisterListener(inAppUpdate)
-        statusLiveData.removeObservers(this)
+        inAppUpdate.manager.unregisterListener(inAppUpdate)
+        networkState.removeObservers(this)
         super.onDestroy()
     }
 
@@ -207,15 +210,15 @@ class HomeActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, so the update state is checked again each time the activity
         // returns to the foreground.
-        val appUpdateInfoTask = inAppUpdate.appUpdateManager.appUpdateInfo
+        val appUpdateInfoTask = inAppUpdate.manager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             inAppUpdate.onUpdateInfoReceived(appUpdateInfo)
         }
         appUpdateInfoTask.addOnFailureListener { exception ->
             inAppUpdate.onUpdateInfoFailed(exception)
         }
-        statusLiveData.observe(this) {
-            updateStatusUi(it)
+        networkState.observe(this) {
+            HomeCallback(this, 1).invoke(it)
         }
     }
 }
