@@ -116,9 +116,9 @@ public final class AddExpenseCallback extends Lambda implements ListConsumer {
                 // Other ClaimState kinds do not change the loader.
                 if (state instanceof AuthCheckState) {
                     if (((AuthCheckState) state).authenticated) {
-                        fragment.showLoader();
+                        fragment.showDialog();
                     } else {
-                        fragment.hideLoader();
+                        fragment.hideDialog();
                     }
                 }
                 break;

@@ -65,7 +65,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
 
                fragment.selectedFiles = titleNames;
             } else {
-               AppUtils.showSnackbar(fragment.b0(), "Expense list empty");
+               AppUtils.showSnackbar(fragment.getRootView(), "Expense list empty");
             }
             break;
          case 1:
@@ -89,7 +89,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
 
                fragment.expenseList = claimLabels;
             } else {
-               AppUtils.showSnackbar(fragment.b0(), "ClaimID list empty");
+               AppUtils.showSnackbar(fragment.getRootView(), "ClaimID list empty");
             }
             break;
          case 2:
@@ -142,7 +142,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                   com.bumptech.glide.c_2.S(layout);
                }
             } else {
-               AppUtils.showSnackbar(fragment.b0(), "ClaimID list empty");
+               AppUtils.showSnackbar(fragment.getRootView(), "ClaimID list empty");
             }
             break;
          case 3:
@@ -167,7 +167,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                   }
 
                   // On success the form is reset whether or not an upload was started.
-                  AppUtils.showSnackbar(fragment.b0(), response.getMessage());
+                  AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                   FormLayoutProvider binding = fragment.binding;
                   ja.d_2.i(binding);
                   binding.subtitleLabel.setText("");
@@ -189,7 +189,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                   ((ExpenseMediaListener) (MediaAdapterListener) mediaAdapter.host).updateEmptyView();
                   fragment.resetForm();
                } else {
-                  AppUtils.showSnackbar(fragment.b0(), response.getMessage());
+                  AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                }
             }
             break;
@@ -201,7 +201,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                CreateExpenseResponse response = (CreateExpenseResponse) result;
                // The status is read, but the message is shown in either case.
                response.getStatus();
-               AppUtils.showSnackbar(fragment.b0(), response.getMessage());
+               AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
             }
             break;
       }

@@ -64,7 +64,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // Each click creates a new dialog and overwrites the holder, so the holder always
                 // points at the latest one.
                 datePickerHolder.element = new DatePickerDialog(context, listener, year, month, day);
-                ((CustomMaterialTextView) binding.fromDateText).getText().toString();
+                ((CustomMaterialTextView) binding.secondaryView).getText().toString();
                 ((DatePickerDialog) datePickerHolder.element).getDatePicker().setMaxDate(System.currentTimeMillis());
                 ((DatePickerDialog) datePickerHolder.element).show();
                 break;
@@ -94,7 +94,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 }
                 int day = calendar2.get(Calendar.DAY_OF_MONTH);
                 datePickerHolder.element = new DatePickerDialog(context, listener, year, month, day);
-                ((CustomMaterialTextView) binding.toDateText).getText().toString();
+                ((CustomMaterialTextView) binding.actionButton).getText().toString();
                 ((DatePickerDialog) datePickerHolder.element).getDatePicker().setMaxDate(System.currentTimeMillis());
                 ((DatePickerDialog) datePickerHolder.element).show();
                 break;

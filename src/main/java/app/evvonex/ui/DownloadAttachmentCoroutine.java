@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import service.DownloadService;
+import app.download.DownloadService;
 
 /**
  * Makes sure the attachments folder exists, then hands the URL to DownloadService. It has no
@@ -24,9 +24,9 @@ public final class DownloadAttachmentCoroutine extends SuspendLambda implements 
     public final String fileName;
 
     public DownloadAttachmentCoroutine(ExpenseAttachFragment fragment, String fileName, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.fileName = fileName;
-        super(2, continuation);
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class DownloadAttachmentCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s7.a_2.o(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int defaultState = ExpenseAttachFragment.DEFAULT_STATE;
         ExpenseAttachFragment fragment = this.fragment;
         fragment.getClass();
         String fileName = this.fileName;
         // fileName is appended without encoding, so spaces or slashes go into the URL as they are.
-        String attachmentUrl = "https://api.attachments.example/" + fileName;
+        String attachmentUrl = System.getProperty("oims.attachmentsUrl", "https://api.attachments.example/") + fileName;
         Intrinsics.checkNotNullExpressionValue(attachmentUrl, "toString(...)");
         // Makes sure the attachments folder under Downloads exists.
-        File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ValueHelpers.concat("OIMS", File.separator, "Attachments"));
+        File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ValueHelpers.concat3("OIMS", File.separator, "Attachments"));
         // mkdirs() reports failure by returning false, which is ignored here. A thrown exception
         // is only printed. In both cases the download still goes ahead.
         try {

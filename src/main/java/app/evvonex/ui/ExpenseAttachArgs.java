@@ -6,7 +6,7 @@ import app.util.ValueHelpers;
 
 import java.util.Arrays;
 
-public final class ExpenseAttachArgs implements x1.i_2 {
+public final class ExpenseAttachArgs implements androidx.navigation.NavArgs {
     public final String[] attachments;
 
     public ExpenseAttachArgs(String[] strArr) {
@@ -19,7 +19,7 @@ public final class ExpenseAttachArgs implements x1.i_2 {
      */
     public static final ExpenseAttachArgs fromBundle(Bundle bundle) {
         String[] strArr;
-        ja.d_2.l(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ExpenseAttachArgs.class.getClassLoader());
         if (bundle.containsKey("attachments")) {
             strArr = bundle.getStringArray("attachments");
@@ -40,7 +40,7 @@ public final class ExpenseAttachArgs implements x1.i_2 {
         if (!(obj instanceof ExpenseAttachArgs)) {
             return false;
         }
-        if (ja.d_2.c(this.attachments, ((ExpenseAttachArgs) obj).attachments)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.attachments, ((ExpenseAttachArgs) obj).attachments)) {
             return true;
         }
         return false;

@@ -4,21 +4,23 @@ import com.app.oims.fragment.ExpenseFragment;
 import com.app.oims.model.request.authcheck.CheckAuthRequest;
 import com.app.oims.model.response.expense.MainSubmitedExpenseResponse;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutine.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import log.AppLog;
+import logging.AppLog;
 
-import recycler.MediaAdapter;
+import app.ui.adapter.ExpenseAdapter;
 
-import state.ClaimLoadingState;
-import state.ClaimState;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 
 import app.claim.AppUtils;
 
@@ -63,16 +65,16 @@ public final class ExpenseFragmentCallback extends Lambda implements Function1 {
                             this.fragment.getExpenseList().clear();
                         }
                         this.fragment.getExpenseList().addAll(mainSubmitedExpenseResponse.getData());
-                        MediaAdapter expenseAdapter = this.fragment.expenseAdapter;
+                        ExpenseAdapter expenseAdapter = this.fragment.expenseAdapter;
                         if (expenseAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("expenseAdapter");
                             throw null;
                         }
-                        expenseAdapter.refresh();
+                        expenseAdapter.notifyDataSetChanged();
                         // The empty state is worked out after the refresh, from the final list.
                         ExpenseFragment.updateEmptyState(this.fragment, this.fragment.getExpenseList().isEmpty());
                     } else {
-                        AppUtils.showSnackbar(this.fragment.getMessageAnchor(), mainSubmitedExpenseResponse.getMessage());
+                        AppUtils.showSnackbar(this.fragment.getRootView(), mainSubmitedExpenseResponse.getMessage());
                         // A failed status forces the empty state but leaves the list contents as
                         // they were.
                         ExpenseFragment.updateEmptyState(this.fragment, true);
@@ -83,12 +85,12 @@ public final class ExpenseFragmentCallback extends Lambda implements Function1 {
                 // Unboxing means a null value throws NullPointerException.
                 if ((Boolean) obj) {
                     AppLog.logger.write("Internet Connected: ".concat(ExpenseFragment.class.getName()));
-                    this.fragment.getNetworkState().k(this.fragment.getViewLifecycleOwner());
+                    this.fragment.getNetworkState().removeObservers(this.fragment.getViewLifecycleOwner());
                     // On reconnect, a new CheckAuthRequest is sent through the expense view
                     // model's scope.
                     CheckAuthRequest request = new CheckAuthRequest(null, 1, null);
                     GetExpensesViewModel viewModel = this.fragment.getExpenseViewModel();
-                    Builders.launch(u0_2.f(viewModel), null, null, new AuthCheckTask(viewModel, request, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCheckTask(viewModel, request));
                 } else {
                     AppLog.logger.write("Internet Disconnected: ".concat(ExpenseFragment.class.getName()));
                 }
@@ -98,11 +100,11 @@ public final class ExpenseFragmentCallback extends Lambda implements Function1 {
                 // ClaimLoadingState are ignored.
                 ClaimState claimState = (ClaimState) obj;
                 Intrinsics.checkNotNullParameter(claimState, "claimState");
-                if (claimState instanceof ClaimLoadingState) {
-                    if (((ClaimLoadingState) claimState).isLoading) {
-                        this.fragment.showProgress();
+                if (claimState instanceof AuthCheckState) {
+                    if (((AuthCheckState) claimState).isLoading) {
+                        this.fragment.showDialog();
                     } else {
-                        this.fragment.hideProgress();
+                        this.fragment.hideDialog();
                     }
                 }
                 return unit;

@@ -65,9 +65,9 @@ public final class MisConnectionObserver extends Lambda implements Function1 {
                 // true shows the error state, false shows the loader.
                 if (claimState instanceof AuthCheckState) {
                     if (((AuthCheckState) claimState).isLoading) {
-                        fragment.showLoader();
+                        fragment.showDialog();
                     } else {
-                        fragment.hideLoader();
+                        fragment.hideDialog();
 
                     }
                 }

@@ -45,9 +45,9 @@ public final class PendingClaimCallback extends Lambda implements Function1 {
                 // Only AuthCheckState toggles the loader; other states are ignored.
                 if (claimState instanceof AuthCheckState) {
                     if (((AuthCheckState) claimState).isLoading) {
-                        fragment.showLoader();
+                        fragment.showDialog();
                     } else {
-                        fragment.hideLoader();
+                        fragment.hideDialog();
                     }
                 }
                 break;

@@ -5,7 +5,17 @@ import android.view.View;
 import app.binding.FormLayoutProvider;
 
 import app.claim.AppUtils;
-import app.claim.DialogUtils;
+import app.claim.LocationPermissionHelper;
+import app.util.ViewExt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import logging.AppLog;
 import app.claim.ToastHelper;
 
 import app.evvonex.ui.DownloadAttachmentCoroutine;
@@ -48,8 +58,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 SubFOList subFOData = (SubFOList) item;
                 MultiTypeAdapter adapter = (MultiTypeAdapter) data;
 
-                ja.d_2.l(subFOData, "$subFOData");
-                ja.d_2.l(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(subFOData, "$subFOData");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 Number idNumber = subFOData.getId();
                 // A sub field officer with no id gets no dialog.
@@ -59,13 +69,13 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     fragmentHolder.getClass();
                     // The confirm dialog carries SubFoSelectTask with the row position and the id,
                     // so nothing is removed by this click alone.
-                    DialogUtils.showAlertDialog(
-                            fragmentHolder.fragment.U(),
+                    LocationPermissionHelper.showPermissionDialog(
+                            fragmentHolder.fragment.requireActivity(),
                             false,
                             "Are you sure ?",
                             "This sub field officer will be deleted immediately, You can't undo this action",
                             "Ok",
-                            fragmentHolder.fragment.s((int) R.string.action_cancel),
+                            fragmentHolder.fragment.getString((int) R.string.action_cancel),
                             "",
                             new SubFoSelectTask(fragmentHolder.fragment, position, subFOId)
                     );
@@ -78,8 +88,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
 
                 MixedAdapter adp = (MixedAdapter) item;
                 String fileName = (String) data;
-                ja.d_2.l(adp, "this$0");
-                ja.d_2.l(fileName, "$data");
+                Intrinsics.checkNotNullParameter(adp, "this$0");
+                Intrinsics.checkNotNullParameter(fileName, "$data");
 
                 // busy selects the action. When not busy, the click downloads the file; when busy,
                 // it removes the attachment from the expense being added.
@@ -87,39 +97,39 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     // Click listener when not busy
                     EmptyViewUpdater listenerHolder = (EmptyViewUpdater) adp.host;
                     // Hosts of kind 0 have no download action.
-                    switch (listenerHolder.kind) {
+                    switch (listenerHolder.id) {
                         case 0: {
                             break;
                         }
                         default: {
-                            ExpenseAttachFragment fragment = (ExpenseAttachFragment) listenerHolder.target;
+                            ExpenseAttachFragment fragment = (ExpenseAttachFragment) listenerHolder.fragment;
 
                             // Handle file download logic
-                            mc.b_2.a.f("FileName:  ".concat(fileName));
+                            AppLog.logger.info("FileName:  ".concat(fileName));
                             // Without storage access only the write permission is requested. This
                             // click does not start the download.
-                            if (AppUtils.isStorageAccessible()) {
+                            if (AppUtils.hasStoragePermission()) {
                                 HomeActivity homeActivity = fragment.homeActivity;
                                 if (homeActivity == null) {
-                                    ja.d_2.R("homeActivity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("homeActivity");
                                     throw null;
                                 }
                                 // A null homeActivity throws before any network check.
                                 if (fragment.isNetworkAvailable(homeActivity)) {
                                     ToastHelper toastUtils = fragment.toastUtils;
                                     if (toastUtils == null) {
-                                        ja.d_2.R("toastUtils");
+                                        Intrinsics.throwUninitializedPropertyAccessException("toastUtils");
                                         throw null;
                                     }
                                     // The toast appears before the download coroutine is launched.
-                                    toastUtils.showToast(fragment.s(R.string.downloading_start));
-                                    o7.p_2.s(com.bumptech.glide.c_2.t(fragment), hb.i0_2.b, null, new DownloadAttachmentCoroutine(fragment, fileName, null), 2);
+                                    toastUtils.showToast(fragment.getString(R.string.downloading_start));
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadAttachmentCoroutine(fragment, fileName, null));
                                 } else {
-                                    AppUtils.showSnackbar(fragment.getRootView(), fragment.s(R.string.error_internet_connection));
+                                    AppUtils.showSnackbar(fragment.getRootView(), fragment.getString(R.string.error_internet_connection));
                                 }
                             } else {
-                                ((ExpenseAttachFragment) listenerHolder.target).pickerLauncher
-                                        .a(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+                                ((ExpenseAttachFragment) listenerHolder.fragment).pickerLauncher
+                                        .launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
                             }
                             break;
                         }
@@ -128,32 +138,32 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     // Click listener when busy
                     EmptyViewUpdater listenerHolder = (EmptyViewUpdater) adp.host;
                     // Hosts of any kind other than 0 ignore busy clicks.
-                    switch (listenerHolder.kind) {
+                    switch (listenerHolder.id) {
                         case 0: {
                             // amountList and uploadedFiles are removed at the same index, so they
                             // must stay equal in length and aligned. A position past either end
                             // throws.
-                            AddExpenseFragment fragment = (AddExpenseFragment) listenerHolder.target;
+                            AddExpenseFragment fragment = (AddExpenseFragment) listenerHolder.fragment;
 
                             // Handle file removal logic
                             fragment.amountList.remove(position);
                             fragment.uploadedFiles.remove(position);
-                            e2.f0_2 mediaAdapter = fragment.uploadedMediaAdapter;
+                            MixedAdapter mediaAdapter = fragment.uploadedMediaAdapter;
                             if (mediaAdapter != null) {
                                 // The adapter is notified only after both removals, so it redraws
                                 // from the updated lists.
-                                mediaAdapter.e();
+                                mediaAdapter.notifyDataSetChanged();
                                 // The empty view is handled only when both lists end up empty.
                                 if (fragment.amountList.isEmpty() && fragment.uploadedFiles.isEmpty()) {
                                     FormLayoutProvider binding = fragment.binding;
-                                    ja.d_2.i(binding);
+                                    Intrinsics.checkNotNull(binding);
                                     CustomLinearLayout empty = (CustomLinearLayout) binding.emptyView;
-                                    ja.d_2.k(empty, "llEmptyView");
-                                    com.bumptech.glide.c_2.S(empty);
+                                    Intrinsics.checkNotNullExpressionValue(empty, "llEmptyView");
+                                    ViewExt.show(empty);
                                 }
                             } else {
                                 // Reaching this throw means both items were already removed.
-                                ja.d_2.R("uploadedMediaAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("uploadedMediaAdapter");
                                 throw null;
                             }
                             break;

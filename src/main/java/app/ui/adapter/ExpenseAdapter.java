@@ -21,8 +21,10 @@ import com.app.oims.widget.CustomAndroidXImageView;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import e2.f0_2;
-import e2.f1_2;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ import java.util.List;
  * Binds submitted expense entries to item_expense rows. The code tables and status labels are
  * fixed in the constructor.
  */
-public final class ExpenseAdapter extends f0_2 {
+public final class ExpenseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List expenses;
     public final Context context;
     public final ExpenseFragmentHolder listener;
@@ -72,12 +74,12 @@ public final class ExpenseAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.expenses.size();
     }
 
     @Override
-    public final void i(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SimpleViewHolder holder1 = (SimpleViewHolder) holder;
         SubmitedExpenseList item = (SubmitedExpenseList) this.expenses.get(position);
         ExpenseItemBinding binding = holder1.binding;
@@ -109,7 +111,7 @@ public final class ExpenseAdapter extends f0_2 {
         descriptionView.setMovementMethod(new ScrollingMovementMethod());
         String description = item.getDescription();
         // A null or empty description shows the "No Description" placeholder instead.
-        if (description == null || ja.d_2.c(description, "")) {
+        if (description == null || Intrinsics.areEqual(description, "")) {
             description = "No Description";
         }
         descriptionView.setText(description);
@@ -118,7 +120,7 @@ public final class ExpenseAdapter extends f0_2 {
         TextView remarksView = binding.remarksView;
         remarksView.setMovementMethod(new ScrollingMovementMethod());
         String remarks = item.getExpenseRemark();
-        if (remarks == null || ja.d_2.c(remarks, "")) {
+        if (remarks == null || Intrinsics.areEqual(remarks, "")) {
             remarks = "No Remarks";
         }
         remarksView.setText(remarks);
@@ -128,25 +130,25 @@ public final class ExpenseAdapter extends f0_2 {
         // part "9" shows the travel_amount text followed by " - ".
         String partCode = item.getExpensePart();
         String partText = "";
-        if (ja.d_2.c(partCode, this.partHospitalCode)) {
+        if (Intrinsics.areEqual(partCode, this.partHospitalCode)) {
             partText = this.context.getString(com.app.oims.R.string.hospital_part);
-        } else if (ja.d_2.c(partCode, this.partPatientCode)) {
+        } else if (Intrinsics.areEqual(partCode, this.partPatientCode)) {
             partText = this.context.getString(com.app.oims.R.string.patient_part);
-        } else if (ja.d_2.c(partCode, this.partOtherCode)) {
+        } else if (Intrinsics.areEqual(partCode, this.partOtherCode)) {
             partText = this.context.getString(com.app.oims.R.string.other_part);
         }
-        ja.d_2.i(partText);
+        Intrinsics.checkNotNull(partText);
 
         String amountTypeCode = item.getExpenseAmountType();
         String amountTypeText = "";
-        if (ja.d_2.c(amountTypeCode, this.amountMrdCode)) {
+        if (Intrinsics.areEqual(amountTypeCode, this.amountMrdCode)) {
             amountTypeText = this.context.getString(com.app.oims.R.string.mrd_amount);
-        } else if (ja.d_2.c(amountTypeCode, this.amountTravelCode)) {
+        } else if (Intrinsics.areEqual(amountTypeCode, this.amountTravelCode)) {
             amountTypeText = this.context.getString(com.app.oims.R.string.travel_amount);
-        } else if (ja.d_2.c(amountTypeCode, this.amountOtherCode)) {
+        } else if (Intrinsics.areEqual(amountTypeCode, this.amountOtherCode)) {
             amountTypeText = this.context.getString(com.app.oims.R.string.other_amount);
         }
-        ja.d_2.i(amountTypeText);
+        Intrinsics.checkNotNull(amountTypeText);
 
         // Status "1" maps to Pending, "2" to Approve and "3" to Rejected. Null or any other value
         // gives an empty label and a transparent background.
@@ -171,11 +173,11 @@ public final class ExpenseAdapter extends f0_2 {
         }
 
         int colorRes;
-        if (ja.d_2.c(statusText, this.statusPending)) {
+        if (Intrinsics.areEqual(statusText, this.statusPending)) {
             colorRes = com.app.oims.R.color.dashboard_yellow;
-        } else if (ja.d_2.c(statusText, this.statusApprove)) {
+        } else if (Intrinsics.areEqual(statusText, this.statusApprove)) {
             colorRes = com.app.oims.R.color.dashboard_green;
-        } else if (ja.d_2.c(statusText, this.statusRejected)) {
+        } else if (Intrinsics.areEqual(statusText, this.statusRejected)) {
             colorRes = com.app.oims.R.color.red;
         } else {
             colorRes = android.R.color.transparent;
@@ -185,7 +187,7 @@ public final class ExpenseAdapter extends f0_2 {
         String approvedAmount = item.getExpenseAmountEditable();
         // Only the approved amount defaults to "0" when null or empty. The requested amount goes
         // to concat2 unchanged.
-        if (approvedAmount == null || ja.d_2.c(approvedAmount, "")) {
+        if (approvedAmount == null || Intrinsics.areEqual(approvedAmount, "")) {
             approvedAmount = "0";
         }
 
@@ -198,7 +200,7 @@ public final class ExpenseAdapter extends f0_2 {
         binding.statusView.setText(statusText);
         // colorRes is a resource id, so it is resolved against the view's context before being
         // set.
-        binding.statusView.setBackgroundColor(f0.b_2.a(binding.statusView.getContext(), colorRes));
+        binding.statusView.setBackgroundColor(ContextCompat.getColor(binding.statusView.getContext(), colorRes));
 
         ExpenseItemClickListener attachClickListener = new ExpenseItemClickListener(item, this, 2);
         binding.attachButton.setOnClickListener(attachClickListener);
@@ -207,37 +209,37 @@ public final class ExpenseAdapter extends f0_2 {
     }
 
     @Override
-    public final f1_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(com.app.oims.R.layout.item_expense, parent, false);
         int i = com.app.oims.R.id.btn_viewAttach;
-        CustomAndroidXImageView btnViewAttach = (CustomAndroidXImageView) z2.h0_2.s(view, com.app.oims.R.id.btn_viewAttach);
+        CustomAndroidXImageView btnViewAttach = (CustomAndroidXImageView) ViewBindings.findChildViewById(view, com.app.oims.R.id.btn_viewAttach);
         if (btnViewAttach != null) {
             i = com.app.oims.R.id.cv_expense;
             // cv_expense must exist, but it is not kept in the binding.
-            if (((CustomMaterialCardView) z2.h0_2.s(view, com.app.oims.R.id.cv_expense)) != null) {
+            if (((CustomMaterialCardView) ViewBindings.findChildViewById(view, com.app.oims.R.id.cv_expense)) != null) {
                 i = com.app.oims.R.id.tv_amount;
-                CustomMaterialTextView tvAmount = (CustomMaterialTextView) z2.h0_2.s(view, com.app.oims.R.id.tv_amount);
+                CustomMaterialTextView tvAmount = (CustomMaterialTextView) ViewBindings.findChildViewById(view, com.app.oims.R.id.tv_amount);
                 if (tvAmount != null) {
                     i = com.app.oims.R.id.tv_aprv_amount;
-                    CustomMaterialTextView tvAprvAmount = (CustomMaterialTextView) z2.h0_2.s(view, com.app.oims.R.id.tv_aprv_amount);
+                    CustomMaterialTextView tvAprvAmount = (CustomMaterialTextView) ViewBindings.findChildViewById(view, com.app.oims.R.id.tv_aprv_amount);
                     if (tvAprvAmount != null) {
                         i = com.app.oims.R.id.tv_claimID;
-                        CustomMaterialTextView tvClaimId = (CustomMaterialTextView) z2.h0_2.s(view, com.app.oims.R.id.tv_claimID);
+                        CustomMaterialTextView tvClaimId = (CustomMaterialTextView) ViewBindings.findChildViewById(view, com.app.oims.R.id.tv_claimID);
                         if (tvClaimId != null) {
                             i = com.app.oims.R.id.tv_description;
-                            TextView tvDescription = (TextView) z2.h0_2.s(view, com.app.oims.R.id.tv_description);
+                            TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, com.app.oims.R.id.tv_description);
                             if (tvDescription != null) {
                                 i = com.app.oims.R.id.tv_remarks;
-                                TextView tvRemarks = (TextView) z2.h0_2.s(view, com.app.oims.R.id.tv_remarks);
+                                TextView tvRemarks = (TextView) ViewBindings.findChildViewById(view, com.app.oims.R.id.tv_remarks);
                                 if (tvRemarks != null) {
                                     i = com.app.oims.R.id.tv_status;
-                                    CustomMaterialTextView tvStatus = (CustomMaterialTextView) z2.h0_2.s(view, com.app.oims.R.id.tv_status);
+                                    CustomMaterialTextView tvStatus = (CustomMaterialTextView) ViewBindings.findChildViewById(view, com.app.oims.R.id.tv_status);
                                     if (tvStatus != null) {
                                         i = com.app.oims.R.id.tv_title;
-                                        CustomMaterialTextView tvTitle = (CustomMaterialTextView) z2.h0_2.s(view, com.app.oims.R.id.tv_title);
+                                        CustomMaterialTextView tvTitle = (CustomMaterialTextView) ViewBindings.findChildViewById(view, com.app.oims.R.id.tv_title);
                                         if (tvTitle != null) {
                                             i = com.app.oims.R.id.tv_type;
-                                            TextView tvType = (TextView) z2.h0_2.s(view, com.app.oims.R.id.tv_type);
+                                            TextView tvType = (TextView) ViewBindings.findChildViewById(view, com.app.oims.R.id.tv_type);
                                             if (tvType != null) {
                                                 ExpenseItemBinding binding = new ExpenseItemBinding((RelativeLayout) view, btnViewAttach, tvAmount, tvAprvAmount, tvClaimId, tvDescription, tvRemarks, tvStatus, tvTitle, tvType);
                                                 // Marks both views selected, which a TextView needs

@@ -6,6 +6,14 @@ import android.view.View;
 
 import app.evvonex.ui.ExpenseClickCoroutine;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.app.oims.fragment.ExpenseFragment;
 import com.app.oims.model.response.expense.SubmitedExpenseList;
 import com.app.oims.model.response.expense.claimmasterid;
@@ -31,15 +39,15 @@ public final class ExpenseItemClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0: {
                 // Handle clicking on claim number
-                ja.d_2.l(expense, "$expensesListData");
-                ja.d_2.l(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(expense, "$expensesListData");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 claimmasterid master = expense.getClaimmasterid();
                 // With no claim master or number, setPrimaryClip is still called, with null as the
                 // text.
                 String claimNumber = master != null ? master.getClaimNumber() : null;
                 ClipData data = ClipData.newPlainText("text",
-                        claimNumber != null ? fb.k_2.Z(claimNumber).toString() : null);
+                        claimNumber != null ? StringsKt.trim(claimNumber).toString() : null);
 
                 ClipboardManager clipboard = adapter.clipboardManager;
                 if (clipboard != null) {
@@ -50,13 +58,13 @@ public final class ExpenseItemClickListener implements View.OnClickListener {
 
             case 1: {
                 // Handle clicking on title
-                ja.d_2.l(expense, "$expensesListData");
-                ja.d_2.l(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(expense, "$expensesListData");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 String title = expense.getTitle();
                 // The same copy as the claim number, but with a different clip label.
                 ClipData data = ClipData.newPlainText("ExpenseAdp",
-                        title != null ? fb.k_2.Z(title).toString() : null);
+                        title != null ? StringsKt.trim(title).toString() : null);
 
                 ClipboardManager clipboard = adapter.clipboardManager;
                 if (clipboard != null) {
@@ -67,8 +75,8 @@ public final class ExpenseItemClickListener implements View.OnClickListener {
 
             default: {
                 // Clear cached items and launch a coroutine for the expense id
-                ja.d_2.l(expense, "$expensesListData");
-                ja.d_2.l(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(expense, "$expensesListData");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 Number id = expense.getId();
                 // Expenses without an id are ignored.
@@ -77,7 +85,7 @@ public final class ExpenseItemClickListener implements View.OnClickListener {
                     ExpenseFragment fragment = adapter.listener.fragment;
                     // The cache is emptied before the coroutine for this id is launched.
                     fragment.cachedItems.clear();
-                    o7.p_2.s(com.bumptech.glide.c_2.t(fragment), null, null, new ExpenseClickCoroutine(fragment, expenseId, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenseClickCoroutine(fragment, expenseId));
                 }
                 break;
             }

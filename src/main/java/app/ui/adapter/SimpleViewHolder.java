@@ -5,7 +5,7 @@ import app.binding.SimpleItemBinding;
 /**
  * Wraps one SimpleItemBinding; the row view is its root.
  */
-public final class SimpleViewHolder extends e2.f1_2 {
+public final class SimpleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SimpleItemBinding binding;
 
     public SimpleViewHolder(SimpleItemBinding binding) {

@@ -401,7 +401,7 @@ public final class AddExpenseFragment extends BaseFragment {
             return true;
         } else {
             String message = "Please add valid amount.";
-            AppUtils.showSnackbar(this.b0(), message);
+            AppUtils.showSnackbar(this.getRootView(), message);
             return false;
         }
     }

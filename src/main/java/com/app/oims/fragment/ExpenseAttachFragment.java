@@ -5,65 +5,59 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.UploadedMediaAdapter;
-
-import binding.ViewBindings;
+import app.binding.FragmentExpenseAttachBinding;
+import app.ui.adapter.MixedAdapter;
 
 import callbacks.ResultHandler;
 
 import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
 
-import contracts.ResultContract;
-
-import databinding.FragmentExpenseAttachBinding;
-
-import host.OwnerProducer;
-
 import java.util.ArrayList;
 
-import navigation.ArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultLauncher;
+import app.download.DownloadService;
 
-import runtime.Intrinsics;
-
-import services.DownloadService;
-
-import ui.AttachmentClickHandler;
-import ui.ExpenseAttachFragmentArgs;
-import ui.HiltExpenseAttachFragmentBase;
+import app.evvonex.ui.EmptyViewUpdater;
+import app.evvonex.ui.ExpenseAttachArgs;
+import app.evvonex.ui.HiltExpenseAttachFragmentBase;
 
 /**
  * Shows the attachments passed in through the navigation arguments, listed in a RecyclerView.
  */
 public final class ExpenseAttachFragment extends HiltExpenseAttachFragmentBase {
+    public static final int DEFAULT_STATE = 0;
     public FragmentExpenseAttachBinding binding;
     /**
      * Holds the navigation arguments, read lazily on first getValue().
      */
-    public final ArgsLazy viewModel;
+    public final NavArgsLazy viewModel;
     public final ArrayList selectedUris;
-    public UploadedMediaAdapter uploadedMediaAdapter;
+    public MixedAdapter uploadedMediaAdapter;
     public HomeActivity homeActivity;
     public LinearLayoutManager linearLayoutManager;
-    public DownloadService attachmentHelper;
-    public final ResultLauncher pickerLauncher;
+    public DownloadService downloadService;
+    public final ActivityResultLauncher pickerLauncher;
 
     public ExpenseAttachFragment() {
         super();
 
-        viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(ExpenseAttachFragmentArgs.class), new OwnerProducer(8, this));
+        viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ExpenseAttachArgs.class), () -> requireArguments());
         // Created once per fragment instance and not cleared in onCreateView. A second view
         // creation on the same instance adds the argument entries again.
         selectedUris = new ArrayList<>();
-        ResultContract contract = new ResultContract();
-        pickerLauncher = this.registerForActivityResult(new ResultHandler(13), contract);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+        pickerLauncher = this.registerForActivityResult(contract, new ResultHandler(13));
     }
 
     @Override
@@ -75,11 +69,11 @@ public final class ExpenseAttachFragment extends HiltExpenseAttachFragmentBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (FragmentExpenseAttachBinding) ViewBindings.inflate(getLayoutInflater(), R.layout.fragment_expense_attach, null, false, null);
+        binding = (FragmentExpenseAttachBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_expense_attach, null, false);
         Intrinsics.checkNotNull(binding);
-        View view = binding.root;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         Intrinsics.checkNotNull(binding);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -95,7 +89,7 @@ public final class ExpenseAttachFragment extends HiltExpenseAttachFragmentBase {
 
         // The adapter gets the selectedUris list itself, and that list is filled below after
         // setAdapter.
-        uploadedMediaAdapter = new UploadedMediaAdapter(activity, false, selectedUris, new AttachmentClickHandler(this,1));
+        uploadedMediaAdapter = new MixedAdapter(activity, false, selectedUris, new EmptyViewUpdater(this,1));
         if (homeActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeActivity");
             throw null;
@@ -112,7 +106,7 @@ public final class ExpenseAttachFragment extends HiltExpenseAttachFragmentBase {
 
         RecyclerView recyclerView = currentBinding.rvAttachments;
         recyclerView.setLayoutManager(layoutManager);
-        UploadedMediaAdapter adapter = uploadedMediaAdapter;
+        MixedAdapter adapter = uploadedMediaAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("uploadedMediaAdapter");
             throw null;
@@ -120,7 +114,7 @@ public final class ExpenseAttachFragment extends HiltExpenseAttachFragmentBase {
 
         recyclerView.setAdapter(adapter);
         // Fill the adapter's list with the media passed in the navigation arguments
-        String[] mediaArray = ((ExpenseAttachFragmentArgs)viewModel.getValue()).mediaArray;
+        String[] mediaArray = ((ExpenseAttachArgs)viewModel.getValue()).attachments;
         int index = 0;
 
         for(int length = mediaArray.length; index < length; ++index) {

@@ -6,71 +6,64 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ExpenseAdapter;
 
-import binding.ViewBindings;
-
-import click.FragmentClickListener;
+import app.ui.ClickRouter;
 
 import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
 import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
-import com.bumptech.glide.c_2;
+import app.util.ViewExt;
 
-import common.Preconditions;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import coroutines.BuildersKt;
-
-import databinding.FragmentExpenseBinding;
+import app.binding.ExpenseListBinding;
 
 import app.util.ValueHelpers;
 
 import host.OptionsMenuProvider;
-import host.OwnerProducer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyImpl;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import listeners.ResultObserver;
-
-import observing.ObserverAdapter;
-
-import producers.OwnerLazyInitializer;
+import app.base.ResponseObserver;
 
 import recycler.PaginationScrollListener;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.ExpenseItemListener;
-import ui.ExpenseUpdateHandler;
-import ui.ExtrasProducer;
-import ui.FactoryProducer;
-import ui.HiltExpenseFragmentBase;
-import ui.ListProviders;
-import ui.StoreProducer;
+import app.evvonex.ui.ExpenseFragmentCallback;
+import app.evvonex.ui.ExpenseFragmentHolder;
+import app.evvonex.ui.HiltExpenseFragmentBase;
+import app.evvonex.ui.ListProvider;
 
 import app.claim.AppUtils;
 
+import app.viewmodel.ByIdQueryCoroutine;
 import app.viewmodel.GetExpensesViewModel;
-import viewmodel.LoadExpensesTask;
 
 /**
  * Paged expense list with an options menu and an action button.
  */
 public final class ExpenseFragment extends HiltExpenseFragmentBase {
-    public FragmentExpenseBinding binding;
+    public ExpenseListBinding binding;
     public boolean isLoading;
     public boolean isRefreshing;
     /**
@@ -82,8 +75,8 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
     public final ViewModelLazy viewModel;
     public final ArrayList cachedItems;
     public HomeActivity homeActivity;
-    public final LazyImpl expenseList$delegate;
-    public final LazyImpl selectedItems$delegate;
+    public final Lazy expenseList$delegate;
+    public final Lazy selectedItems$delegate;
     public LinearLayoutManager linearLayoutManager;
     public SearchView searchView;
     public ExpenseAdapter expenseAdapter;
@@ -100,26 +93,26 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
     public ExpenseFragment() {
 
         super();
-        OwnerProducer producer=new OwnerProducer(9, this);
+        Function0 producer = () -> this;
         // NONE means the lazy is unsynchronized. It must only be read on the main thread, where
         // fragment callbacks run.
-        Lazy ownerLazy = Preconditions.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(producer, 4));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, producer);
         // Store, factory and extras all come from the same ownerLazy, so all three resolve against
         // one owner, resolved once.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GetExpensesViewModel.class), new StoreProducer(ownerLazy, 3), new FactoryProducer(this, ownerLazy, 3), new ExtrasProducer(ownerLazy, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GetExpensesViewModel.class), () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         this.cachedItems = new ArrayList<>();
         // Both lists live as long as the fragment instance and survive view recreation. That is
         // why they are cleared in onCreateView.
-        this.expenseList$delegate = new LazyImpl(ListProviders.EXPENSE_LIST_PROVIDER);
-        this.selectedItems$delegate = new LazyImpl(ListProviders.SELECTED_LIST_PROVIDER);
+        this.expenseList$delegate = LazyKt.lazy(ListProvider.LIST_9);
+        this.selectedItems$delegate = LazyKt.lazy(ListProvider.LIST_10);
 
     }
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (FragmentExpenseBinding) ViewBindings.inflate(this.getLayoutInflater(), R.layout.fragment_expense, null, false, null);
+        this.binding = (ExpenseListBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_expense, null, false);
         Intrinsics.checkNotNull(this.binding);
-        View view = this.binding.root;
+        View view = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         Intrinsics.checkNotNull(this.binding);
         this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
@@ -138,13 +131,13 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
 
         // The adapter holds the list returned by getExpenseList(). Changes must go through that
         // same list and be followed by a notify call.
-        this.expenseAdapter = new ExpenseAdapter(activity, this.getExpenseList(),new ExpenseItemListener(this));
+        this.expenseAdapter = new ExpenseAdapter(activity, this.getExpenseList(),new ExpenseFragmentHolder(this));
         if (homeActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeActivity");
             throw null;
         }
         this.linearLayoutManager = new LinearLayoutManager(1);
-        FragmentExpenseBinding currentBinding = this.binding;
+        ExpenseListBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         LinearLayoutManager layoutManager = this.linearLayoutManager;
         if (layoutManager == null) {
@@ -152,25 +145,25 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
             throw null;
         }
 
-        RecyclerView recyclerView = currentBinding.rvExpense;
+        RecyclerView recyclerView = currentBinding.expenseList;
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new PaginationScrollListener(2, this));
+        recyclerView.addOnScrollListener(new PaginationScrollListener(2, this));
         ExpenseAdapter adapter = this.expenseAdapter;
         if (adapter==null) {
             Intrinsics.throwUninitializedPropertyAccessException("expenseAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        this.getViewLifecycleRegistry().observe(this.getViewLifecycleOwner(), new ObserverAdapter( 12,new ExpenseUpdateHandler(this, 1)));
-        this.getExpenseViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new ExpenseUpdateHandler(this, 2)));
-        this.getExpenseViewModel().expenseData.observe(this.getViewLifecycleOwner(),  new ResultObserver(4, this));
-        this.getExpenseViewModel().statusMessage.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new ExpenseUpdateHandler(this, 0)));
+        this.getNetworkState().observe(this.getViewLifecycleOwner(), new ExpenseFragmentCallback(this, 1)::invoke);
+        this.getExpenseViewModel().loadingState.observe(this.getViewLifecycleOwner(), new ExpenseFragmentCallback(this, 2)::invoke);
+        this.getExpenseViewModel().placeholderResult.observe(this.getViewLifecycleOwner(),  new ResponseObserver(4, this));
+        this.getExpenseViewModel().expensesResult.observe(this.getViewLifecycleOwner(), new ExpenseFragmentCallback(this, 0)::invoke);
         // Must run after expenseAdapter and linearLayoutManager are assigned, because it throws if
         // either is unset.
         this.resetList();
-        FragmentExpenseBinding clickBinding = this.binding;
+        ExpenseListBinding clickBinding = this.binding;
         Intrinsics.checkNotNull(clickBinding);
-        clickBinding.actionButton.setOnClickListener(new FragmentClickListener(4,this));
+        clickBinding.addFab.setOnClickListener(new ClickRouter(4,this));
         return view;
     }
 
@@ -180,7 +173,7 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
         this.binding= null;
     }
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
         // Tied to the view lifecycle owner, so the provider is removed with the view and is not
@@ -204,16 +197,16 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
             GetExpensesViewModel expenseViewModel = this.getExpenseViewModel();
 
             // resetOffset is stored on the view model and also passed to the task below.
-            expenseViewModel.expenseStatus = resetOffset;
+            expenseViewModel.currentPage = resetOffset;
             if (loading) {
                 // The loading flag is set only when asked, so a caller can load without switching
                 // it on.
-                ValueHelpers.postFlag(true, expenseViewModel.isLoading);
+                ValueHelpers.postFlag(true, expenseViewModel.loadingState);
             }
 
             // Runs in viewModelScope, so it outlives the view and is cancelled only when the view
             // model is cleared. Results reach the UI through the expenseData observer.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(expenseViewModel), null, null, new LoadExpensesTask(expenseViewModel, resetOffset, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(expenseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByIdQueryCoroutine(expenseViewModel, resetOffset));
         }
     }
 
@@ -247,7 +240,7 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
             throw null;
         }
 
-        layoutManager.q0(0);
+        layoutManager.scrollToPosition(0);
     }
 
     /**
@@ -257,27 +250,27 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
      */
     public static final void updateEmptyState(ExpenseFragment this$0, boolean isEmpty) {
         if (isEmpty) {
-            FragmentExpenseBinding emptyBinding = this$0.binding;
+            ExpenseListBinding emptyBinding = this$0.binding;
             Intrinsics.checkNotNull(emptyBinding);
-            CustomLinearLayout emptyView = emptyBinding.llExpenseEmptyView;
+            CustomLinearLayout emptyView = emptyBinding.expenseEmptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, "llExpenseEmptyView");
-            c_2.S(emptyView);
+            ViewExt.show(emptyView);
             emptyBinding = this$0.binding;
             Intrinsics.checkNotNull(emptyBinding);
-            CustomAndroidXRecycleView listView = emptyBinding.rvExpense;
+            CustomAndroidXRecycleView listView = emptyBinding.expenseList;
             Intrinsics.checkNotNullExpressionValue(listView, "rvExpense");
-            c_2.w(listView);
+            ViewExt.hide(listView);
         } else {
-            FragmentExpenseBinding listBinding = this$0.binding;
+            ExpenseListBinding listBinding = this$0.binding;
             Intrinsics.checkNotNull(listBinding);
-            CustomLinearLayout emptyView = listBinding.llExpenseEmptyView;
+            CustomLinearLayout emptyView = listBinding.expenseEmptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, "llExpenseEmptyView");
-            c_2.w(emptyView);
+            ViewExt.hide(emptyView);
             listBinding = this$0.binding;
             Intrinsics.checkNotNull(listBinding);
-            CustomAndroidXRecycleView listView = listBinding.rvExpense;
+            CustomAndroidXRecycleView listView = listBinding.expenseList;
             Intrinsics.checkNotNullExpressionValue(listView, "rvExpense");
-            c_2.S(listView);
+            ViewExt.show(listView);
         }
 
     }

@@ -21,7 +21,7 @@ import com.app.oims.widget.CustomAndroidXButton;
 import com.app.oims.widget.CustomAndroidXTextView;
 import com.app.oims.widget.CustomMaterialTextView;
 
-import databinding.FragmentMisBinding;
+import app.binding.SwitchableLayoutProvider;
 
 import java.util.Calendar;
 
@@ -52,7 +52,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class MISFragment extends HiltMISFragmentBase {
     public static final int DEFAULT_STATE = 0;
-    public FragmentMisBinding binding;
+    public SwitchableLayoutProvider binding;
     public DownloadService pickerHelper;
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher activityLauncher;
@@ -109,8 +109,8 @@ public final class MISFragment extends HiltMISFragmentBase {
                             if (tvTo != null) {
                                 // The root of fragment_mis must be a ConstraintLayout, or this
                                 // cast throws.
-                                binding = new FragmentMisBinding((ConstraintLayout)view, btnDownload, etFromDate, etToDate, tvFrom, tvSelectDate, tvTo, 2);
-                                ConstraintLayout root = binding.getRoot();
+                                binding = new SwitchableLayoutProvider((ConstraintLayout)view, btnDownload, etFromDate, etToDate, tvFrom, tvSelectDate, tvTo, 2);
+                                ConstraintLayout root = binding.getLayout();
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 // Two separate instances, both set to the current time, so moving
                                 // one date does not move the other.
@@ -148,14 +148,14 @@ public final class MISFragment extends HiltMISFragmentBase {
     public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Non-null here because onViewCreated only runs after onCreateView has returned normally.
-        FragmentMisBinding currentBinding = binding;
+        SwitchableLayoutProvider currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         // One holder is shared by both date listeners, so each can see the picker reference the
         // other stored.
         ObjectRef datePicker = new ObjectRef();
-        ((CustomMaterialTextView) currentBinding.etFromDate).setOnClickListener(new DatePickerClickListener(datePicker, this, currentBinding,0));
-        ((CustomMaterialTextView) currentBinding.etToDate).setOnClickListener(new DatePickerClickListener(datePicker, this, currentBinding,1));
-        ((CustomAndroidXButton) currentBinding.btnDownload).setOnClickListener(new ClickRouter(5,this));
+        ((CustomMaterialTextView) currentBinding.secondaryView).setOnClickListener(new DatePickerClickListener(datePicker, this, currentBinding,0));
+        ((CustomMaterialTextView) currentBinding.actionButton).setOnClickListener(new DatePickerClickListener(datePicker, this, currentBinding,1));
+        ((CustomAndroidXButton) currentBinding.primaryView).setOnClickListener(new ClickRouter(5,this));
     }
     public final MisAuthCheckViewModel getMisViewModel() {
         return (MisAuthCheckViewModel)this.viewModel.getValue();

@@ -162,7 +162,7 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
      */
     public final void loadPendingClaims(int page, String search) {
         if (!isNetworkAvailable(requireContext())) {
-            AppUtils.showSnackbar(getSnackbarView(), getString(R.string.error_internet_connection));
+            AppUtils.showSnackbar(getRootView(), getString(R.string.error_internet_connection));
             return;
         }
 
