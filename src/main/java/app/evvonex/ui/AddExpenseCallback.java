@@ -11,23 +11,24 @@ import app.viewmodel.ReloadClaimsContinuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
-import functions.ListConsumer;
-import helpers.CoroutineHelper;
-import jvminternal.Lambda;
-import kotlincollections.MatchGroupCollection;
-import kotlincore.Unit;
-import kotlintext.MatchResult;
-import kotlintext.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import logging.AppLog;
-import states.AuthCheckState;
-import states.ClaimState;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 
 /**
  * One class serves several callbacks. Type 0 handles connectivity, 1 handles claim state, 2
  * handles file selection and any other value handles claim selection.
  */
-public final class AddExpenseCallback extends Lambda implements ListConsumer {
+public final class AddExpenseCallback extends Lambda implements Function1 {
 
     public final int type;
     public final AddExpenseFragment fragment;
@@ -56,13 +57,9 @@ public final class AddExpenseCallback extends Lambda implements ListConsumer {
                     Regex regex = new Regex("\\((\\d+)\\)");
                     // Only the first match counts. For example, "Claim (4521)" gives the claim id
                     // "4521".
-                    MatchResult match = Regex.find(regex, fragment.otherAmount);
+                    MatchResult match = regex.find(fragment.otherAmount, 0);
                     if (match != null) {
-                        if (match.groupValuesList == null) {
-                            // The group list is built on first use and cached on the match.
-                            match.groupValuesList = new MatchGroupCollection(match);
-                        }
-                        MatchGroupCollection groupsCollection = match.groupValuesList;
+                        java.util.List groupsCollection = match.getGroupValues();
                         Intrinsics.checkNotNull(groupsCollection);
                         claimIdValue = (String) groupsCollection.get(1);
                     } else {
@@ -76,12 +73,12 @@ public final class AddExpenseCallback extends Lambda implements ListConsumer {
                 // cleared.
                 fragment.resetForm();
                 if (!Intrinsics.areEqual(fragment.hospitalAmount, "")) {
-                    AddExpenseViewModel vm3 = fragment.getViewModel2();
+                    AddExpenseViewModel vm3 = fragment.getViewModel();
                     String claimId = fragment.hospitalAmount;
                     Intrinsics.checkNotNullParameter(claimId, "claimID");
                     // The loader state is posted before the launch, so the loader shows first.
-                    vm3.addExpenseState.l(new AuthCheckState(true));
-                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(vm3), null, null, new ClaimPageContinuation(vm3, claimId, "expense", null), 3);
+                    vm3.addExpenseState.setValue(new AuthCheckState(true));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimPageContinuation(vm3, claimId, "expense"));
                 }
                 return;
             }
@@ -96,15 +93,15 @@ public final class AddExpenseCallback extends Lambda implements ListConsumer {
                 if (isConnected) {
                     AppLog.logger.info("Internet Connected: ".concat(AddExpenseFragment.class.getName()));
                     int resultCode = AddExpenseFragment.RESULT_CODE_NONE;
-                    AddExpenseViewModel vm = fragment.getViewModel2();
-                    vm.addExpenseState.l(new AuthCheckState(true));
-                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(vm), null, null, new CountContinuation(vm, null), 3);
-                    AddExpenseViewModel vm2 = fragment.getViewModel2();
-                    vm2.addExpenseState.l(new AuthCheckState(true));
-                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(vm2), null, null, new ReloadClaimsContinuation(vm2, null), 3);
+                    AddExpenseViewModel vm = fragment.getViewModel();
+                    vm.addExpenseState.setValue(new AuthCheckState(true));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountContinuation(vm));
+                    AddExpenseViewModel vm2 = fragment.getViewModel();
+                    vm2.addExpenseState.setValue(new AuthCheckState(true));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadClaimsContinuation(vm2));
                     // After the first connected event the connectivity observer is removed, so
                     // these loads run once per view. Later disconnects are not reported.
-                    fragment.getViewModel().removeObservers(fragment.getViewLifecycleOwner());
+                    fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
                 } else {
                     AppUtils.showSnackbar(fragment.getRootView(), fragment.getString(R.string.error_internet_connection));
                     AppLog.logger.info("Internet Disconnected: ".concat(AddExpenseFragment.class.getName()));
@@ -115,7 +112,7 @@ public final class AddExpenseCallback extends Lambda implements ListConsumer {
                 Intrinsics.checkNotNullParameter(state, "claimState");
                 // Other ClaimState kinds do not change the loader.
                 if (state instanceof AuthCheckState) {
-                    if (((AuthCheckState) state).authenticated) {
+                    if (((AuthCheckState) state).isLoading) {
                         fragment.showDialog();
                     } else {
                         fragment.hideDialog();

@@ -5,8 +5,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.FormLayoutProvider;
 import app.claim.AppUtils;
 import app.state.AuthCheckState;
-import app.ui.adapter.MediaAdapterListener;
+import app.ui.adapter.EmptyViewListener;
 import app.ui.adapter.MixedAdapter;
+import app.util.ViewExt;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import app.viewmodel.AddExpenseViewModel;
 import app.viewmodel.UploadMediaListCall;
 
@@ -26,7 +39,7 @@ import java.util.regex.Pattern;
  * Handles one kind of result for the add-expense screen. The kind set at construction picks a
  * single branch of b, and every call runs only that branch.
  */
-public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
+public final class AddExpenseObserver implements androidx.lifecycle.Observer {
    // Selects which of the fragment's results this observer handles.
    public final int kind;
    public final AddExpenseFragment fragment;
@@ -38,15 +51,15 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
    }
 
    @Override
-   public final void b(Object result) {
+   public final void onChanged(Object result) {
       // Kinds 0 to 3 each handle their own result. Any other kind only shows the response message.
       switch (this.kind) {
          case 0:
             AddExpenseFragment fragment = this.fragment;
             int resultCode = AddExpenseFragment.RESULT_CODE_NONE;
-            ja.d_2.l(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (result != null) {
-               ma.k_2 titlesDelegate = fragment.amountDelegateHospital;
+               Lazy titlesDelegate = fragment.expenseTypes;
                List titles = (List) titlesDelegate.getValue();
                // Clearing before refilling makes a repeated result replace the earlier titles
                // rather than append to them. A null result leaves the previous list and names as
@@ -56,7 +69,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                // The names are read back from the refilled list, so they match its items one for
                // one and in the same order.
                Iterable titleItems = (Iterable) (List) titlesDelegate.getValue();
-               ArrayList titleNames = new ArrayList<>(na.k_2.N(titleItems, 10));
+               ArrayList titleNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titleItems, 10));
                Iterator iterator = titleItems.iterator();
 
                while (iterator.hasNext()) {
@@ -71,14 +84,14 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
          case 1:
             fragment = this.fragment;
             resultCode = AddExpenseFragment.RESULT_CODE_NONE;
-            ja.d_2.l(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (result != null) {
-               ma.k_2 claimsDelegate = fragment.amountDelegateOther;
+               Lazy claimsDelegate = fragment.claimTypes;
                List claims = (List) claimsDelegate.getValue();
                claims.clear();
                claims.addAll((Collection) result);
                Iterable claimItems = (Iterable) (List) claimsDelegate.getValue();
-               ArrayList claimLabels = new ArrayList<>(na.k_2.N(claimItems, 10));
+               ArrayList claimLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(claimItems, 10));
                Iterator iterator = claimItems.iterator();
 
                while (iterator.hasNext()) {
@@ -95,17 +108,17 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
          case 2:
             fragment = this.fragment;
             resultCode = AddExpenseFragment.RESULT_CODE_NONE;
-            ja.d_2.l(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (result != null) {
-               ma.k_2 permissionsDelegate = fragment.amountDelegatePatient;
+               Lazy permissionsDelegate = fragment.documentTypes;
                List permissions = (List) permissionsDelegate.getValue();
                permissions.clear();
                permissions.addAll((Collection) result);
                FormLayoutProvider binding = fragment.binding;
-               ja.d_2.i(binding);
+               Intrinsics.checkNotNull(binding);
                ConstraintLayout layout = (ConstraintLayout) binding.rootLayout;
-               ja.d_2.k(layout, "llAmountDetails");
-               com.bumptech.glide.c_2.S(layout);
+               Intrinsics.checkNotNullExpressionValue(layout, "llAmountDetails");
+               ViewExt.show(layout);
                Iterator iterator = ((List) permissionsDelegate.getValue()).iterator();
 
                // Show the detail section matching each permitted event.
@@ -115,31 +128,31 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                   String event = permission.getEvent();
                   // Events are compared against the three categories in this order. An event that
                   // equals more than one category takes only the first match.
-                  if (ja.d_2.c(event, fragment.patientCategory)) {
+                  if (Intrinsics.areEqual(event, fragment.patientCategory)) {
                      binding = fragment.binding;
-                     ja.d_2.i(binding);
+                     Intrinsics.checkNotNull(binding);
                      layout = (ConstraintLayout) binding.checkBox;
                      layoutName = "llHospitalDetails";
-                  } else if (ja.d_2.c(event, fragment.otherCategory)) {
+                  } else if (Intrinsics.areEqual(event, fragment.otherCategory)) {
                      binding = fragment.binding;
-                     ja.d_2.i(binding);
+                     Intrinsics.checkNotNull(binding);
                      layout = (ConstraintLayout) binding.extraField1;
                      layoutName = "llPatientDetails";
                   } else {
                      // An event that matches none of the categories is skipped, and no section is
                      // touched for it.
-                     if (!ja.d_2.c(event, fragment.hospitalCategory)) {
+                     if (!Intrinsics.areEqual(event, fragment.hospitalCategory)) {
                         continue;
                      }
 
                      binding = fragment.binding;
-                     ja.d_2.i(binding);
+                     Intrinsics.checkNotNull(binding);
                      layout = (ConstraintLayout) binding.extraField2;
                      layoutName = "llOtherDetails";
                   }
 
-                  ja.d_2.k(layout, layoutName);
-                  com.bumptech.glide.c_2.S(layout);
+                  Intrinsics.checkNotNullExpressionValue(layout, layoutName);
+                  ViewExt.show(layout);
                }
             } else {
                AppUtils.showSnackbar(fragment.getRootView(), "ClaimID list empty");
@@ -148,7 +161,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
          case 3:
             fragment = this.fragment;
             resultCode = AddExpenseFragment.RESULT_CODE_NONE;
-            ja.d_2.l(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A result that is not a CreateExpenseResponse is ignored entirely.
             if (result instanceof CreateExpenseResponse) {
                CreateExpenseResponse response = (CreateExpenseResponse) result;
@@ -158,18 +171,17 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                   // The media upload starts only when the response carries data and at least one
                   // item was picked. The data is sent as a text/plain body.
                   if (data != null && !amountList.isEmpty()) {
-                     Pattern mediaTypePattern = ub.x_2.d;
-                     ub.g0_2 requestBody = ub.h0_2.m(na.h_2.q("text/plain"), response.getData());
-                     AddExpenseViewModel viewModel = fragment.getViewModel2();
+                     RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), response.getData());
+                     AddExpenseViewModel viewModel = fragment.getViewModel();
                      // The add-expense state is set before the upload coroutine is launched.
-                     viewModel.addExpenseState.l(new AuthCheckState(true));
-                     o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new UploadMediaListCall(viewModel, requestBody, amountList, null), 3);
+                     viewModel.addExpenseState.setValue(new AuthCheckState(true));
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadMediaListCall(viewModel, requestBody, amountList));
                   }
 
                   // On success the form is reset whether or not an upload was started.
                   AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                   FormLayoutProvider binding = fragment.binding;
-                  ja.d_2.i(binding);
+                  Intrinsics.checkNotNull(binding);
                   binding.subtitleLabel.setText("");
                   binding.firstNameField.getText().clear();
                   binding.titleLabel.setText("");
@@ -178,7 +190,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                   MixedAdapter mediaAdapter = fragment.uploadedMediaAdapter;
                   // Reaching this point without an adapter ends in the throw below.
                   if (mediaAdapter == null) {
-                     ja.d_2.R("uploadedMediaAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("uploadedMediaAdapter");
                      throw null;
                   }
 
@@ -186,7 +198,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
                   // The adapter's list is emptied in place, then its host refreshes the empty view
                   // to match.
                   mediaItems.clear();
-                  ((ExpenseMediaListener) (MediaAdapterListener) mediaAdapter.host).updateEmptyView();
+                  ((EmptyViewListener) mediaAdapter.host).updateEmptyView();
                   fragment.resetForm();
                } else {
                   AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
@@ -196,7 +208,7 @@ public final class AddExpenseObserver implements androidx.lifecycle.f0_2 {
          default:
             fragment = this.fragment;
             resultCode = AddExpenseFragment.RESULT_CODE_NONE;
-            ja.d_2.l(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (result instanceof CreateExpenseResponse) {
                CreateExpenseResponse response = (CreateExpenseResponse) result;
                // The status is read, but the message is shown in either case.

@@ -17,11 +17,11 @@ import com.app.oims.fragment.UserCreateFragment;
 public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
    public final int kind;
    public final ArrayAdapter adapter;
-   public final xa.l_2 onItemSelected;
-   public final FragmentBase parentFragment;
+   public final kotlin.jvm.functions.Function1 onItemSelected;
+   public final BaseFragment parentFragment;
    public final TextView textView;
 
-   public DropdownItemClickListener(TextView textView, ArrayAdapter adapter, xa.l_2 onItemSelected, FragmentBase parentFragment, int kind) {
+   public DropdownItemClickListener(TextView textView, ArrayAdapter adapter, kotlin.jvm.functions.Function1 onItemSelected, BaseFragment parentFragment, int kind) {
       this.kind = kind;
       this.textView = textView;
       this.adapter = adapter;
@@ -33,18 +33,18 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       int kind = this.kind;
       String selected = "";
-      xa.l_2 onItemSelected = this.onItemSelected;
+      kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
       ArrayAdapter adapter = this.adapter;
       TextView textView = this.textView;
-      FragmentBase parentFragment = this.parentFragment;
+      BaseFragment parentFragment = this.parentFragment;
       switch (kind) {
          case 0:
             AddExpenseFragment addExpenseFragment = (AddExpenseFragment) parentFragment;
             kind = AddExpenseFragment.RESULT_CODE_NONE;
-            ja.d_2.l(textView, "$textView");
-            ja.d_2.l(adapter, "$adapter");
-            ja.d_2.l(onItemSelected, "$onItemSelected");
-            ja.d_2.l(addExpenseFragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "$textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "$onItemSelected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addExpenseFragment, "this$0");
             // The text view shows the item as it is, but the callback receives "" when the item is
             // null.
             textView.setText((CharSequence) adapter.getItem(position));
@@ -55,18 +55,18 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
 
             // The callback runs before the dialog is dismissed, so the dialog is still open while
             // it runs.
-            onItemSelected.i(selected);
+            onItemSelected.invoke(selected);
             Dialog expenseDialog = addExpenseFragment.dialog;
-            ja.d_2.i(expenseDialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(expenseDialog);
             expenseDialog.dismiss();
             break;
          case 1:
             AssignSubFOFragment assignFragment = (AssignSubFOFragment) parentFragment;
             kind = AssignSubFOFragment.REQUEST_CODE;
-            ja.d_2.l(textView, "$textView");
-            ja.d_2.l(adapter, "$adapter");
-            ja.d_2.l(onItemSelected, "$onItemSelected");
-            ja.d_2.l(assignFragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "$textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "$onItemSelected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assignFragment, "this$0");
             // The text view shows the first entry's text even though the callback gets an empty
             // value for it.
             textView.setText((CharSequence) adapter.getItem(position));
@@ -82,9 +82,9 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                selected = "";
             }
 
-            onItemSelected.i(selected);
+            onItemSelected.invoke(selected);
             Dialog searchDialog = assignFragment.searchDialog;
-            ja.d_2.i(searchDialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(searchDialog);
             searchDialog.dismiss();
             break;
          default:
@@ -92,19 +92,19 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
             // fails the cast.
             UserCreateFragment userCreateFragment = (UserCreateFragment) parentFragment;
             kind = UserCreateFragment.DEFAULT_VALUE;
-            ja.d_2.l(textView, "$textView");
-            ja.d_2.l(adapter, "$adapter");
-            ja.d_2.l(onItemSelected, "$onItemSelected");
-            ja.d_2.l(userCreateFragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "$textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "$onItemSelected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userCreateFragment, "this$0");
             textView.setText((CharSequence) adapter.getItem(position));
             item = (String) adapter.getItem(position);
             if (item != null) {
                selected = item;
             }
 
-            onItemSelected.i(selected);
+            onItemSelected.invoke(selected);
             Dialog userDialog = userCreateFragment.dialog;
-            ja.d_2.i(userDialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(userDialog);
             userDialog.dismiss();
       }
    }

@@ -14,28 +14,31 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.FormLayoutProvider;
 import app.evvonex.ui.HiltAddExpenseFragment;
 import app.callback.ResultCallback;
 import app.claim.AppUtils;
 import app.evvonex.ui.AddExpenseCallback;
 import app.evvonex.ui.AddExpenseObserver;
-import app.evvonex.ui.BaseFragment;
 import app.evvonex.ui.DropdownItemClickListener;
 import app.evvonex.ui.EmptyViewUpdater;
 import app.evvonex.ui.FilterTextWatcher;
-import app.evvonex.ui.LifecycleExtrasLambda;
 import app.evvonex.ui.ListProvider;
 import ui.ViewClickListener;
-import ui.ViewModelFactoryLambda;
-import app.evvonex.ui.ViewModelStoreLambda;
 import app.ui.ClickRouter;
-import adapter.MediaFilesAdapter;
+import app.ui.adapter.MixedAdapter;
+import app.util.ViewExt;
 import app.viewmodel.AddExpenseViewModel;
 
 import com.app.oims.activity.HomeActivity;
@@ -43,49 +46,36 @@ import com.app.oims.widget.CustomAndroidXButton;
 import com.app.oims.widget.CustomAndroidXTextView;
 import com.app.oims.widget.CustomLinearLayout;
 
-import result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
 
-import contract.FilePickContract;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.OwnerFunction;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import runtime.Intrinsics;
-
-import lazy.Lazy;
-import lazy.LazyImpl;
-import lazy.LazyThreadSafetyMode;
-
-import owner.LifecycleOwner;
-import owner.OwnerProducer;
-
-import checks.Preconditions;
-
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import observer.LiveDataObserverAdapter;
-
-import shared.ViewBindings;
 
 /**
  * Form for adding an expense. The binding is valid only between onCreateView and onDestroyView,
  * and everything that touches views must run inside that window.
  */
-public final class AddExpenseFragment extends BaseFragment {
+public final class AddExpenseFragment extends HiltAddExpenseFragment {
 
-    public HiltAddExpenseFragment binding;
+    public FormLayoutProvider binding;
 
     /**
      * Built once in the constructor but resolved only on the first getViewModel() call, so no view
      * model exists until something asks for it.
      */
     public final ViewModelLazy viewModel$delegate;
-    public final LazyImpl expenseTypes;
-    public final LazyImpl claimTypes;
-    public final LazyImpl documentTypes;
+    public final Lazy expenseTypes;
+    public final Lazy claimTypes;
+    public final Lazy documentTypes;
 
 
     public final AddExpenseViewModel getViewModel() {
@@ -109,25 +99,25 @@ public final class AddExpenseFragment extends BaseFragment {
 
     public HomeActivity homeActivity;
 
-    public MediaFilesAdapter uploadedMediaAdapter;
+    public MixedAdapter uploadedMediaAdapter;
     public LinearLayoutManager linearLayoutManager;
     public static final int RESULT_CODE_NONE = 0;
 
     public AddExpenseFragment() {
         super();
-        OwnerProducer ownerProducer = new OwnerProducer(1, this);
+        Function0 ownerProducer = () -> this;
         // LazyThreadSafetyMode.NONE does no locking, so the owner must be first read on one thread
         // only, normally the main thread.
-        Lazy owner = Preconditions.lazy(LazyThreadSafetyMode.NONE, new OwnerFunction(ownerProducer, 1));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddExpenseViewModel.class);
-        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 0);
-        LifecycleExtrasLambda extrasProducer = new LifecycleExtrasLambda(owner, 0);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 0);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = () -> getDefaultViewModelProviderFactory();
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // These three lists are built on first access, not when the fragment is constructed.
-        this.expenseTypes = new LazyImpl(ListProvider.EXPENSE_TYPES);
-        this.claimTypes = new LazyImpl(ListProvider.CLAIM_TYPES);
-        this.documentTypes = new LazyImpl(ListProvider.DOCUMENT_TYPES);
+        this.expenseTypes = LazyKt.lazy(ListProvider.LIST_0);
+        this.claimTypes = LazyKt.lazy(ListProvider.LIST_1);
+        this.documentTypes = LazyKt.lazy(ListProvider.LIST_2);
         this.selectedFiles = new ArrayList<>();
         this.selectedFileName = "";
         this.expenseList = new ArrayList<>();
@@ -142,7 +132,7 @@ public final class AddExpenseFragment extends BaseFragment {
         this.uploadedFiles = new ArrayList<>();
         // The launcher is obtained during construction, so it already exists before any lifecycle
         // callback runs and is kept in a final field.
-        final ActivityResultLauncher launcher = T(new ResultCallback(6, this), new FilePickContract());
+        final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(6, this));
         this.filePickerLauncher = launcher;
     }
 
@@ -160,7 +150,7 @@ public final class AddExpenseFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Because no parent is given, any layout_* attributes on the layout's root are not
         // applied. The container argument is not used.
         View view = getLayoutInflater().inflate(com.app.oims.R.layout.fragment_add_expense, null, false);
@@ -246,7 +236,7 @@ public final class AddExpenseFragment extends BaseFragment {
                                                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                                                 // this cast throws.
                                                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                                                                                this.binding = new HiltAddExpenseFragment(rootLayout, btnSave, btnUploadFile,
+                                                                                                                this.binding = new FormLayoutProvider(rootLayout, btnSave, btnUploadFile,
                                                                                                                         etDescription, etMrdAmtHos, etMrdAmtOth, etMrdAmtPat, etOtherAmtHos,
                                                                                                                         etOtherAmtOth, etOtherAmtPat, etTravelAmtHos, etTravelAmtOth,
                                                                                                                         etTravelAmtPat, llAmountDetails, llEmptyView, llHospitalDetails,
@@ -272,49 +262,49 @@ public final class AddExpenseFragment extends BaseFragment {
                                                                                                                 EmptyViewUpdater emptyViewUpdater = new EmptyViewUpdater(this, 0);
                                                                                                                 // The adapter is handed uploadedFiles, the same list
                                                                                                                 // object that was just cleared.
-                                                                                                                uploadedMediaAdapter = new MediaFilesAdapter(activity, true, files, emptyViewUpdater);
+                                                                                                                uploadedMediaAdapter = new MixedAdapter(activity, true, files, emptyViewUpdater);
                                                                                                                 if (this.homeActivity == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("homeActivity");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 linearLayoutManager = new LinearLayoutManager(1);
-                                                                                                                HiltAddExpenseFragment currentBinding = this.binding;
+                                                                                                                FormLayoutProvider currentBinding = this.binding;
                                                                                                                 Intrinsics.checkNotNull(currentBinding);
-                                                                                                                RecyclerView recyclerView = (RecyclerView) currentBinding.rvUploadExpense;
+                                                                                                                RecyclerView recyclerView = (RecyclerView) currentBinding.rightPanel;
                                                                                                                 LinearLayoutManager manager = linearLayoutManager;
                                                                                                                 if (manager == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 recyclerView.setLayoutManager(manager);
-                                                                                                                MediaFilesAdapter mediaAdapter = uploadedMediaAdapter;
+                                                                                                                MixedAdapter mediaAdapter = uploadedMediaAdapter;
                                                                                                                 if (mediaAdapter == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("uploadedMediaAdapter");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 recyclerView.setAdapter(mediaAdapter);
-                                                                                                                currentBinding.tvClaimId.setOnClickListener(new ViewClickListener(this, currentBinding, 0));
-                                                                                                                currentBinding.etDescription.setOnClickListener(new ViewClickListener(this, currentBinding, 1));
-                                                                                                                ((CustomAndroidXButton) currentBinding.btnUploadFile).setOnClickListener(new ClickRouter(1, this));
-                                                                                                                currentBinding.btnSave.setOnClickListener(new ViewClickListener(this, currentBinding, 2));
+                                                                                                                currentBinding.titleLabel.setOnClickListener(new ViewClickListener(this, currentBinding, 0));
+                                                                                                                currentBinding.firstNameField.setOnClickListener(new ViewClickListener(this, currentBinding, 1));
+                                                                                                                ((CustomAndroidXButton) currentBinding.headerLabel).setOnClickListener(new ClickRouter(1, this));
+                                                                                                                currentBinding.submitButton.setOnClickListener(new ViewClickListener(this, currentBinding, 2));
                                                                                                                 // Every observer is tied to the view lifecycle, not
                                                                                                                 // the fragment's. LiveData removes them when the
                                                                                                                 // view is destroyed, so none fires after binding is
                                                                                                                 // set to null. Recreating the view also adds no
                                                                                                                 // duplicates.
-                                                                                                                LiveData claimListData = getViewModel().claimListData;
+                                                                                                                LiveData claimListData = getViewModel().addExpenseState;
                                                                                                                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                                                                                 AddExpenseCallback claimListCallback = new AddExpenseCallback(this, 1);
-                                                                                                                claimListData.observe(lifecycleOwner, new LiveDataObserverAdapter(8, claimListCallback));
-                                                                                                                getViewModel().categoryData.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 0));
-                                                                                                                getViewModel().expenseDetailData.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 1));
-                                                                                                                getViewModel().uploadResultData.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 2));
-                                                                                                                getViewModel().saveResultData.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 3));
-                                                                                                                getViewModel().messageData.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 4));
-                                                                                                                LiveData ownerLiveData = a0();
+                                                                                                                claimListData.observe(lifecycleOwner, claimListCallback::invoke);
+                                                                                                                getViewModel().addExpenseResultReadOnly.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 0));
+                                                                                                                getViewModel().categoryStateReadOnly.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 1));
+                                                                                                                getViewModel().receiptStateReadOnly.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 2));
+                                                                                                                getViewModel().amountStateReadOnly.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 3));
+                                                                                                                getViewModel().submitStateReadOnly.observe(getViewLifecycleOwner(), new AddExpenseObserver(this, 4));
+                                                                                                                LiveData ownerLiveData = getNetworkState();
                                                                                                                 LifecycleOwner viewOwner = getViewLifecycleOwner();
                                                                                                                 AddExpenseCallback ownerCallback = new AddExpenseCallback(this, 0);
-                                                                                                                ownerLiveData.observe(viewOwner, new LiveDataObserverAdapter(8, ownerCallback));
+                                                                                                                ownerLiveData.observe(viewOwner, ownerCallback::invoke);
                                                                                                                 return rootLayout;
                                                                                                             }
                                                                                                         }
@@ -363,32 +353,32 @@ public final class AddExpenseFragment extends BaseFragment {
      */
     public final void resetForm() {
 
-        ConstraintLayout llAmountDetails = (ConstraintLayout) binding.llAmountDetails;
+        ConstraintLayout llAmountDetails = (ConstraintLayout) binding.rootLayout;
         // If the field is null this throws and names it, instead of failing inside the call below.
         Intrinsics.checkNotNullExpressionValue(llAmountDetails, "llAmountDetails");
-        com.bumptech.glide.c_2.w(llAmountDetails);
+        ViewExt.hide(llAmountDetails);
 
-        ConstraintLayout llHospitalDetails = (ConstraintLayout) binding.llHospitalDetails;
+        ConstraintLayout llHospitalDetails = (ConstraintLayout) binding.checkBox;
         Intrinsics.checkNotNullExpressionValue(llHospitalDetails, "llHospitalDetails");
-        com.bumptech.glide.c_2.w(llHospitalDetails);
+        ViewExt.hide(llHospitalDetails);
 
-        ConstraintLayout llPatientDetails = (ConstraintLayout) binding.llPatientDetails;
+        ConstraintLayout llPatientDetails = (ConstraintLayout) binding.extraField2;
         Intrinsics.checkNotNullExpressionValue(llPatientDetails, "llPatientDetails");
-        com.bumptech.glide.c_2.w(llPatientDetails);
+        ViewExt.hide(llPatientDetails);
 
-        ConstraintLayout llOtherDetails = (ConstraintLayout) binding.llOtherDetails;
+        ConstraintLayout llOtherDetails = (ConstraintLayout) binding.extraField1;
         Intrinsics.checkNotNullExpressionValue(llOtherDetails, "llOtherDetails");
-        com.bumptech.glide.c_2.w(llOtherDetails);
+        ViewExt.hide(llOtherDetails);
 
-        this.binding.etMrdAmtHos.getText().clear();
-        this.binding.etMrdAmtOth.getText().clear();
-        this.binding.etMrdAmtPat.getText().clear();
-        this.binding.etOtherAmtHos.getText().clear();
-        this.binding.etOtherAmtOth.getText().clear();
-        this.binding.etOtherAmtPat.getText().clear();
-        this.binding.etTravelAmtHos.getText().clear();
-        this.binding.etTravelAmtOth.getText().clear();
-        this.binding.etTravelAmtPat.getText().clear();
+        this.binding.lastNameField.getText().clear();
+        this.binding.emailField.getText().clear();
+        this.binding.phoneField.getText().clear();
+        this.binding.addressField.getText().clear();
+        this.binding.cityField.getText().clear();
+        this.binding.stateField.getText().clear();
+        this.binding.zipField.getText().clear();
+        this.binding.countryField.getText().clear();
+        this.binding.notesField.getText().clear();
     }
 
     /**
