@@ -9,8 +9,8 @@ import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialTextView;
 
 import app.claim.AppUtils;
-import app.text.StringHelpers;
-import app.ui.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                     claimDetailsActivity.animateSectionToggle(claimDetailsActivity.remarksExpanded, textView, layout);
                     return;
                 }
-                AppUtils.showSnackbar(claimDetailsActivity.getRootLayout(), claimDetailsActivity.getString(R.string.no_record_found));
+                AppUtils.showSnackbar(claimDetailsActivity.rootView(), claimDetailsActivity.getString(R.string.no_record_found));
                 return;
             }
             case 6: {
@@ -208,11 +208,11 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                     claimDetailsActivity.animateSectionToggle(claimDetailsActivity.questionnaireExpanded, textView, layout);
                     return;
                 }
-                View rootLayout = claimDetailsActivity.getRootLayout();
+                View rootLayout = claimDetailsActivity.rootView();
                 String message = claimDetailsActivity.getString(R.string.no_questionnaires_available);
                 // A blank message is skipped. Any other message is trimmed before it is shown.
-                if (message != null && !StringHelpers.isBlank(message)) {
-                    MessageBar.make(rootLayout, StringHelpers.trim(message).toString(), 0).show();
+                if (message != null && !StringsKt.isBlank(message)) {
+                    Snackbar.make(rootLayout, StringsKt.trim((CharSequence) message).toString(), 0).show();
                 }
                 return;
             }
@@ -230,7 +230,7 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                     claimDetailsActivity.animateSectionToggle(claimDetailsActivity.attachmentExpanded, textView, layout);
                     return;
                 }
-                AppUtils.showSnackbar(claimDetailsActivity.getRootLayout(), claimDetailsActivity.getString(R.string.no_record_found));
+                AppUtils.showSnackbar(claimDetailsActivity.rootView(), claimDetailsActivity.getString(R.string.no_record_found));
                 return;
             }
         }

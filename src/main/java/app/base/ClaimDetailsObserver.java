@@ -6,18 +6,18 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import adapter.MediaAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.claim.AppUtils;
 import app.claim.ClaimCategory;
-import databinding.ActivityClaimDetailsBinding;
-import log.AppLog;
-import state.ClaimDetailsState;
-import state.ClaimDetailsStateLoading;
-import viewmodel.ClaimDetailsLoadTask;
+import app.binding.ClaimDetailsBinding;
+import logging.AppLog;
+import app.state.ClaimDetailsState;
+import app.state.ClaimDetailsStateLoading;
+import app.viewmodel.ClaimStatusContinuation;
 import app.viewmodel.ClaimDetailsViewModel;
-import viewmodel.MediaLoadTask;
+import app.viewmodel.ClaimLookupContinuation;
 import app.viewmodel.RemarksLoadTask;
-import viewmodel.S3FilesLoadTask;
+import app.viewmodel.ClaimDetailLoadTask;
 
 import com.app.oims.R;
 import com.app.oims.activity.ClaimDetailsActivity;
@@ -65,7 +65,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                 QuestionnaireResponse response = (QuestionnaireResponse) obj;
                 // A null response leaves hasQuestionnaire as it was.
                 if (response != null) {
-                    this.activity.hasQuestionnaire = response.getData() != null;
+                    this.activity.hasQuestionnaires = response.getData() != null;
                     break;
                 }
                 break;
@@ -82,7 +82,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         activity.mediaShowList.clear();
                         activity.mediaShowList.addAll(mainresponse.getData());
 
-                        MediaAdapter mediaAdapter = activity.mediaShowAdapter;
+                        RecyclerView.Adapter mediaAdapter = activity.mediaShowAdapter;
                         if (mediaAdapter == null) {
                             // throwUninitializedPropertyAccessException always throws, so the
                             // throw null is never reached.
@@ -98,7 +98,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         activity.setDocumentsVisible(true);
                     } else {
 
-                        AppUtils.showSnackbar(activity.getRootView(), mainresponse.getMessage());
+                        AppUtils.showSnackbar(activity.rootView(), mainresponse.getMessage());
                         activity.setFieldsLocked(true);
                         activity.setDocumentsVisible(false);
 
@@ -114,7 +114,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         // reads it when building the file URL.
                         activity.pendingText  = ((MainResponseMediaFiles) obj).getData().getBaseUrl();
 
-                        MediaAdapter mediaAdapter = activity.mediaFilesAdapter;
+                        RecyclerView.Adapter mediaAdapter = activity.mediaFilesAdapter;
                         if (mediaAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaFilesAdapter");
                             throw null;
@@ -126,7 +126,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         activity.setS3ListVisible(true);
                     } else {
 
-                        AppUtils.showSnackbar(activity.getRootView(), filesResponse.getMessage());
+                        AppUtils.showSnackbar(activity.rootView(), filesResponse.getMessage());
                         activity.setFieldsLocked(true);
                         activity.setS3ListVisible(false);
 
@@ -146,19 +146,19 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         remarks.clear();
                         remarks.addAll((Collection) mainRemarksResponse.getData());
 
-                        MediaAdapter mediaAdapter = activity.remarkAdapter;
+                        RecyclerView.Adapter mediaAdapter = activity.remarkAdapter;
                         if (mediaAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remarkAdapter");
                             throw null;
                         }
 
                         mediaAdapter.notifyDataSetChanged();
-                        ClaimDetailsActivity.setRemarksEmptyVisible(claimDetailsActivity,
+                        ClaimDetailsActivity.setRemarksVisible(claimDetailsActivity,
                                 remarks.isEmpty());
                     } else {
                         // On failure the empty view is shown, but earlier remarks stay in the
                         // list.
-                        ClaimDetailsActivity.setRemarksEmptyVisible(this.activity, true);
+                        ClaimDetailsActivity.setRemarksVisible(this.activity, true);
                     }
                     break;
                 }
@@ -172,20 +172,20 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                     ClaimDetailsActivity claimDetailsActivity2 = this.activity;
                     // Only the claim details load depends on this check. The file, media and
                     // remarks loads below start either way.
-                    if (!claimDetailsActivity2.isInternetAvailable(claimDetailsActivity2)) {
-                        AppUtils.showSnackbar(this.activity.getRootView(),
+                    if (!claimDetailsActivity2.isNetworkAvailable(claimDetailsActivity2)) {
+                        AppUtils.showSnackbar(this.activity.rootView(),
                                 this.activity.getString(R.string.error_internet_connection));
                     } else {
                         // Reset before reloading so that only a fresh questionnaire response (mode
                         // 0) sets it back to true.
-                        this.activity.hasQuestionnaire = false;
+                        this.activity.hasQuestionnaires = false;
                         ClaimDetailsViewModel viewModel =
                                 this.activity.getViewModel();
                         viewModel.claimDetailsState.setValue(new ClaimDetailsStateLoading(true));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                                 EmptyCoroutineContext.INSTANCE,
                                 CoroutineStart.DEFAULT,
-                                new ClaimDetailsLoadTask(viewModel, string, null));
+                                new ClaimStatusContinuation(viewModel, string));
                     }
                     // A claim with an S3 path loads the S3 file list, otherwise the media list.
                     // Both results come back through mode 1.
@@ -196,7 +196,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                                 EmptyCoroutineContext.INSTANCE,
                                 CoroutineStart.DEFAULT,
-                                new S3FilesLoadTask(viewModel, claimId, null));
+                                new ClaimDetailLoadTask(viewModel, claimId));
 
 
                     } else {
@@ -208,7 +208,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                                 EmptyCoroutineContext.INSTANCE,
                                 CoroutineStart.DEFAULT,
-                                new MediaLoadTask(viewModel, claimId, null));
+                                new ClaimLookupContinuation(viewModel, claimId));
                     }
 
                     ClaimDetailsViewModel viewModel = this.activity.getViewModel();
@@ -217,7 +217,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
-                            new RemarksLoadTask(viewModel, claimId, null));
+                            new RemarksLoadTask(viewModel, claimId));
 
 
                 } else {
@@ -230,9 +230,9 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                 // Only the loading state is handled here, and other states are ignored.
                 if (claimDetailsState instanceof ClaimDetailsStateLoading) {
                     if (((ClaimDetailsStateLoading) claimDetailsState).isLoading) {
-                        this.activity.showLoading();
+                        this.activity.showDialog();
                     } else {
-                        this.activity.hideLoading();
+                        this.activity.hideDialog();
                     }
                 }
                 break;
@@ -245,7 +245,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                 ClaimDetailsActivity activity = this.activity;
                 int visibility = isHealth ? View.VISIBLE : View.GONE;
 
-                ActivityClaimDetailsBinding binding = activity.getBinding();
+                ClaimDetailsBinding binding = activity.getBinding();
                 binding.healthHeaderView.setVisibility(visibility);
                 binding.healthDetailsView.setVisibility(visibility);
                 binding.healthInfoView.setVisibility(visibility);
@@ -293,8 +293,8 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                     String[] permissions = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     activity.permissionLauncher.launch(permissions);
                 } else {
-                    if (!activity.isInternetAvailable(activity)) {
-                        AppUtils.showSnackbar(activity.getRootView(),
+                    if (!activity.isNetworkAvailable(activity)) {
+                        AppUtils.showSnackbar(activity.rootView(),
                                 activity.getString(R.string.error_internet_connection));
                     } else {
                         // The target directory is created before the download coroutine starts
@@ -311,7 +311,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         Log.e("DownTown", fileUrl + " : " + fileName);
 
                         // Launch download coroutine
-                        CoroutineScope scope = com.bumptech.glide.c_2.t(activity);
+                        CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                         // The IO dispatcher keeps the network and file work off the main thread.
                         BuildersKt.launch(scope,
                                 Dispatchers.getIO(),

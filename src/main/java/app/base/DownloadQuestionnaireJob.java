@@ -2,7 +2,7 @@ package app.base;
 
 import com.app.oims.activity.ClaimDetailsActivity;
 
-import download.DownloadService;
+import app.download.DownloadService;
 
 import java.io.File;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.app.oims.activity.SignInActivity;
 import com.app.oims.activity.SplashActivity;
 
-import log.AppLog;
+import logging.AppLog;
 
 /**
  * Single-argument lambdas shared by several screens; {@link #mode} selects which one runs.

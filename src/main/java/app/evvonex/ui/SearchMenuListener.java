@@ -29,7 +29,7 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
     public final boolean onMenuItemActionCollapse(MenuItem p0) {
         switch (actionType) {
             case 0:
-                ja.d_2.l(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 // Returning false for other items keeps them from collapsing; the search item
                 // always returns true.
                 if (p0.getItemId() == R.id.action_search) {
@@ -43,7 +43,7 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
                 }
                 return false;
             case 1:
-                ja.d_2.l(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 if (p0.getItemId() == R.id.action_search) {
                     ExpenseFragment expenseFragment = (ExpenseFragment) fragment;
                     if (expenseFragment.isRefreshing) {
@@ -55,7 +55,7 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
                 }
                 return false;
             case 2:
-                ja.d_2.l(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 if (p0.getItemId() == R.id.action_search) {
                     PendingClaimFragment pendingClaimFragment = (PendingClaimFragment) fragment;
                     if (pendingClaimFragment.isLoading) {
@@ -69,7 +69,7 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
                 }
                 return false;
             default:
-                ja.d_2.l(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 if (p0.getItemId() == R.id.action_search) {
                     UserManagementFragment userManagementFragment = (UserManagementFragment) fragment;
                     if (userManagementFragment.hasMorePages) {
@@ -89,16 +89,16 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
         // Every branch returns true, so expanding is never blocked.
         switch (actionType) {
             case 0:
-                ja.d_2.l(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 return true;
             case 1:
-                ja.d_2.l(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 return true;
             case 2:
-                ja.d_2.l(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 return true;
             default:
-                ja.d_2.l(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 return true;
         }
     }

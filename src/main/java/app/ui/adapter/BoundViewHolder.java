@@ -1,9 +1,9 @@
 package app.ui.adapter;
 
 import app.binding.AbstractFolderBinding;
-import e2.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BoundViewHolder extends f1_2 {
+public final class BoundViewHolder extends RecyclerView.ViewHolder {
    public final AbstractFolderBinding binding;
    /**
     * label and test are not set by the constructor and stay null until assigned.
@@ -12,7 +12,7 @@ public final class BoundViewHolder extends f1_2 {
    public FolderAdapter test;
 
    public BoundViewHolder(AbstractFolderBinding binding) {
-      super(binding.e);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

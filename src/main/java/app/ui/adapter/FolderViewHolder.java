@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.LayoutRootBinding;
 
-public final class FolderViewHolder extends e2.f1_2 {
+public final class FolderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * subAdapter starts null, is created on the first bind, and is reused when this holder is
      * bound again.

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import app.binding.SwitchableLayoutProvider;
 
-public final class RelativeViewHolder extends e2.f1_2 {
+public final class RelativeViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SwitchableLayoutProvider binding;
 
     // Constructor to initialize binding

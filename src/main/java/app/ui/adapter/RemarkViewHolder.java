@@ -6,7 +6,7 @@ import app.binding.RemarksItemBinding;
  * Holder for one remark row; the binding holds its container and its message, owner and time text
  * views.
  */
-public final class RemarkViewHolder extends e2.f1_2 {
+public final class RemarkViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final RemarksItemBinding binding;
 
     public RemarkViewHolder(RemarksItemBinding binding) {

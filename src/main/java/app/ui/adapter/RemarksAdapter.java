@@ -22,26 +22,26 @@ import java.util.List;
  * Shows the given remark list. The list is stored as passed, not copied, so a later change to it
  * is read on the next size or bind call.
  */
-public final class RemarksAdapter extends e2.f0_2 {
+public final class RemarksAdapter extends RecyclerView.Adapter {
     public final List remarks;
 
     public RemarksAdapter(Context context, List remarkList) {
         super();
-        ja.d_2.l(context, "context");
-        ja.d_2.l(remarkList, "remarkList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remarkList, "remarkList");
         this.remarks = remarkList;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.remarks.size();
     }
 
     @Override
-    public void i(e2.f1_2 mediaViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder mediaViewHolder, int i) {
         RemarkViewHolder viewHolder = (RemarkViewHolder) mediaViewHolder;
 
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
 
         // Get the response list of remarks
         RemarksResponseList routeItem = (RemarksResponseList) this.remarks.get(i);
@@ -52,13 +52,11 @@ public final class RemarksAdapter extends e2.f0_2 {
             // the list.
             View container = viewHolder.binding.container;
             Context context = itemView.getContext();
-            Object obj = f0.e_2.a;
-            container.setBackgroundColor(f0.b_2.a(context, R.color.gray_light));
+            container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.gray_light));
         } else {
             View container = viewHolder.binding.container;
             Context context = itemView.getContext();
-            Object obj = f0.e_2.a;
-            container.setBackgroundColor(f0.b_2.a(context, R.color.white_100));
+            container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.white_100));
         }
 
         RemarksItemBinding remarksItemBinding = viewHolder.binding;
@@ -86,8 +84,8 @@ public final class RemarksAdapter extends e2.f0_2 {
     }
 
     @Override
-    public e2.f1_2 m(RecyclerView recyclerView, int i) {
-        ja.d_2.l(recyclerView, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_remarks, recyclerView, false);
         ConstraintLayout remarks = (ConstraintLayout) view;
@@ -95,13 +93,13 @@ public final class RemarksAdapter extends e2.f0_2 {
         // i1 tracks the id being looked up, so the exception below names the first view the layout
         // lacks.
         int i1 = R.id.tv_remarks_msg;
-        TextView messageView = (TextView) z2.h0_2.s(view, R.id.tv_remarks_msg);
+        TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_remarks_msg);
         if (messageView != null) {
             i1 = R.id.tv_remarks_owner;
-            TextView ownerView = (TextView) z2.h0_2.s(view, R.id.tv_remarks_owner);
+            TextView ownerView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_remarks_owner);
             if (ownerView != null) {
                 i1 = R.id.tv_remarks_time;
-                TextView timeView = (TextView) z2.h0_2.s(view, R.id.tv_remarks_time);
+                TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_remarks_time);
                 if (timeView != null) {
                     return new RemarkViewHolder(new RemarksItemBinding(remarks, remarks, messageView, ownerView, timeView));
                 }

@@ -97,16 +97,16 @@ import viewmodel.ClaimDetailsViewModel;
 import ya.q_2;
 
 public final class ClaimDetailsActivity extends InjectingActivity {
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_INT = 0;
     public MultiTypeAdapter mediaShowAdapter;
     public RemarksAdapter remarkAdapter;
     public MixedAdapter mediaFilesAdapter;
     public ClientHelper clientHelper;
-    public boolean isFlagM, isFlagN, isFlagO, isFlagP, isFlagQ, isFlagS, isFlagT, isFlagU, isFlagV;
+    public boolean remarksExpanded, patientExpanded, policyExpanded, hospitalizationExpanded, pharmacyExpanded, triggerExpanded, allocationExpanded, questionnaireExpanded, attachmentExpanded;
     public boolean isCattleExpanded, isDoctorExpanded, isSurveyorExpanded, isInsuredExpanded;
     public boolean isDoctorDetailsShown, showUpload, isRemarksHidden;
     public Drawable iconCollapsed, iconExpanded;
-    public boolean isFlagZ;
+    public boolean hasQuestionnaires;
     public ClaimCategory isClaimType;
     public ClaimListData claim;
     public final k_2 binding = new k_2(new v0_2(7, this));
