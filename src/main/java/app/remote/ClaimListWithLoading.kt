@@ -5,7 +5,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClaimListWithLoading constructor(
-    private val scope: FlowCollector<State<*>>,
+    private val scope: FlowCollector<State<Any?>>,
     private val showLoading: Boolean,
     private val repository: ApiRepository11,
     private val pageNumber: Int,

@@ -4,7 +4,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchWithLoadingState(
-    private val scope: FlowCollector<State<*>>,
+    private val scope: FlowCollector<State<Any?>>,
     private val repository: ApiRepository11,
     private val username: String,
     private val password: String

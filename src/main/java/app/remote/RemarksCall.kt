@@ -6,7 +6,7 @@ import com.app.oims.model.response.remarks.MainRemarksResponse
 import retrofit2.Response
 
 class RemarksCall(
-    private val collector: FlowCollector<State<*>>,
+    private val collector: FlowCollector<State<Any?>>,
     private val repository: ApiRepository04,
     private val expenseId: String
 ) {
