@@ -7,83 +7,83 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 
 import app.claim.PrefsStore;
-import claim.SessionManager;
+import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import com.app.oims.fragment.ClaimsFragment;
 import app.di.AppComponent;
 import di.FragmentComponentImpl;
-import service.DownloadService;
+import app.download.DownloadService;
 
 /**
  * Base for ClaimsFragment only: injectIfNeeded casts this to ClaimsFragment, so any other subclass
  * fails there with ClassCastException.
  */
-public abstract class HiltClaimsFragment extends BaseFragment implements y9.b_2 {
-    public w9.l_2 contextWrapper;
-    public volatile w9.g_2 componentManager;
+public abstract class HiltClaimsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
     public boolean injected = false;
 
     @Override
-    public void C(Context context) {
-        super.C(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final void B(final Activity activity) {
+    public final void onAttach(final Activity activity) {
         // Marks the attach callback as handled in place of the superclass call.
-        this.T = true;
-        final w9.l_2 contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        final android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // First attach passes because no wrapper exists; later ones must pass the same activity
         // the wrapper was made for.
-        p5.a_2.f(contextWrapper == null || w9.g_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public final androidx.lifecycle.e1_2 q() {
-        return o7.p_2.j(this, super.q());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
-        return inflater.cloneInContext(new w9.l_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Volatile plus a recheck under the lock: the fast path avoids locking, and racing threads
         // still create only one manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new w9.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new w9.l_2(super.l(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableGetContext is set once, from whatever base context exists when the wrapper is
             // first built.
-            this.disableGetContext = com.bumptech.glide.f_2.x(super.l());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null only with no base context and disableGetContext false; otherwise the wrapper,
         // created if absent.
-        if (super.l() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         this.ensureContextWrapper();
@@ -95,7 +95,7 @@ public abstract class HiltClaimsFragment extends BaseFragment implements y9.b_2 
         if (!this.injected) {
             // The flag is raised before injection starts, so re-entry cannot inject twice.
             this.injected = true;
-            ClaimsFragmentEntryPoint entryPoint = (ClaimsFragmentEntryPoint) this.e();
+            ClaimsFragmentEntryPoint entryPoint = (ClaimsFragmentEntryPoint) this.generatedComponent();
             AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
             ((ClaimsFragment) this).sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
             ((ClaimsFragment) this).preferenceUtils = (PrefsStore) appComponent.prefsStoreProvider.get();
