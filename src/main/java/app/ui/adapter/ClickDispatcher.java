@@ -3,14 +3,14 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.AbstractFolderBinding;
 import app.binding.UpdateSubFODetailsBinding;
 import app.bucket.BucketController;
 import app.claim.AppUtils;
 import app.claim.Logger;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.media.MiItemMedia;
 import app.viewmodel.SubFoViewModel;
 import app.viewmodel.UpdateSubFODetailsBulkContinuation;
@@ -26,9 +26,9 @@ import com.app.oims.model.response.insurancetype.InsuranceListData;
 import com.app.oims.model.response.mediafiles.FilesData;
 import com.app.oims.model.response.subfieldofficer.list.SubFOListData;
 
-import e2.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import o7.p_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 0:
                 FilesData data = (FilesData) target;
-                MediaShowAdapter adapter = (MediaShowAdapter) extra;
+                MultiTypeAdapter adapter = (MultiTypeAdapter) extra;
                 Logger logger = AppLog.logger;
                 logger.setTag("FileAdpater");
                 logger.log(data.getFilePath() + " and " + data.getFolderPath() + " ");
@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (filePath != null) {
                     pathComponents.add(filePath);
                 }
-                ((xa.l_2) adapter.listener).i(pathComponents);
+                ((kotlin.jvm.functions.Function1) adapter.listener).invoke(pathComponents);
                 return;
 
             case 1:
@@ -94,9 +94,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
 
             case 2:
-                MediaShowAdapter adapter2 = (MediaShowAdapter) target;
-                f1_2 viewHolder = (MediaShowViewHolder) extra;
-                ((xa.p_2) adapter2.listener).h(viewHolder.c(), adapter2.items.get(viewHolder.c()));
+                MultiTypeAdapter adapter2 = (MultiTypeAdapter) target;
+                RecyclerView.ViewHolder viewHolder = (FolderHolder) extra;
+                ((kotlin.jvm.functions.Function2) adapter2.listener).invoke(viewHolder.getAdapterPosition(), adapter2.items.get(viewHolder.getAdapterPosition()));
                 return;
 
             case 3:
@@ -107,8 +107,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (fragment.selectedClaims.size() == 0
                         || fragment.selectedSubFo.size() == 0
                         || fragment.chipLabels.size() == 0) {
-                    AppUtils.showErrorSnackbar(fragment.b0(),
-                            fragment.s(R.string.please_fill_up_all_fields));
+                    AppUtils.showErrorSnackbar(fragment.getRootView(),
+                            fragment.getString(R.string.please_fill_up_all_fields));
                     return;
                 }
                 EditText etHalfAmt = binding.halfAmountInput;
@@ -118,8 +118,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // One amount is enough; only both empty stops here. The texts are sent as typed,
                 // with no number parsing.
                 if (enteredHalf.length() == 0 && enteredFull.length() == 0) {
-                    AppUtils.showErrorSnackbar(fragment.b0(),
-                            fragment.s(R.string.please_fill_up_all_fields));
+                    AppUtils.showErrorSnackbar(fragment.getRootView(),
+                            fragment.getString(R.string.please_fill_up_all_fields));
                     return;
                 }
                 LinkedHashSet<Integer> claimIdSet = new LinkedHashSet<>();
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 for (Map.Entry<Integer, String> entry : entries) {
                     officerCollection.add(new FieldOfficer(entry.getValue(), entry.getKey()));
                 }
-                fieldOfficerList = na.o_2.j0(officerCollection);
+                fieldOfficerList = (ArrayList<FieldOfficer>) kotlin.collections.CollectionsKt.toMutableList(officerCollection);
                 Iterator<InsuranceListData> insuranceIterator = fragment.getInsuranceList().iterator();
                 while (insuranceIterator.hasNext()) {
                     InsuranceListData insuranceData = insuranceIterator.next();
@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // chipMap check agrees with its name, and that name is in
                                 // selectedSubFo.
                                 if (fragment.chipMap.containsKey(stateIdValue)
-                                        && ja.d_2.c(na.y_2.G(stateIdValue, fragment.chipMap), option)
+                                        && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(fragment.chipMap, stateIdValue), option)
                                         && fragment.selectedSubFo.contains(option)
                                         && !claimIdSet.contains(typeId)) {
                                     // The LinkedHashSet keeps first-seen order and drops repeats,
@@ -187,20 +187,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 while (idIterator.hasNext()) {
                     int claimTypeId = idIterator.next();
                     ClaimType claimType = new ClaimType(claimTypeId);
-                    claimTypeList.addAll((Collection) com.bumptech.glide.f_2.B(claimType));
+                    claimTypeList.addAll((Collection) java.util.Collections.singletonList(claimType));
                 }
                 // The full amount comes before the half amount in the argument order.
                 UpdateSubFODetailsBulk updateData = new UpdateSubFODetailsBulk(fieldOfficerList, claimTypeList, fullAmtText, halfAmtText);
                 SubFoViewModel viewModel = fragment.getViewModel();
-                p_2.s(u0_2.f(viewModel), null, null, new UpdateSubFODetailsBulkContinuation(viewModel, updateData, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSubFODetailsBulkContinuation(viewModel, updateData));
                 return;
 
             case 4:
-                g7.j_2 snackbar = (g7.l_2) target;
+                com.google.android.material.snackbar.BaseTransientBottomBar snackbar = (com.google.android.material.snackbar.Snackbar) target;
                 View.OnClickListener clickListener = (View.OnClickListener) extra;
                 // The wrapped action runs before the snackbar call.
                 clickListener.onClick(view);
-                snackbar.a(1);
+                snackbar.dismiss();
                 return;
 
             default:

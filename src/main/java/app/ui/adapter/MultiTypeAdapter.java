@@ -33,12 +33,11 @@ import app.binding.ClaimSummaryCardBinding;
 import app.binding.ConstraintViewProvider;
 import app.binding.SwitchableLayoutProvider;
 import app.binding.UserItemBinding;
-import e2.f1_2;
 import app.evvonex.ui.SubFoFragmentHolder;
-import ja.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.ClaimAndMediaActions;
 import app.location.CardViewRenderer;
-import xa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ import java.util.Locale;
  * One RecyclerView adapter for five unrelated lists. The constructor fixes viewType, and a(), i()
  * and m() all switch on it, so an instance only ever creates and binds one holder kind.
  */
-public final class MultiTypeAdapter extends e2.f0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
    public final Context context;
    public final List items;
    public final Object listener;
@@ -124,7 +123,7 @@ public final class MultiTypeAdapter extends e2.f0_2 {
     * Every type counts its whole list, with no header or extra rows.
     */
    @Override
-   public final int a() {
+   public final int getItemCount() {
       int type = this.viewType;
       List items = this.items;
       switch (type) {
@@ -147,7 +146,7 @@ public final class MultiTypeAdapter extends e2.f0_2 {
     * recycled row never keeps the previous item's values.
     */
    @Override
-   public final void i(f1_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       List items = this.items;
       switch (this.viewType) {
          case 0: {
@@ -162,7 +161,7 @@ public final class MultiTypeAdapter extends e2.f0_2 {
             String fileName = null;
             // A null path leaves the label text null, which shows as empty.
             if (filePath != null) {
-               fileName = (String)na.o_2.Y(fb.k_2.T(filePath, new String[]{"_"}));
+               fileName = (String)kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(filePath, new String[]{"_"}, false, 0));
             }
 
             fileBinding.label.setText(fileName);
@@ -371,7 +370,7 @@ public final class MultiTypeAdapter extends e2.f0_2 {
     * The type argument is ignored, and the holder kind depends only on this.viewType.
     */
    @Override
-   public final f1_2 m(RecyclerView parent, int type) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
       switch (this.viewType) {
          case 0: {
             Intrinsics.checkNotNullParameter(parent, "parent");
@@ -380,10 +379,10 @@ public final class MultiTypeAdapter extends e2.f0_2 {
             // missingId always holds the id being checked, so the exception names the first view
             // the layout lacks.
             int missingId = R.id.iv_downloadFile;
-            ImageView downloadView = (ImageView)z2.h0_2.s(itemView, R.id.iv_downloadFile);
+            ImageView downloadView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.iv_downloadFile);
             if (downloadView != null) {
                missingId = R.id.tv_fileName;
-               TextView fileNameView = (TextView)z2.h0_2.s(itemView, R.id.tv_fileName);
+               TextView fileNameView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tv_fileName);
                if (fileNameView != null) {
                   ConstraintViewProvider binding = new ConstraintViewProvider((ConstraintLayout)itemView, downloadView, fileNameView, 0);
                   return new FileViewHolder(binding);
@@ -397,18 +396,18 @@ public final class MultiTypeAdapter extends e2.f0_2 {
          case 1: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            AbstractMediaItemBinding binding = (AbstractMediaItemBinding)a1.o_2.e(inflater, R.layout.item_media, parent, false, null);
+            AbstractMediaItemBinding binding = (AbstractMediaItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_media, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             FolderHolder holder = new FolderHolder(this, binding);
             // Set once per holder rather than on every bind.
             ClickDispatcher clickListener = new ClickDispatcher(this, 2, holder);
-            binding.container.setOnClickListener(clickListener);
+            binding.mediaLayout.setOnClickListener(clickListener);
             return holder;
          }
          case 2: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ClaimSummaryCardBinding binding = (ClaimSummaryCardBinding)a1.o_2.e(inflater, R.layout.item_pendingclaim, parent, false, null);
+            ClaimSummaryCardBinding binding = (ClaimSummaryCardBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_pendingclaim, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             View claimNumberView = binding.labelText;
             Intrinsics.checkNotNullExpressionValue(claimNumberView, "tvClaimNumber");
@@ -426,22 +425,22 @@ public final class MultiTypeAdapter extends e2.f0_2 {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_subfo, parent, false);
             int missingId = R.id.btn_delete;
-            ImageView deleteView = (ImageView)z2.h0_2.s(itemView, R.id.btn_delete);
+            ImageView deleteView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.btn_delete);
             if (deleteView != null) {
                missingId = R.id.cv_subFo;
-               CardView cardView = (CardView)z2.h0_2.s(itemView, R.id.cv_subFo);
+               CardView cardView = (CardView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.cv_subFo);
                if (cardView != null) {
                   missingId = R.id.tv_claim_type;
-                  TextView claimTypeView = (TextView)z2.h0_2.s(itemView, R.id.tv_claim_type);
+                  TextView claimTypeView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tv_claim_type);
                   if (claimTypeView != null) {
                      missingId = R.id.tv_full_amount;
-                     TextView fullAmountView = (TextView)z2.h0_2.s(itemView, R.id.tv_full_amount);
+                     TextView fullAmountView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tv_full_amount);
                      if (fullAmountView != null) {
                         missingId = R.id.tv_half_amount;
-                        TextView halfAmountView = (TextView)z2.h0_2.s(itemView, R.id.tv_half_amount);
+                        TextView halfAmountView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tv_half_amount);
                         if (halfAmountView != null) {
                            missingId = R.id.tv_subFOName;
-                           TextView subFoNameView = (TextView)z2.h0_2.s(itemView, R.id.tv_subFOName);
+                           TextView subFoNameView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tv_subFOName);
                            if (subFoNameView != null) {
                               SwitchableLayoutProvider binding = new SwitchableLayoutProvider((RelativeLayout)itemView, deleteView, cardView, claimTypeView, fullAmountView,
                                       halfAmountView, subFoNameView);
@@ -463,23 +462,23 @@ public final class MultiTypeAdapter extends e2.f0_2 {
             int missingId = R.id.cv_users;
             // These container views are only checked for presence and are not kept in the binding,
             // but the layout must still contain them or creation throws.
-            if ((CardView)z2.h0_2.s(itemView, R.id.cv_users) != null) {
+            if ((CardView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.cv_users) != null) {
                missingId = R.id.llTablelayout;
-               if ((TableLayout)z2.h0_2.s(itemView, R.id.llTablelayout) != null) {
+               if ((TableLayout)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.llTablelayout) != null) {
                   missingId = R.id.tb_name;
-                  if ((TableRow)z2.h0_2.s(itemView, R.id.tb_name) != null) {
+                  if ((TableRow)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tb_name) != null) {
                      missingId = R.id.tb_role;
-                     if ((TableRow)z2.h0_2.s(itemView, R.id.tb_role) != null) {
+                     if ((TableRow)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tb_role) != null) {
                         missingId = R.id.tb_username;
-                        if ((TableRow)z2.h0_2.s(itemView, R.id.tb_username) != null) {
+                        if ((TableRow)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tb_username) != null) {
                            missingId = R.id.tv_fullName;
-                           TextView fullNameView = (TextView)z2.h0_2.s(itemView, R.id.tv_fullName);
+                           TextView fullNameView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tv_fullName);
                            if (fullNameView != null) {
                               missingId = R.id.tv_role;
-                              TextView roleView = (TextView)z2.h0_2.s(itemView, R.id.tv_role);
+                              TextView roleView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tv_role);
                               if (roleView != null) {
                                  missingId = R.id.tv_userName;
-                                 TextView userNameView = (TextView)z2.h0_2.s(itemView, R.id.tv_userName);
+                                 TextView userNameView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tv_userName);
                                  if (userNameView != null) {
                                     UserItemBinding binding = new UserItemBinding((ConstraintLayout)itemView, fullNameView, roleView,
                                             userNameView);
