@@ -25,15 +25,15 @@ import java.util.List;
 /**
  * Lists sub folders, each with a collapsible nested list of files.
  */
-public final class FolderAdapter extends e2.f0_2 {
+public final class FolderAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List folders;
-    public final xa.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final ArrayList expandedStates;
 
-    public FolderAdapter(Context context, ArrayList folders, FolderItemCallback listenerHolder) {
+    public FolderAdapter(Context context, ArrayList folders, kotlin.jvm.functions.Function1 listenerHolder) {
         super();
-        ja.d_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.folders = folders;
         this.listener = listenerHolder;
@@ -50,19 +50,19 @@ public final class FolderAdapter extends e2.f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return folders.size();
     }
 
     @Override
-    public void i(e2.f1_2 mediaViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder mediaViewHolder, int i) {
         FolderViewHolder viewHolder = (FolderViewHolder) mediaViewHolder;
 
         SubFolder folder = (SubFolder) folders.get(i);
         LayoutRootBinding binding = viewHolder.binding;
         ((CustomAndroidXTextView) binding.folderNameView).setText(folder.getFolderName());
 
-        mc.b_2.a.a("Subfolder " + folder.getFolderName() + " at position " + i);
+        timber.log.Timber.Forest.d("Subfolder " + folder.getFolderName() + " at position " + i);
 
         Boolean isExpanded = (Boolean) expandedStates.get(i);
         // A collapsed folder uses GONE, so its file list takes no space.
@@ -73,7 +73,7 @@ public final class FolderAdapter extends e2.f0_2 {
 
         // Convert files in the folder to FilesData
         Iterable<FileX> files = folder.getFiles();
-        int collectionSizeOrDefault = na.k_2.N(files, 10);
+        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10);
         ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
         // Each FileX is mapped to FilesData for the nested adapter. An empty folder gives an empty
         // nested list.
@@ -86,7 +86,7 @@ public final class FolderAdapter extends e2.f0_2 {
         // recycled holder replace the items in place and notify, instead of building a new
         // adapter.
         if (multiTypeAdapter == null) {
-            ArrayList files1 = na.o_2.j0(arrayList2);
+            ArrayList files1 = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList2);
             SplashStateObserver listener = new SplashStateObserver(6, this);
             Context context = this.context;
             viewHolder.subAdapter = new MultiTypeAdapter(context, files1, listener);
@@ -94,11 +94,11 @@ public final class FolderAdapter extends e2.f0_2 {
             recyclerView1.setLayoutManager(layoutManager);
             recyclerView1.setAdapter(viewHolder.subAdapter);
         } else {
-            ArrayList files1 = na.o_2.j0(arrayList2);
+            ArrayList files1 = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList2);
             List items = multiTypeAdapter.items;
             items.clear();
             items.addAll(files1);
-            multiTypeAdapter.e();
+            multiTypeAdapter.notifyDataSetChanged();
         }
 
         // A new listener is set on each bind, so the click always toggles the position this row
@@ -109,20 +109,20 @@ public final class FolderAdapter extends e2.f0_2 {
     }
 
     @Override
-    public e2.f1_2 m(RecyclerView recyclerView, int i) {
-        ja.d_2.l(recyclerView, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         View layoutInflater1 = LayoutInflater.from(this.context).inflate(R.layout.item_files_sub_folder, recyclerView, false);
 
         // i1 tracks the id being looked up, so the exception below names the first missing view.
         int i1 = R.id.ll_sub_folders_details;
-        LinearLayout relativeLayout = (LinearLayout) z2.h0_2.s(layoutInflater1, R.id.ll_sub_folders_details);
+        LinearLayout relativeLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(layoutInflater1, R.id.ll_sub_folders_details);
         if (relativeLayout != null) {
             i1 = R.id.rv_subfileNames;
-            RecyclerView recyclerView1 = (RecyclerView) z2.h0_2.s(layoutInflater1, R.id.rv_subfileNames);
+            RecyclerView recyclerView1 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(layoutInflater1, R.id.rv_subfileNames);
             if (recyclerView1 != null) {
                 i1 = R.id.tv_subfolder1;
-                CustomAndroidXTextView textView = (CustomAndroidXTextView) z2.h0_2.s(layoutInflater1, R.id.tv_subfolder1);
+                CustomAndroidXTextView textView = (CustomAndroidXTextView) androidx.viewbinding.ViewBindings.findChildViewById(layoutInflater1, R.id.tv_subfolder1);
                 if (textView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) layoutInflater1;
                     return new FolderViewHolder(new LayoutRootBinding(constraintLayout, relativeLayout, recyclerView1, textView));

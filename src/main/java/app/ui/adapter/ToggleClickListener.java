@@ -19,10 +19,10 @@ public final class ToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // position is fixed when the row is bound. expandedStates must have an entry there, or get
         // and set throw.
-        ja.d_2.l(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Updating the expansion state to toggle the folder
         adapter.expandedStates.set(position, !((Boolean) adapter.expandedStates.get(position)).booleanValue());
         // Notify the adapter that the item has changed to reflect the updated expansion state
-        adapter.f(position);
+        adapter.notifyItemChanged(position);
     }
 }
