@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +25,13 @@ import app.base.ClaimDetailsObserver;
 import app.base.DefaultValueProvider;
 import app.base.DownloadQuestionnaireJob;
 import app.base.InjectingActivity;
-import app.base.ResultProviderLambda;
 
 import app.callback.ResultCallback;
+import app.claim.SessionManager;
+import callbacks.OnBackPressedCallbackAdapter;
+import callbacks.ResultHandler;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.app.oims.model.response.claimlist.Allocationmanagername;
 import com.app.oims.model.response.claimlist.Allocationoracleverticalmanager;
@@ -54,18 +58,14 @@ import com.app.oims.widget.CustomMaterialTextView;
 
 import app.util.ValueHelpers;
 
-import contract.MaxItemsPickContract;
 
-import d.h_2;
 
 import app.binding.ActivityClaimDetailsBinding;
 import app.binding.ClaimDetailsBinding;
 
-import e.d_2;
 
 import form.CattleDetails;
 
-import helper.ClientHelper;
 
 import java.io.File;
 import java.io.Serializable;
@@ -74,34 +74,32 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import ma.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import mc.b_2;
+import timber.log.Timber;
 
-import na.o_2;
+import kotlin.collections.CollectionsKt;
 
-import observers.LiveDataObserverAdapter;
 
 import support.AnimatorEndAction;
 import support.IntentExtras;
-import support.OnBackPressedCallbackAdapter;
-import support.ViewModelProducer;
 
 import app.claim.AppUtils;
 import app.claim.ClaimCategory;
-import utils.DateFormatHelper;
+import app.claim.DateUtils;
 import app.claim.ToastHelper;
 
-import viewmodel.ClaimDetailsViewModel;
+import app.viewmodel.ClaimDetailsViewModel;
 
-import ya.q_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ClaimDetailsActivity extends InjectingActivity {
     public static final int DEFAULT_INT = 0;
     public MultiTypeAdapter mediaShowAdapter;
     public RemarksAdapter remarkAdapter;
     public MixedAdapter mediaFilesAdapter;
-    public ClientHelper clientHelper;
+    public SessionManager clientHelper;
     public boolean remarksExpanded, patientExpanded, policyExpanded, hospitalizationExpanded, pharmacyExpanded, triggerExpanded, allocationExpanded, questionnaireExpanded, attachmentExpanded;
     public boolean isCattleExpanded, isDoctorExpanded, isSurveyorExpanded, isInsuredExpanded;
     public boolean isDoctorDetailsShown, showUpload, isRemarksHidden;
@@ -109,16 +107,16 @@ public final class ClaimDetailsActivity extends InjectingActivity {
     public boolean hasQuestionnaires;
     public ClaimCategory isClaimType;
     public ClaimListData claim;
-    public final k_2 binding = new k_2(new v0_2(7, this));
+    public final Lazy binding = LazyKt.lazy(() -> DataBindingUtil.inflate(getLayoutInflater(), com.app.oims.R.layout.activity_claim_details, null, false));
 
     /**
      * Created lazily on the first getViewModel call.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
-            q_2.a(ClaimDetailsViewModel.class),
-            new ViewModelProducer(this, 5),
-            new ViewModelProducer(this, 4),
-            new ResultProviderLambda(this, 0));
+            Reflection.getOrCreateKotlinClass(ClaimDetailsViewModel.class),
+            () -> getViewModelStore(),
+            () -> getDefaultViewModelProviderFactory(),
+            () -> getDefaultViewModelCreationExtras());
 
     public boolean isFieldsLocked;
     public boolean isFirstLoad = true;
@@ -127,7 +125,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
      * field keep referring to the same list.
      */
     public final ArrayList mediaShowList = new ArrayList<>();
-    public final k_2 remarksList = new k_2(DefaultValueProvider.INSTANCE);
+    public final Lazy remarksList = LazyKt.lazy(DefaultValueProvider.EMPTY_LIST_PROVIDER);
     /**
      * Starts as "" rather than null.
      */
@@ -139,8 +137,8 @@ public final class ClaimDetailsActivity extends InjectingActivity {
     /**
      * Created as field initializers, so both exist before onCreate runs.
      */
-    public final h_2 uploadLauncher = v(new ResultCallback(1, this), new d_2());
-    public final h_2 permissionLauncher = v(new MaxItemsPickContract(8), new e.c_2());
+    public final ActivityResultLauncher uploadLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(1, this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultHandler(8));
 
     public ClaimDetailsActivity() {
         super(0);
@@ -151,11 +149,11 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         if (hidden) {
             activity.isRemarksHidden = false;
             RecyclerView remarksView = activity.getBinding().rvRemarks;
-            com.bumptech.glide.c_2.w(remarksView);
+            remarksView.setVisibility(View.GONE);
         } else {
             activity.isRemarksHidden = true;
             RecyclerView remarksView = activity.getBinding().rvRemarks;
-            com.bumptech.glide.c_2.S(remarksView);
+            remarksView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -275,7 +273,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
      * dd/MM/yyyy pattern.
      */
     public static String formatDate(String date) {
-        return date != null ? DateFormatHelper.format(date, "dd/MM/yyyy") : "";
+        return date != null ? DateUtils.convertISOToTime(date, "dd/MM/yyyy") : "";
     }
 
     /**
@@ -283,7 +281,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
      * view to "".
      */
     public static void setDateText(String date, CustomMaterialTextView view) {
-        view.setText(date != null && !fb.k_2.H(date) ? DateFormatHelper.format(date, "dd/MM/yyyy") : "");
+        view.setText(date != null && !kotlin.text.StringsKt.isBlank(date) ? DateUtils.convertISOToTime(date, "dd/MM/yyyy") : "");
     }
 
     /**
@@ -328,17 +326,17 @@ public final class ClaimDetailsActivity extends InjectingActivity {
 
             // The connectivity check comes after directory creation, so the folder may be created
             // even when offline. In that case no toast or job follows, only a snackbar.
-            if (!isInternetAvailable(this)) {
-                AppUtils.showSnackbar(getSnackbarView(), getString(com.app.oims.R.string.error_internet_connection));
+            if (!isNetworkAvailable(this)) {
+                AppUtils.showSnackbar(rootView(), getString(com.app.oims.R.string.error_internet_connection));
                 return;
             }
 
-            ToastHelper toastHelper = toastUtils;
+            ToastHelper toastHelper = getToastHelper();
             toastHelper.showToast(getString(com.app.oims.R.string.downloading_start));
-            o7.p_2.s(com.bumptech.glide.c_2.t(this), hb.i0_2.b, null,
-                    new DownloadQuestionnaireJob(this, claimId, source, fileName, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new DownloadQuestionnaireJob(this, claimId, source, fileName, null));
         } else {
-            permissionLauncher.a(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+            permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
         }
     }
 
@@ -398,7 +396,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         if (patientKycType != null) {
             // The result is uppercased with Locale.ROOT, so the text does not change with the
             // device language, for example under a Turkish locale.
-            kycTypeText = fb.k_2.P(patientKycType, "_", " ").toUpperCase(Locale.ROOT);
+            kycTypeText = kotlin.text.StringsKt.replace(patientKycType, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             kycTypeText = "";
         }
@@ -429,7 +427,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String policyType = claim.getPolicyType();
         String policyTypeText;
         if (policyType != null) {
-            policyTypeText = fb.k_2.P(policyType, "_", " ").toUpperCase(Locale.ROOT);
+            policyTypeText = kotlin.text.StringsKt.replace(policyType, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             policyTypeText = "";
         }
@@ -443,7 +441,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String policyPort = claim.getPolicyPort();
         String policyPortText;
         if (policyPort != null) {
-            policyPortText = fb.k_2.P(policyPort, "_", " ").toUpperCase(Locale.ROOT);
+            policyPortText = kotlin.text.StringsKt.replace(policyPort, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             policyPortText = "";
         }
@@ -455,7 +453,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String policyInsuredGender = claim.getPolicyInsuredGender();
         String insuredGenderText;
         if (policyInsuredGender != null) {
-            insuredGenderText = fb.k_2.P(policyInsuredGender, "_", " ").toUpperCase(Locale.ROOT);
+            insuredGenderText = kotlin.text.StringsKt.replace(policyInsuredGender, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             insuredGenderText = "";
         }
@@ -470,7 +468,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String hospitalType = claim.getHospitalType();
         String hospitalTypeText;
         if (hospitalType != null) {
-            hospitalTypeText = fb.k_2.P(hospitalType, "_", " ").toUpperCase(Locale.ROOT);
+            hospitalTypeText = kotlin.text.StringsKt.replace(hospitalType, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             hospitalTypeText = "";
         }
@@ -501,7 +499,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String hospitalCategory = claim.getHospitalCategory();
         String hospitalCategoryText;
         if (hospitalCategory != null) {
-            hospitalCategoryText = fb.k_2.P(hospitalCategory, "_", " ").toUpperCase(Locale.ROOT);
+            hospitalCategoryText = kotlin.text.StringsKt.replace(hospitalCategory, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             hospitalCategoryText = "";
         }
@@ -516,7 +514,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String hospitalTypeOfTreatment = claim.getHospitalTypeOfTreatment();
         String treatmentTypeText;
         if (hospitalTypeOfTreatment != null) {
-            treatmentTypeText = fb.k_2.P(hospitalTypeOfTreatment, "_", " ").toUpperCase(Locale.ROOT);
+            treatmentTypeText = kotlin.text.StringsKt.replace(hospitalTypeOfTreatment, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             treatmentTypeText = "";
         }
@@ -535,7 +533,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String doctorCategory = claim.getDoctorCategory();
         String doctorCategoryText;
         if (doctorCategory != null) {
-            doctorCategoryText = fb.k_2.P(doctorCategory, "_", " ").toUpperCase(Locale.ROOT);
+            doctorCategoryText = kotlin.text.StringsKt.replace(doctorCategory, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             doctorCategoryText = "";
         }
@@ -550,7 +548,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String hospitalPaymentMode = claim.getHospitalPaymentMode();
         String hospitalPaymentModeText;
         if (hospitalPaymentMode != null) {
-            hospitalPaymentModeText = fb.k_2.P(hospitalPaymentMode, "_", " ").toUpperCase(Locale.ROOT);
+            hospitalPaymentModeText = kotlin.text.StringsKt.replace(hospitalPaymentMode, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             hospitalPaymentModeText = "";
         }
@@ -560,7 +558,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         // Same null-to-"" and uppercase conversion as the other enum-like fields.
         String cFormText;
         if (hospitalCFormProvidedOrNot != null) {
-            cFormText = fb.k_2.P(hospitalCFormProvidedOrNot, "_", " ").toUpperCase(Locale.ROOT);
+            cFormText = kotlin.text.StringsKt.replace(hospitalCFormProvidedOrNot, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             cFormText = "";
         }
@@ -596,7 +594,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String laboratoryLabPathCategory = claim.getLaboratoryLabPathCategory();
         String labCategoryText;
         if (laboratoryLabPathCategory != null) {
-            labCategoryText = fb.k_2.P(laboratoryLabPathCategory, "_", " ").toUpperCase(Locale.ROOT);
+            labCategoryText = kotlin.text.StringsKt.replace(laboratoryLabPathCategory, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             labCategoryText = "";
         }
@@ -604,7 +602,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String laboratoryLabService = claim.getLaboratoryLabService();
         String labServiceText;
         if (laboratoryLabService != null) {
-            labServiceText = fb.k_2.P(laboratoryLabService, "_", " ").toUpperCase(Locale.ROOT);
+            labServiceText = kotlin.text.StringsKt.replace(laboratoryLabService, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             labServiceText = "";
         }
@@ -616,7 +614,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String laboratoryPaymentMode = claim.getLaboratoryPaymentMode();
         String labPaymentModeText;
         if (laboratoryPaymentMode != null) {
-            labPaymentModeText = fb.k_2.P(laboratoryPaymentMode, "_", " ").toUpperCase(Locale.ROOT);
+            labPaymentModeText = kotlin.text.StringsKt.replace(laboratoryPaymentMode, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             labPaymentModeText = "";
         }
@@ -649,7 +647,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String pharmacyLabService = claim.getPharmacyLabService();
         String pharmacyServiceText;
         if (pharmacyLabService != null) {
-            pharmacyServiceText = fb.k_2.P(pharmacyLabService, "_", " ").toUpperCase(Locale.ROOT);
+            pharmacyServiceText = kotlin.text.StringsKt.replace(pharmacyLabService, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             pharmacyServiceText = "";
         }
@@ -657,15 +655,15 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         String pharmacyPaymentMode = claim.getPharmacyPaymentMode();
         String pharmacyPaymentModeText;
         if (pharmacyPaymentMode != null) {
-            pharmacyPaymentModeText = fb.k_2.P(pharmacyPaymentMode, "_", " ").toUpperCase(Locale.ROOT);
+            pharmacyPaymentModeText = kotlin.text.StringsKt.replace(pharmacyPaymentMode, "_", " ", false).toUpperCase(Locale.ROOT);
         } else {
             pharmacyPaymentModeText = "";
         }
         getBinding().textView84.setText(pharmacyPaymentModeText);
         // Trigger types are parsed into a TriggerType array only for a non-null value that also
         // passes the fb.k_2.A test against "". Otherwise textView119 is left untouched.
-        if (claim.getTriggerType() != null && !fb.k_2.A(claim.getTriggerType(), "", false)) {
-            TriggerType[] triggers = (TriggerType[]) new com.google.gson.k_2().b(TriggerType[].class, claim.getTriggerType());
+        if (claim.getTriggerType() != null && !kotlin.text.StringsKt.equals(claim.getTriggerType(), "", false)) {
+            TriggerType[] triggers = new com.google.gson.Gson().fromJson(claim.getTriggerType(), TriggerType[].class);
             // A null parse result throws here instead of leaving an empty label.
             Objects.requireNonNull(triggers);
             // Sized to the number of parsed triggers; one label is added per trigger, in array
@@ -675,7 +673,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
                 labels.add(triggerType.getLabel());
             }
             // The labels are joined with ", " as the separator.
-            String triggerLabels = o_2.X(labels, ", ", null, null, null, 62);
+            String triggerLabels = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
             getBinding().textView119.setText(triggerLabels);
         }
 
@@ -774,7 +772,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             // visibility changes to the end action.
             layout.animate().alpha(1.0F).setDuration(300L);
             layout.animate().start();
-            com.bumptech.glide.c_2.S(layout);
+            layout.setVisibility(View.VISIBLE);
             icon = this.iconExpanded;
         } else {
             layout.animate().alpha(0.0F).setDuration(300L);
@@ -793,26 +791,25 @@ public final class ClaimDetailsActivity extends InjectingActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().e);
-        getBinding().k(this);
+        setContentView(getBinding().getRoot());
+        getBinding().setLifecycleOwner(this);
         // Called once here so the view model exists before the binding and observers use it.
         getViewModel();
         // Bind this activity to the layout variable and request a rebind
         ActivityClaimDetailsBinding bindingImpl = (ActivityClaimDetailsBinding) getBinding();
-        bindingImpl.mActivity = this;
+        bindingImpl.activity = this;
         // The dirty flag is updated under the binding's own lock.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.b(4);
-        bindingImpl.j();
-        Object initializer = f0.e_2.a;
+        bindingImpl.notifyPropertyChanged(4);
+        bindingImpl.requestRebind();
         // Both arrow drawables must load. The requireNonNull calls fail at creation rather than
         // later inside animateSectionToggle.
-        Drawable collapsed = f0.a_2.b(this, com.app.oims.R.drawable.ic_keyboard_arrow_right);
+        Drawable collapsed = androidx.core.content.ContextCompat.getDrawable(this, com.app.oims.R.drawable.ic_keyboard_arrow_right);
         Objects.requireNonNull(collapsed);
         this.iconCollapsed = collapsed;
-        Drawable expanded = f0.a_2.b(this, com.app.oims.R.drawable.ic_keyboard_arrow_down);
+        Drawable expanded = androidx.core.content.ContextCompat.getDrawable(this, com.app.oims.R.drawable.ic_keyboard_arrow_down);
         Objects.requireNonNull(expanded);
         this.iconExpanded = expanded;
         // Claim, claim type and upload flag are read only when both CLAIM_DATA and SHOW_UPLOAD are
@@ -845,30 +842,30 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             MutableLiveData claimTypeState = detailsViewModel.claimTypeState;
             // The category is handed to claimTypeState here, before the observer for that LiveData
             // is attached further down in this method.
-            claimTypeState.l(this.isClaimType);
-            b_2.a.a(ValueHelpers.concatWith("Claim type set: ", claimTypeState.d()));
+            claimTypeState.setValue(this.isClaimType);
+            Timber.Forest.d(ValueHelpers.concatWith("Claim type set: ", claimTypeState.getValue()));
             // The upload image is shown only when SHOW_UPLOAD was true.
             getBinding().imageView2.setVisibility(this.showUpload ? 0 : 8);
         }
 
         // Back presses are routed to OnBackPressedCallbackAdapter for as long as this activity's
         // lifecycle is active.
-        u().a(this, new OnBackPressedCallbackAdapter(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallbackAdapter(this, 3));
         // The documents list is backed by mediaShowList.
         mediaShowAdapter = new MultiTypeAdapter(this, mediaShowList, new ClaimAndMediaActions(0, this));
-        LinearLayoutManager documentsManager = new LinearLayoutManager(1);
+        LinearLayoutManager documentsManager = new LinearLayoutManager(this);
         RecyclerView documentsList = getBinding().rvClaimDocuments;
         documentsList.setLayoutManager(documentsManager);
         documentsList.setAdapter(mediaShowAdapter);
         // The S3 list is backed by mediaFiles.
         mediaFilesAdapter = new MixedAdapter(this, mediaFiles, new ClaimDetailsObserver(this, 7));
-        LinearLayoutManager s3Manager = new LinearLayoutManager(1);
+        LinearLayoutManager s3Manager = new LinearLayoutManager(this);
         RecyclerView s3List = getBinding().rvClaimsS3;
         s3List.setLayoutManager(s3Manager);
         s3List.setAdapter(mediaFilesAdapter);
         // The remarks list comes from the lazy remarksList holder.
         remarkAdapter = new RemarksAdapter(this, (List) remarksList.getValue());
-        LinearLayoutManager remarksManager = new LinearLayoutManager(1);
+        LinearLayoutManager remarksManager = new LinearLayoutManager(this);
         RecyclerView remarksView = getBinding().rvRemarks;
         remarksView.setLayoutManager(remarksManager);
         remarksView.setAdapter(remarkAdapter);
@@ -876,22 +873,22 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         // them and removes them when the activity is destroyed.
         LiveData claimSubmitState = getViewModel().claimSubmitStateReadOnly;
         ClaimDetailsObserver observer = new ClaimDetailsObserver(this, 0);
-        claimSubmitState.observe(this, new LiveDataObserverAdapter(1, observer));
+        claimSubmitState.observe(this, observer::invoke);
         LiveData documentState = getViewModel().documentStateReadOnly;
         ClaimDetailsObserver observer1 = new ClaimDetailsObserver(this, 1);
-        documentState.observe(this, new LiveDataObserverAdapter(1, observer1));
+        documentState.observe(this, observer1::invoke);
         LiveData photoState = getViewModel().photoStateReadOnly;
         ClaimDetailsObserver observer2 = new ClaimDetailsObserver(this, 2);
-        photoState.observe(this, new LiveDataObserverAdapter(1, observer2));
+        photoState.observe(this, observer2::invoke);
         LiveData claimDetailsState = getViewModel().claimDetailsState;
         ClaimDetailsObserver observer3 = new ClaimDetailsObserver(this, 4);
-        claimDetailsState.observe(this, new LiveDataObserverAdapter(1, observer3));
+        claimDetailsState.observe(this, observer3::invoke);
         LiveData claimTypeState = getViewModel().claimTypeState;
         ClaimDetailsObserver observer4 = new ClaimDetailsObserver(this, 5);
-        claimTypeState.observe(this, new LiveDataObserverAdapter(1, observer4));
-        LiveData baseLiveData = getBaseLiveData();
+        claimTypeState.observe(this, observer4::invoke);
+        LiveData baseLiveData = getNetworkState();
         ClaimDetailsObserver observer5 = new ClaimDetailsObserver(this, 3);
-        baseLiveData.observe(this, new LiveDataObserverAdapter(1, observer5));
+        baseLiveData.observe(this, observer5::invoke);
         // Index 5 is given to textView116 at the end. The other text views take indexes 4 and 6 to
         // 14.
         getBinding().textView17.setOnClickListener(new ClaimDetailsClickListener(this, 4));
@@ -920,7 +917,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
      * and the result comes back through uploadLauncher.
      */
     public final void onUploadMediaClick(View view) {
-        if (isClickBlocked()) {
+        if (isDoubleClick()) {
             return;
         }
 
@@ -939,7 +936,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
      * stay open over the previous screen.
      */
     public final void onBackClick(View view) {
-        if (isClickBlocked()) {
+        if (isDoubleClick()) {
             return;
         }
 
