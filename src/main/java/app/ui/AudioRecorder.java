@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.media.MediaRecorder;
 
-import app.base.BaseActivity;
 
 /**
  * Holds the current MediaRecorder. recording tells TouchRouter whether one is running.
@@ -13,7 +12,7 @@ public final class AudioRecorder {
     public MediaRecorder recorder;
     public boolean recording;
 
-    public AudioRecorder(BaseActivity context) {
+    public AudioRecorder(Context context) {
         this.context = context;
     }
 }

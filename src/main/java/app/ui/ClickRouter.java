@@ -8,7 +8,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.oims.R;
 import com.app.oims.activity.PendingRequestActivity;
@@ -21,31 +23,22 @@ import com.app.oims.fragment.SubFODetailsFragment;
 import com.app.oims.fragment.SubFieldOfficerFragment;
 import com.app.oims.fragment.UserManagementFragment;
 import com.app.oims.model.request.subfodetailsupdate.UpdateSubFODetails;
-import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.material.datepicker.l_2;
+import com.lassi.domain.media.LassiConfig;
+import com.lassi.presentation.builder.Lassi;
 
-import collections.ArrayConversions;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import databinding.SubFODetailsBinding;
 
 import app.evvonex.ui.ActionNavUserManagementToUserCreate;
 
-import functions.SnackbarAction;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ActionDirections;
-
-import picker.AppConfig;
-import picker.PickerArgs;
-
-import runtime.Intrinsics;
-
-import states.AuthCheckState;
-
-import support.SharedCalls;
-
-import textfield.ItemHolder;
-import textfield.PasswordFieldHolder;
-import textfield.TextFieldHolder;
+import app.state.AuthCheckState;
 
 import app.claim.AppUtils;
 
@@ -61,7 +54,7 @@ import java.util.ArrayList;
 
 /**
  * One click listener for many screens. kind selects the branch, and target must be the type that
- * branch casts to, or the cast throws. Every kind above 12 falls through to the password toggle.
+ * branch casts to, or the cast throws. Kinds above 9 do nothing.
  */
 public final class ClickRouter implements View.OnClickListener {
 
@@ -93,18 +86,17 @@ public final class ClickRouter implements View.OnClickListener {
                 AddExpenseFragment addExpenseFragment = (AddExpenseFragment) this.target;
                 int resultCode = AddExpenseFragment.RESULT_CODE_NONE;
                 Intrinsics.checkNotNullParameter(addExpenseFragment, "this$0");
-                o1_2 builder = new o1_2(addExpenseFragment.requireContext(), 14);
+                Lassi builder = new Lassi(addExpenseFragment.requireContext());
                 // The media type is validated before it is written into the builder's config. One
                 // pick is capped at 50 files.
-                PickerArgs.check(5, "mediaType");
-                ((AppConfig) builder.p).mediaType = 5;
-                ((AppConfig) builder.p).maxFiles = 50;
+                builder.options.mediaType = 5;
+                builder.options.maxCount = 50;
                 // Only these extensions are offered in the picker. A format must be added here
                 // before it can be picked.
-                ArrayList formats = ArrayConversions.toArrayList(new String[]{"jpg", "jpeg", "png", "mp4", "mkv", "webm", "avi", "flv", "3gp", "pdf", "doc", "mp3", "docx", "apk", "txt", "pptx", "xls", "xlsx", "rtf"});
-                AppConfig appConfig = (AppConfig) builder.p;
+                ArrayList formats = CollectionsKt.arrayListOf(new String[]{"jpg", "jpeg", "png", "mp4", "mkv", "webm", "avi", "flv", "3gp", "pdf", "doc", "mp3", "docx", "apk", "txt", "pptx", "xls", "xlsx", "rtf"});
+                LassiConfig appConfig = builder.options;
                 appConfig.allowedExtensions = formats;
-                Intent pickerIntent = builder.e();
+                Intent pickerIntent = builder.build();
                 addExpenseFragment.filePickerLauncher.launch(pickerIntent);
                 return;
             case 2:
@@ -127,7 +119,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ExpenseFragment expenseFragment = (ExpenseFragment) this.target;
                 int expenseState = ExpenseFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(expenseFragment, "this$0");
-                com.bumptech.glide.e_2.g(expenseFragment).navigate(new ActionDirections(R.id.action_nav_expense_to_nav_addexpense));
+                NavHostFragment.findNavController(expenseFragment).navigate(new ActionOnlyNavDirections(R.id.action_nav_expense_to_nav_addexpense));
                 return;
             case 5:
                 MISFragment misFragment = (MISFragment) this.target;
@@ -159,9 +151,9 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(selectedFromDate, "selectedFromDate");
                         Intrinsics.checkNotNullParameter(selectedToDate, "selectedToDate");
                         // The loading flag is set before the task is launched.
-                        misViewModel.loadingState.l(new AuthCheckState(true));
-                        SharedCalls.launch(u0_2.f(misViewModel), null, null,
-                                new MisDocFetchTask(misViewModel, "https://reporting.company.example/api/mis", selectedFromDate, selectedToDate, userId, roleSlug, null), 3);
+                        misViewModel.loadingState.setValue(new AuthCheckState(true));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(misViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new MisDocFetchTask(misViewModel, "https://reporting.company.example/api/mis", selectedFromDate, selectedToDate, userId, roleSlug));
                     }
                     return;
                 }
@@ -182,70 +174,27 @@ public final class ClickRouter implements View.OnClickListener {
                 String contact = subFODetailsBinding2.contactInput.getText().toString();
                 UpdateSubFODetails details = new UpdateSubFODetails(name, contact, subFODetailsFragment.subFoId);
                 SubFieldOfficerViewModel subFieldOfficerViewModel = (SubFieldOfficerViewModel) subFODetailsFragment.viewModelLazy.getValue();
-                SharedCalls.launch(u0_2.f(subFieldOfficerViewModel), null, null,
-                        new UpdateSubFODetailsContinuation(subFieldOfficerViewModel, details, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(subFieldOfficerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new UpdateSubFODetailsContinuation(subFieldOfficerViewModel, details));
                 return;
             case 7:
                 SubFieldOfficerFragment subFieldOfficerFragment = (SubFieldOfficerFragment) this.target;
                 int officerIndex = SubFieldOfficerFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(subFieldOfficerFragment, "this$0");
-                com.bumptech.glide.e_2.g(subFieldOfficerFragment).navigate(new ActionDirections(R.id.action_nav_subFO_to_updateSubFODetailsFragment));
+                NavHostFragment.findNavController(subFieldOfficerFragment).navigate(new ActionOnlyNavDirections(R.id.action_nav_subFO_to_updateSubFODetailsFragment));
                 return;
             case 8:
                 UserManagementFragment userManagementFragment = (UserManagementFragment) this.target;
                 int userState = UserManagementFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(userManagementFragment, "this$0");
-                com.bumptech.glide.e_2.g(userManagementFragment).navigate(new ActionNavUserManagementToUserCreate(-1));
+                NavHostFragment.findNavController(userManagementFragment).navigate(new ActionNavUserManagementToUserCreate(-1));
                 return;
             case 9:
-                SnackbarAction snackbarAction = (SnackbarAction) this.target;
+                Function0 snackbarAction = (Function0) this.target;
                 Intrinsics.checkNotNullParameter(snackbarAction, "$snackbarActionClick");
                 snackbarAction.invoke();
                 return;
-            case 10:
-                l_2 datePicker = (l_2) this.target;
-                int pickerState = l_2.b1;
-                datePicker.g0();
-                throw null;
-            case 11:
-                TextFieldHolder holder1 = (TextFieldHolder) this.target;
-                EditText textField = holder1.editText;
-                // Without an EditText the click does nothing. Otherwise the text is cleared and
-                // the holder state refreshed.
-                if (textField != null) {
-                    Editable text = textField.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    holder1.refreshState();
-                    return;
-                }
-                return;
-            case 12:
-                ((ItemHolder) this.target).toggle();
-                return;
             default:
-                PasswordFieldHolder holder = (PasswordFieldHolder) this.target;
-                EditText passwordField = holder.passwordView;
-                if (passwordField != null) {
-                    // The cursor position is saved first and restored after the transformation
-                    // swap, so the caret stays where it was.
-                    int position = passwordField.getSelectionEnd();
-                    EditText pwField = holder.passwordView;
-                    // Toggle: a masked field is revealed, and any other field is masked.
-                    if (pwField == null || !(pwField.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        holder.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        holder.passwordView.setTransformationMethod(null);
-                    }
-                    // getSelectionEnd returns -1 when there is no selection, so only a real
-                    // position is restored.
-                    if (position >= 0) {
-                        holder.passwordView.setSelection(position);
-                    }
-                    holder.refreshState();
-                    return;
-                }
                 return;
         }
     }

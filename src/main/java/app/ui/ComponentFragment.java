@@ -2,28 +2,26 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponent;
-
-import app.di2.FragmentComponentManager;
-import app.di2.FragmentContextWrapper;
-
-import sheet.SheetDialogFragment;
-
-import support.SharedCalls;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base sheet fragment that builds its component lazily and wraps its Context in a
  * FragmentContextWrapper. Injection runs at most once per instance, guarded by injected.
  */
-public abstract class ComponentFragment extends SheetDialogFragment implements GeneratedComponent {
-    public FragmentContextWrapper componentContext;
+public abstract class ComponentFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextRetained;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,12 +29,12 @@ public abstract class ComponentFragment extends SheetDialogFragment implements G
 
     @Override
     public final void onAttach(Activity hiltInternalFactory) {
-        this.calledSuper = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        super.onAttach(hiltInternalFactory);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // componentContext survives a reattach. Attaching to a different Activity than the one it
         // wraps fails the state check instead of reusing it.
-        if (fragmentContextWrapper != null && FragmentComponentManager.unwrapActivity(fragmentContextWrapper) != hiltInternalFactory) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != hiltInternalFactory) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -45,7 +43,7 @@ public abstract class ComponentFragment extends SheetDialogFragment implements G
         // lookup.
         if (!this.injected) {
             this.injected = true;
-            AppComponent component = (AppComponent) this.generatedComponent();
+            Object component = this.generatedComponent();
             // This cast means any subclass other than VoiceNoteFragment fails here with
             // ClassCastException.
             VoiceNoteFragment voiceNoteFragment = (VoiceNoteFragment) this;
@@ -59,7 +57,7 @@ public abstract class ComponentFragment extends SheetDialogFragment implements G
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AppComponent component = (AppComponent) this.generatedComponent();
+            Object component = this.generatedComponent();
             VoiceNoteFragment voiceNoteFragment = (VoiceNoteFragment) this;
             component.getClass();
         }
@@ -70,7 +68,7 @@ public abstract class ComponentFragment extends SheetDialogFragment implements G
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the wrapper as their Context, not the plain
         // inflater context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -90,8 +88,8 @@ public abstract class ComponentFragment extends SheetDialogFragment implements G
     public final void initializeComponentContext() {
         // Built only once. Later calls keep the first wrapper and the first contextRetained value.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRetained = com.bumptech.glide.f_2.x(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +111,7 @@ public abstract class ComponentFragment extends SheetDialogFragment implements G
     }
 
     @Override
-    public final e1_2 getDefaultViewModelProviderFactory() {
-        return SharedCalls.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,11 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import functions.ListConsumer;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import runtime.Intrinsics;
-
-import sheet.SheetDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the recorder sheet. Kind 0 discards the recording, and any other kind passes the file
@@ -16,9 +15,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public final VoiceNoteFragment owner;
     public final int kind;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogClickListener(VoiceNoteFragment owner, SheetDialog dialog, int kind) {
+    public DialogClickListener(VoiceNoteFragment owner, BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.dialog = dialog;
@@ -36,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                ListConsumer callback = this.owner.listener;
+                Function1 callback = this.owner.listener;
                 // With no listener the path is dropped, but the sheet still closes.
                 if (callback != null) {
                     callback.invoke(this.owner.outputFilePath);

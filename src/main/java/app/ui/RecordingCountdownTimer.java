@@ -8,30 +8,17 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import camera.CaptureSession;
-
 import app.binding.SwitchableLayoutProvider;
 
-import events.TickEvent;
-
-import helpers.SharedFactory;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * CountDownTimer with two uses chosen by kind. Kind 0 is an open-ended stopwatch for
- * VoiceNoteFragment, and kind 1 counts down a CaptureSession in 1 s ticks.
+ * CountDownTimer chosen by kind. Kind 0 is an open-ended stopwatch for VoiceNoteFragment.
  */
 public final class RecordingCountdownTimer extends CountDownTimer {
 
     public final int kind;
     public final Object target;
-
-    public RecordingCountdownTimer(CaptureSession captureSession, long millisInFuture) {
-        super(millisInFuture, 1000);
-        this.kind = 1;
-        this.target = captureSession;
-    }
 
     public RecordingCountdownTimer(VoiceNoteFragment voiceNoteFragment, long interval) {
         // Long.MAX_VALUE never finishes in practice, so the stopwatch stops only through cancel().
@@ -46,7 +33,6 @@ public final class RecordingCountdownTimer extends CountDownTimer {
             case 0:
                 break;
             default:
-                ((CaptureSession) this.target).onTimerFinished();
                 break;
         }
     }
@@ -79,20 +65,13 @@ public final class RecordingCountdownTimer extends CountDownTimer {
                     String elapsed = String.valueOf(date != null ? sdf.format(date) : null);
                     SwitchableLayoutProvider binding = ((VoiceNoteFragment) this.target).binding;
                     if (binding != null) {
-                        binding.stopWatchText.setText(elapsed);
+                        binding.titleView.setText(elapsed);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 default:
-                    CaptureSession captureSession = (CaptureSession) this.target;
-                    long total = captureSession.getTotalMillis();
-                    // remaining receives the elapsed time. For example, 60000 total with 45000
-                    // left gives 15000.
-                    captureSession.remaining = total - millisUntilFinished;
-                    TickEvent tickEvent = new TickEvent(SharedFactory.fromMillis(millisUntilFinished));
-                    captureSession.stateLiveData.l(tickEvent);
                     return;
             }
         } catch (Throwable undeclared) {

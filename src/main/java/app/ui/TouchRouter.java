@@ -7,18 +7,13 @@ import android.view.View;
 
 import logging.AppLog;
 
-import media.RecorderFactory;
-
-import runtime.Intrinsics;
-
-import textfield.ItemHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.claim.Logger;
 
 /**
- * Touch listener shared by kind. Kind 0 drives a VoiceNoteFragment's hold-to-record button, and
- * any other kind handles taps on an ItemHolder. It always returns false, so the view's own touch
- * handling still runs.
+ * Touch listener shared by kind. Kind 0 drives a VoiceNoteFragment's hold-to-record button. It
+ * always returns false, so the view's own touch handling still runs.
  */
 public final class TouchRouter implements View.OnTouchListener {
 
@@ -97,7 +92,7 @@ public final class TouchRouter implements View.OnTouchListener {
                                 // with the recorder's context. Older versions use the no-argument
                                 // constructor.
                                 if (Build.VERSION.SDK_INT >= 31) {
-                                    mediaRecorder = RecorderFactory.create(audioRecorder.context);
+                                    mediaRecorder = new MediaRecorder(audioRecorder.context);
                                     // Source 1 is the microphone, format 2 is MPEG-4 and encoder 3
                                     // is AAC. The output file keeps the name it was given.
                                     mediaRecorder.setAudioSource(1);
@@ -132,20 +127,6 @@ public final class TouchRouter implements View.OnTouchListener {
                 view.setScaleY(scale);
                 return false;
             default:
-                ItemHolder itemHolder = (ItemHolder) this.target;
-                itemHolder.getClass();
-                // Only ACTION_UP counts. A tap more than 300 ms after the previous one, or after
-                // the clock moved backwards, clears pressed before toggling.
-                if (event.getAction() == 1) {
-                    long elapsed = System.currentTimeMillis() - itemHolder.lastTapTime;
-                    if (elapsed < 0 || elapsed > 300) {
-                        itemHolder.pressed = false;
-                    }
-                    itemHolder.toggle();
-                    itemHolder.pressed = true;
-                    itemHolder.lastTapTime = System.currentTimeMillis();
-                    return false;
-                }
                 return false;
         }
     }

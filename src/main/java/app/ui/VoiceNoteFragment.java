@@ -10,39 +10,31 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
-import appcontext.ContextHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.callback.ResultCallback;
 
 import com.app.oims.OIMS;
 import com.app.oims.R;
 
-import compat.PermissionCompat;
-
-import contracts.RequestPermissions;
-
 import app.binding.SwitchableLayoutProvider;
 
-import functions.ListConsumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import result.ResultLauncher;
-
-import runtime.Intrinsics;
-
-import sheet.SheetDialog;
-
-import strings.StringHelpers;
-
-import utils.DateUtils;
-
 import app.util.ValueHelpers;
-
-import viewbinding.FragmentManagerState;
 
 /**
  * Bottom-sheet voice recorder for one claim. Press and hold records to a file under Downloads, and
@@ -53,13 +45,13 @@ public final class VoiceNoteFragment extends ComponentFragment {
     public final String claimId;
     public final File outputDirectory;
     public String outputFilePath;
-    public ListConsumer listener;
+    public Function1 listener;
     public AudioRecorder recorder;
     public boolean hasRecordPermission;
     public long elapsedSeconds;
     public final RecordingCountdownTimer stopWatchTimer;
     public SwitchableLayoutProvider binding;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public VoiceNoteFragment(String claimID) {
         super();
@@ -77,47 +69,47 @@ public final class VoiceNoteFragment extends ComponentFragment {
         long millis = TimeUnit.SECONDS.toMillis(1);
         // One-second ticks advance elapsedSeconds, which drives the stopwatch text.
         this.stopWatchTimer = new RecordingCountdownTimer(this, millis);
-        RequestPermissions contract = new RequestPermissions();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in the constructor because the Activity Result API requires registration
         // before the fragment is created.
         this.permissionLauncher = registerForActivityResult(new ResultCallback(5, this), contract);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bottom_sheet_voice_note_recorder, viewGroup, false);
         // missingId tracks the lookup in progress, so the error names the first absent view.
         int missingId = R.id.cancelClick;
-        ImageButton cancelButton = (ImageButton) FragmentManagerState.findChildViewById(view, R.id.cancelClick);
+        ImageButton cancelButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.cancelClick);
         if (cancelButton != null) {
             missingId = R.id.deleteRecordButton;
-            ImageButton deleteButton = (ImageButton) FragmentManagerState.findChildViewById(view, R.id.deleteRecordButton);
+            ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.deleteRecordButton);
             if (deleteButton != null) {
                 missingId = R.id.recordMicButton;
-                ImageButton micButton = (ImageButton) FragmentManagerState.findChildViewById(view, R.id.recordMicButton);
+                ImageButton micButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.recordMicButton);
                 if (micButton != null) {
                     missingId = R.id.sendRecordButton;
-                    ImageButton sendButton = (ImageButton) FragmentManagerState.findChildViewById(view, R.id.sendRecordButton);
+                    ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.sendRecordButton);
                     if (sendButton != null) {
                         missingId = R.id.stopWatchTextView;
-                        TextView stopWatchView = (TextView) FragmentManagerState.findChildViewById(view, R.id.stopWatchTextView);
+                        TextView stopWatchView = (TextView) ViewBindings.findChildViewById(view, R.id.stopWatchTextView);
                         if (stopWatchView != null) {
                             missingId = R.id.txtInfo;
-                            TextView infoView = (TextView) FragmentManagerState.findChildViewById(view, R.id.txtInfo);
+                            TextView infoView = (TextView) ViewBindings.findChildViewById(view, R.id.txtInfo);
                             if (infoView != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 this.binding = new SwitchableLayoutProvider(constraintLayout, cancelButton, deleteButton, micButton, sendButton, stopWatchView, infoView, 0);
                                 Context appContext = OIMS.appContext;
-                                Context requireContext = ContextHolder.getAppContext();
+                                Context requireContext = requireContext();
                                 // Permission is sampled once, when the view is created. 0 is
                                 // PERMISSION_GRANTED.
-                                this.hasRecordPermission = PermissionCompat.checkSelfPermission(requireContext, "android.permission.RECORD_AUDIO") == 0;
+                                this.hasRecordPermission = ContextCompat.checkSelfPermission(requireContext, "android.permission.RECORD_AUDIO") == 0;
                                 this.recorder = new AudioRecorder(requireActivity());
                                 // Each view creation gets a new file named claim id, dash,
                                 // timestamp, ".mp3". hh is a 12-hour clock with no AM/PM field.
-                                String date = DateUtils.formatDate("dd_M_yyyy_hh_mm_ss", System.currentTimeMillis());
-                                String fileName = StringHelpers.joinInto(new StringBuilder(), this.claimId, "-", date, ".mp3");
+                                String date = new SimpleDateFormat("dd_M_yyyy_hh_mm_ss", Locale.getDefault()).format(new Date(System.currentTimeMillis()));
+                                String fileName = new StringBuilder().append(this.claimId).append("-").append(date).append(".mp3").toString();
                                 String path = new File(this.outputDirectory, fileName).getPath();
                                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                 this.outputFilePath = path;
@@ -156,7 +148,7 @@ public final class VoiceNoteFragment extends ComponentFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The show listener needs the dialog, so it is attached after the sheet dialog is created.
         DialogShowListener listener = new DialogShowListener(this, dialog);
         dialog.setOnShowListener(listener);
@@ -179,7 +171,7 @@ public final class VoiceNoteFragment extends ComponentFragment {
             SwitchableLayoutProvider binding = this.binding;
             if (binding != null) {
                 String sValue = getString(R.string.init_stop_watch_value);
-                binding.stopWatchText.setText(sValue);
+                binding.titleView.setText(sValue);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
