@@ -25,7 +25,7 @@ import app.base.InjectingActivity;
 import app.base.ClaimAndMediaActions;
 import app.base.UploadCallback;
 
-import callbacks.BackPressCallback;
+import callbacks.OnBackPressedCallbackAdapter;
 
 import com.app.oims.model.request.ApplicableParts;
 import com.app.oims.model.response.claimlist.ClaimListData;
@@ -37,7 +37,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import app.binding.UploadDetailsBinding;
-import databinding.UploadDetailsBindingImpl;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -104,7 +103,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
    * The binding is inflated on first access, which setContentView in onCreate triggers.
    */
   public final Lazy binding =
-      LazyKt.lazy(() -> UploadDetailsBinding.inflate(getLayoutInflater()));
+      LazyKt.lazy(() -> new UploadDetailsBinding(getLayoutInflater().inflate(com.app.oims.R.layout.activity_upload_details, null, false)));
 
   /**
    * The view model is scoped to this activity's ViewModelStore and is created on the first
@@ -143,22 +142,22 @@ public final class UploadDetailsActivity extends InjectingActivity {
 
   public final void setEmptyViewVisible(boolean isEmpty) {
     if (isEmpty) {
-      CustomLinearLayout emptyView = this.getBinding().llEmptyView;
+      CustomLinearLayout emptyView = this.getBinding().emptyView;
       emptyView.setVisibility(View.VISIBLE);
     } else {
-      CustomLinearLayout emptyView = this.getBinding().llEmptyView;
+      CustomLinearLayout emptyView = this.getBinding().emptyView;
       emptyView.setVisibility(View.GONE);
     }
   }
 
   public final void setDocumentsVisible(boolean isVisible) {
-    View documents = this.getBinding().rvDocuments;
+    View documents = this.getBinding().rvSecond;
     // 0 is View.VISIBLE and 8 is View.GONE.
     documents.setVisibility(isVisible ? 0 : 8);
   }
 
   public final void setClaimsS3Visible(boolean isVisible) {
-    View claimsS3 = this.getBinding().rvClaimsS3;
+    View claimsS3 = this.getBinding().recyclerView;
     claimsS3.setVisibility(isVisible ? 0 : 8);
   }
 
@@ -334,15 +333,15 @@ public final class UploadDetailsActivity extends InjectingActivity {
     this.getBinding().setLifecycleOwner(this);
     // Creates the view model before the binding is wired to this activity.
     this.getViewModel();
-    UploadDetailsBindingImpl bindingImpl = (UploadDetailsBindingImpl) this.getBinding();
-    bindingImpl.mActivity = this;
+    UploadDetailsBinding bindingImpl = this.getBinding();
+    bindingImpl.activity = this;
     // The dirty flag is set under the binding's lock. The rebind below then picks up mActivity.
     synchronized (bindingImpl) {
-      bindingImpl.mDirtyFlags |= 1L;
+      bindingImpl.dirtyFlags |= 1L;
     }
     // 4 is the binding id of the "activity" variable.
     bindingImpl.notifyPropertyChanged(4);
-    bindingImpl.requestRebind();
+    bindingImpl.executePendingBindings();
     // CLAIM_DATA must hold a ClaimListData, otherwise the null check throws. Without the extra,
     // claim stays null and later uses of claim throw.
     if (this.getIntent() != null && this.getIntent().hasExtra("CLAIM_DATA")) {
@@ -354,7 +353,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
       this.claim = claimData;
     }
 
-    this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 7));
+    this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallbackAdapter(this, 7));
     // Index 0 is the placeholder with value "1". onUploadClick rejects "1", and onEndTaskClick
     // drops index 0.
     this.documentTypes.clear();
@@ -363,17 +362,17 @@ public final class UploadDetailsActivity extends InjectingActivity {
     String evidenceLabel = getString(com.app.oims.R.string.key_evidence);
     this.documentTypes.add(new ApplicableParts("8", evidenceLabel));
     this.permissionAdapter = new PermissionAdapter(this, this.documentTypes);
-    CustomAndroidXSpinner documentTypeSpinner = this.getBinding().spDocumentType;
+    CustomAndroidXSpinner documentTypeSpinner = this.getBinding().spinner;
     documentTypeSpinner.setAdapter(this.permissionAdapter);
     documentTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
 
     this.mediaShowAdapter = new MultiTypeAdapter(this, this.mediaItems, new ClaimAndMediaActions(1, this));
-    RecyclerView documentsList = this.getBinding().rvDocuments;
+    RecyclerView documentsList = this.getBinding().rvSecond;
     documentsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     documentsList.setAdapter(this.mediaShowAdapter);
 
     this.mediaFilesAdapter = new MultiTypeAdapter(this, this.mediaFiles, new UploadCallback(this, 6));
-    RecyclerView claimsS3List = this.getBinding().rvClaimsS3;
+    RecyclerView claimsS3List = this.getBinding().recyclerView;
     claimsS3List.setLayoutManager(new LinearLayoutManager(this, 1, false));
     claimsS3List.setAdapter(this.mediaFilesAdapter);
 
