@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads one claim document through the activity's download service into
  * the given file name, tagged "ClaimsDoc".
  */
-public final class DownloadClaimDocument extends SuspendLambda implements Function2 {
+public final class DownloadClaimDocument extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadDetailsActivity $activity;
     public final String $filePath;
     public final String $url;

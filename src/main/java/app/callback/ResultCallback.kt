@@ -26,13 +26,13 @@ import app.claim.LocationPermissionHelper
 import app.image.ImagePickerState
 import mc.AppLog
 import app.base.HomeDialogAction
-import na.FormDataParts
+import network.MultipartHelper as FormDataParts
 import p0.ContentPayloadBuilder
 import p0.ViewContentReceiver
 import app.claim.AppUtils
-import u8.MediaItem
+import com.lassi.data.media.MiMedia as MediaItem
 import app.ui.VoiceNoteFragment
-import z8.AppConfig
+import com.lassi.domain.media.LassiConfig as AppConfig
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -153,7 +153,7 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
 
                         if (files.isNotEmpty()) {
 
-                            val expenseIdPart = activity.claim.claimId.toRequestBody("text/plain".toMediaTypeOrNull())
+                            val expenseIdPart = activity.claim.claimId!!.toRequestBody("text/plain".toMediaTypeOrNull())
                             val documentTypeTag = activity.selectedDocumentType.toRequestBody("text/plain".toMediaTypeOrNull())
                             val uploadFiles = arrayListOf<MultipartBody.Part>()
 
@@ -163,15 +163,15 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                                 // A media item with a null path throws here and stops the whole
                                 // batch.
                                 val fileBody = File(fileItem.path!!).asRequestBody("*/*".toMediaTypeOrNull())
-                                val part: MultipartBody.Part = FormDataParts.filePart(fileName, fileBody)
+                                val part: MultipartBody.Part = FormDataParts.createFilePart(fileName, fileBody)
                                 uploadFiles.add(part)
-                                AppLog.logger.debug("ABC: File: ${activity.gsonUtils.gson.toJson(fileItem)}")
+                                AppLog.logger.debug("ABC: File: ${activity.preferenceUtils.gson.toJson(fileItem)}")
 
                             }
 
                             // All selected files go up in one request, tagged with the claim id
                             // and document type.
-                            activity.viewModel.upload(expenseIdPart, documentTypeTag, uploadFiles)
+                            activity.viewModel.submitUpload(expenseIdPart, documentTypeTag, uploadFiles)
                         }
                     }
                 }
@@ -212,7 +212,7 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
 
                                 val fileName: String? = fileItem.name
                                 val fileBody = File(fileItem.path!!).asRequestBody(("*/*").toMediaTypeOrNull())
-                                val part: MultipartBody.Part = FormDataParts.filePart(fileName, fileBody)
+                                val part: MultipartBody.Part = FormDataParts.createFilePart(fileName, fileBody)
                                 // Parts are appended, so earlier selections stay in the list.
                                 // Names are added to the adapter only when they are non-null.
                                 fragment.amountList.add(part)
@@ -346,7 +346,7 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                         activity.finish()
                     }
                     else {
-                        activity.E(mediaList)
+                        activity.onMediaSelected(mediaList)
                     }
                 }
             }

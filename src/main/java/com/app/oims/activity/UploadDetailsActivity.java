@@ -198,7 +198,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
                 Intrinsics.checkNotNull(documentId);
                 String[] split =
                     (String[])
-                        ((Collection) StringsKt.split$default(documentId, new String[] {":"}, false, 0, 6, null))
+                        ((Collection) StringsKt.split(documentId, new String[] {":"}, false, 0))
                             .toArray(new String[0]);
                 if (StringsKt.equals("primary", split[0], true)) {
                   filePath = Environment.getExternalStorageDirectory().toString() + "/" + split[1];
@@ -221,7 +221,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
                 Intrinsics.checkNotNull(documentId);
                 String[] split =
                     (String[])
-                        ((Collection) StringsKt.split$default(documentId, new String[] {":"}, false, 0, 6, null))
+                        ((Collection) StringsKt.split(documentId, new String[] {":"}, false, 0))
                             .toArray(new String[0]);
                 String type = split[0];
                 filePath =
@@ -243,7 +243,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
                   Intrinsics.checkNotNull(documentId);
                   String[] split =
                       (String[])
-                          ((Collection) StringsKt.split$default(documentId, new String[] {";"}, false, 0, 6, null))
+                          ((Collection) StringsKt.split(documentId, new String[] {";"}, false, 0))
                               .toArray(new String[0]);
                   String idPrefix = split[0];
                   String idSuffix = split[1];
@@ -279,7 +279,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
                   if (displayName == null) {
                     displayName = uri.getPath();
                     Intrinsics.checkNotNull(displayName);
-                    int slashIndex = StringsKt.lastIndexOf$default(displayName, '/', 0, false, 6, null);
+                    int slashIndex = displayName.lastIndexOf('/');
                     if (slashIndex != -1) {
                       slashIndex++;
                       displayName = displayName.substring(slashIndex);
