@@ -100,7 +100,7 @@ public final class VoiceNoteFragment extends ComponentFragment {
                             if (infoView != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 this.binding = new SwitchableLayoutProvider(constraintLayout, cancelButton, deleteButton, micButton, sendButton, stopWatchView, infoView, 0);
-                                Context appContext = OIMS.appContext;
+                                Context appContext = OIMS.Companion.getAppContext();
                                 Context requireContext = requireContext();
                                 // Permission is sampled once, when the view is created. 0 is
                                 // PERMISSION_GRANTED.
