@@ -11,7 +11,13 @@ import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import app.di.AppComponent;
 import app.di.BindingComponent;
-import app.service.DownloadService;
+import app.download.DownloadService;
+
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.app.oims.fragment.MISFragment;
 
@@ -19,10 +25,10 @@ import com.app.oims.fragment.MISFragment;
  * Base class that injects the MIS fragment's dependencies once and gives inflated views a wrapped
  * context.
  */
-public abstract class HiltMISFragmentBase extends FragmentBase implements y9.b_2 {
-   public w9.l_2 componentManager;
+public abstract class HiltMISFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentManager;
    public boolean hasCachedContext;
-   public volatile w9.g_2 generatedComponentCache;
+   public volatile FragmentComponentManager generatedComponentCache;
    public final Object componentLock;
    public boolean injected;
 
@@ -32,64 +38,64 @@ public abstract class HiltMISFragmentBase extends FragmentBase implements y9.b_2
    }
 
    @Override
-   public final void B(Activity activity) {
+   public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      this.T = true;
-      w9.l_2 wrapper = this.componentManager;
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentManager;
       // Attaching again is accepted only with the same activity the existing wrapper was built on.
       // A different activity is reported with the message below.
-      if (wrapper != null && w9.g_2.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
 
-      p5.a_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectFragmentOnce();
    }
 
    @Override
-   public void C(Context context) {
-      super.C(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponentManager();
       this.injectFragmentOnce();
    }
 
    @Override
-   public final LayoutInflater I(Bundle bundle) {
-      LayoutInflater inflater = super.I(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned with the wrapper so that views inflated here get the wrapped
       // context.
-      return inflater.cloneInContext(new w9.l_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       // The field is volatile and checked again under the lock, so the component holder is created
       // at most once even when e() is called from several threads.
       if (this.generatedComponentCache == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponentCache == null) {
-               this.generatedComponentCache = new w9.g_2(this);
+               this.generatedComponentCache = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.generatedComponentCache.e();
+      return this.generatedComponentCache.generatedComponent();
    }
 
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         this.componentManager = new w9.l_2(super.l(), this);
-         this.hasCachedContext = com.bumptech.glide.f_2.x(super.l());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Returns null only while no context has been obtained yet. Otherwise it always returns the
       // wrapper.
-      if (super.l() == null && !this.hasCachedContext) {
+      if (super.getContext() == null && !this.hasCachedContext) {
          return null;
       } else {
          this.ensureComponentManager();
@@ -98,16 +104,16 @@ public abstract class HiltMISFragmentBase extends FragmentBase implements y9.b_2
    }
 
    @Override
-   public final androidx.lifecycle.e1_2 q() {
-      androidx.lifecycle.e1_2 factory = super.q();
-      return o7.p_2.j(this, factory);
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+      return DefaultViewModelFactories.getFragmentFactory(this, factory);
    }
 
    public final void injectFragmentOnce() {
       // Both B and C call this method, and the flag makes sure injection happens only once.
       if (!this.injected) {
          this.injected = true;
-         MISFragmentInjector injector = (MISFragmentInjector) this.e();
+         Object injector = this.generatedComponent();
          // This subclass must be a MISFragment, or the cast fails. Unlike the hospital base class,
          // it also receives a pickerHelper.
          MISFragment fragment = (MISFragment) this;

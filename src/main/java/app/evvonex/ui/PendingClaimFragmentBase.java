@@ -12,30 +12,31 @@ import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import app.di.AppComponent;
 import app.di.BindingComponent;
-import o7.Helpers;
-import app.di2.FragmentComponentManager;
-import app.di2.FragmentContextWrapper;
-import y9.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that builds the component lazily and fills PendingClaimFragment's fields from it on first
  * attach. Subclasses must be PendingClaimFragment or the cast in inject throws.
  */
-public abstract class PendingClaimFragmentBase extends BaseFragment implements b_2 {
+public abstract class PendingClaimFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean frameworkContextAvailable;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
         // The condition holds on first attach, when no wrapper exists yet. After that it depends
         // on the activity compared against the existing wrapper.
-        p5.a_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Both steps run at most once per instance, so later attaches reuse the first wrapper and
@@ -57,7 +58,7 @@ public abstract class PendingClaimFragmentBase extends BaseFragment implements b
         // The inflater is cloned so that views inflated for this fragment get a
         // FragmentContextWrapper rather than the plain inflater context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,8 +79,8 @@ public abstract class PendingClaimFragmentBase extends BaseFragment implements b
         if (contextWrapper == null) {
             // Created once only. frameworkContextAvailable is fixed at that moment and never
             // recomputed.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            frameworkContextAvailable = com.bumptech.glide.f_2.x(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            frameworkContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +89,7 @@ public abstract class PendingClaimFragmentBase extends BaseFragment implements b
         // injected and injection is not retried.
         if (!injected) {
             injected = true;
-            SubFoRepository entryPoint = ((SubFoRepository) this.generatedComponent());
+            Object entryPoint = this.generatedComponent();
             PendingClaimFragment fragment = (PendingClaimFragment) this;
              {
                 AppComponent appComponent = ((BindingComponent) entryPoint).appComponent;
@@ -113,6 +114,6 @@ public abstract class PendingClaimFragmentBase extends BaseFragment implements b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Helpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
