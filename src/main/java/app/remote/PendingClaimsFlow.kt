@@ -12,7 +12,7 @@ class PendingClaimsFlow(
     override suspend operator fun invoke(collector: FlowCollector<State<*>>) {
         // Loading is emitted before the wrapped call, so the collector sees loading before the
         // result state.
-        collector.emit(State.loading())
+        collector.emit(State.loading<Any?>())
         val state = repository.safeApiCall {
             PendingClaimsCall(repository, page, claimRequest)()
         }
