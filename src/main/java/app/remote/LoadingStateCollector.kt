@@ -9,7 +9,7 @@ class LoadingStateCollector(
     /**
      * Two emissions: loading first, then the claim insurance type fetch result.
      */
-    suspend fun invoke(value: FlowCollector<State<*>>) {
+    suspend fun invoke(value: FlowCollector<State<Any?>>) {
         value.emit(State.loading())
         value.emit(repository.safeApiCall(ClaimInsuranceTypeFetch(repository)::invoke))
     }

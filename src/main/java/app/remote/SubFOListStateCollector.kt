@@ -10,7 +10,7 @@ class SubFOListStateCollector(
     /**
      * Two emissions in order: loading, then the sub-FO list result.
      */
-    suspend fun invoke(value: FlowCollector<State<*>>) {
+    suspend fun invoke(value: FlowCollector<State<Any?>>) {
         value.emit(State.loading())
         value.emit(repository.safeApiCall(SubFOListCall(repository, subFoId)::invoke))
     }

@@ -11,7 +11,7 @@ class SubFoUpdateFlow constructor(
     /**
      * Emits two states in order: loading first, then the safeApiCall result.
      */
-    suspend operator fun invoke(collector: FlowCollector<State<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<State<Any?>>) {
         // Loading goes out before the request starts, so collectors see it however long the update
         // takes.
         collector.emit(State.loading())

@@ -8,7 +8,7 @@ class UpdateSubFOBulkFlow(
     private val repository: ApiRepository03,
     private val bulkRequest: UpdateSubFODetailsBulk
 ) {
-    suspend operator fun invoke(collector: FlowCollector<State<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<State<Any?>>) {
         // Loading is emitted here rather than in the call, so the collector sees it before the
         // wrapped request's result.
         collector.emit(State.loading())

@@ -7,7 +7,7 @@ class UserSearchFlow constructor(
     private val repository: ApiRepository08,
     private val query: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<State<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<State<Any?>>) {
         // Loading precedes the search, so collectors see loading, then the safeApiCall result.
         collector.emit(State.loading())
         val response = repository.safeApiCall {

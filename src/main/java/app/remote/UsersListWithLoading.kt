@@ -4,7 +4,7 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class UsersListWithLoading constructor(
-    private val scope: FlowCollector<State<*>>,
+    private val scope: FlowCollector<State<Any?>>,
     private val serviceHolder: ApiRepository08,
     private val userId: Int
 ) {

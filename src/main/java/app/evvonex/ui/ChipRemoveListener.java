@@ -2,7 +2,7 @@ package app.evvonex.ui;
 
 import android.view.View;
 
-import binding.SubFoDetailsBinding;
+import app.binding.UpdateSubFoDetailsBinding;
 
 import com.app.oims.fragment.UpdateSubFODetailsFragment;
 import com.google.android.material.chip.Chip;
@@ -33,15 +33,15 @@ public final class ChipRemoveListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Removes a picked sub FO chip; hides the group once it is empty
-                SubFoDetailsBinding binding = fragment.binding;
+                UpdateSubFoDetailsBinding binding = fragment.binding;
                 // A click that arrives after the view is destroyed fails here, because binding is
                 // null.
                 Intrinsics.checkNotNull(binding);
-                binding.subFoChips.removeView(chip);
-                fragment.selectedSubFos.remove(pickName);
-                SubFoDetailsBinding binding2 = fragment.binding;
+                binding.chSubFo.removeView(chip);
+                fragment.selectedClaims.remove(pickName);
+                UpdateSubFoDetailsBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ChipGroup subFoChips = binding2.subFoChips;
+                ChipGroup subFoChips = binding2.chSubFo;
                 if (subFoChips.getChildCount() == 0) {
                     // INVISIBLE keeps the group's space in the layout, unlike GONE.
                     subFoChips.setVisibility(View.INVISIBLE);
@@ -50,13 +50,13 @@ public final class ChipRemoveListener implements View.OnClickListener {
             }
             default: {
                 // Removes a picked name chip; hides the group once it is empty
-                SubFoDetailsBinding binding = fragment.binding;
+                UpdateSubFoDetailsBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.nameChips.removeView(chip);
-                fragment.selectedNames.remove(pickName);
-                SubFoDetailsBinding binding2 = fragment.binding;
+                binding.chInsurance.removeView(chip);
+                fragment.chipLabels.remove(pickName);
+                UpdateSubFoDetailsBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ChipGroup nameChips = binding2.nameChips;
+                ChipGroup nameChips = binding2.chInsurance;
                 if (nameChips.getChildCount() == 0) {
                     nameChips.setVisibility(View.INVISIBLE);
                 }

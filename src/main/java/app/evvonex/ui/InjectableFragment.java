@@ -2,6 +2,7 @@ package app.evvonex.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -12,20 +13,24 @@ import app.claim.PrefsStore;
 import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import app.di.AppComponent;
-import app.di.FragmentComponent;
+import app.di.BindingComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment extends FragmentBase implements y9.b_2 {
-   public w9.l_2 componentContext;
-   public volatile w9.g_2 componentManager;
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+   public ContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean disableGetContextFix;
    public boolean injected = false;
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Without a base context the fragment is treated as detached and gets no context, unless the
       // fix flag was set at creation.
-      if (super.l() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initializeComponentContext();
@@ -33,46 +38,46 @@ public abstract class InjectableFragment extends FragmentBase implements y9.b_2 
    }
 
    @Override
-   public final androidx.lifecycle.e1_2 q() {
-      return o7.p_2.j(this, super.q());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater I(Bundle bundle) {
-      LayoutInflater inflater = super.I(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned with the wrapped context, so views inflated here resolve the
       // component context.
-      return inflater.cloneInContext(new w9.l_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       // Double-checked locking. The lock makes sure only one manager is created, and the volatile
       // field makes the finished manager visible to other threads.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new w9.g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.e();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public void C(Context context) {
-      super.C(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeComponentContext();
       this.inject();
    }
 
    @Override
-   public final void B(Activity activity) {
-      T = true;
-      w9.l_2 context = this.componentContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
       // Attaching again to a different activity fails this check. The fragment must not be
       // retained across activities.
-      p5.a_2.f(context == null || w9.g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -82,15 +87,15 @@ public abstract class InjectableFragment extends FragmentBase implements y9.b_2 
       // Both attach callbacks call this, and the flag keeps the injection to a single run.
       if (!this.injected) {
          this.injected = true;
-         UpdateSubFODetailsFragmentInjector injector = (UpdateSubFODetailsFragmentInjector) this.e();
+         UpdateSubFODetailsFragmentInjector injector = (UpdateSubFODetailsFragmentInjector) this.generatedComponent();
          // This cast throws ClassCastException for any subclass other than
          // UpdateSubFODetailsFragment.
-         FragmentBase fragment = (UpdateSubFODetailsFragment) this;
-         AppComponent appComponent = ((FragmentComponent) injector).appComponent;
+         BaseFragment fragment = (UpdateSubFODetailsFragment) this;
+         AppComponent appComponent = ((BindingComponent) injector).appComponent;
          fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-         fragment.prefsStore = (PrefsStore) appComponent.prefsStoreProvider.get();
+         fragment.preferenceUtils = (PrefsStore) appComponent.prefsStoreProvider.get();
          fragment.handler = (Handler) appComponent.handlerProvider.get();
-         fragment.toastHelper = (ToastHelper) appComponent.toastHelperProvider.get();
+         fragment.toastUtils = (ToastHelper) appComponent.toastHelperProvider.get();
       }
    }
 
@@ -98,8 +103,8 @@ public abstract class InjectableFragment extends FragmentBase implements y9.b_2 
       // The wrapper is built only once. The fix flag is read from the same base context at that
       // moment.
       if (this.componentContext == null) {
-         this.componentContext = new w9.l_2(super.l(), this);
-         this.disableGetContextFix = com.bumptech.glide.f_2.x(super.l());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

@@ -2,6 +2,7 @@ package app.evvonex.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -12,24 +13,25 @@ import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import app.di.AppComponent;
 import app.di.BindingComponent;
-import o7.Helpers;
-import app.di2.FragmentComponentManager;
-import app.di2.FragmentContextWrapper;
-import y9.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class SubFieldOfficerFragmentBase extends BaseFragment implements b_2 {
+public abstract class SubFieldOfficerFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean frameworkContextAvailable;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
-        p5.a_2.f(
+        super.onAttach(activity);
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -47,7 +49,7 @@ public abstract class SubFieldOfficerFragmentBase extends BaseFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -64,8 +66,8 @@ public abstract class SubFieldOfficerFragmentBase extends BaseFragment implement
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            frameworkContextAvailable = com.bumptech.glide.f_2.x(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            frameworkContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,10 +78,10 @@ public abstract class SubFieldOfficerFragmentBase extends BaseFragment implement
             SubFieldOfficerFragment fragment = (SubFieldOfficerFragment) this;
              {
                 AppComponent appComponent = ((BindingComponent) entryPoint).appComponent;
-                fragment.sessionManager = (SessionManager) appComponent.provider7.get();
-                fragment.preferenceUtils = (PrefsStore) appComponent.provider2.get();
-                fragment.handler = (Handler) appComponent.provider8.get();
-                fragment.toastUtils = (ToastHelper) appComponent.provider9.get();
+                fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                fragment.preferenceUtils = (PrefsStore) appComponent.preferenceUtilsProvider.get();
+                fragment.handler = (Handler) appComponent.handlerProvider.get();
+                fragment.toastUtils = (ToastHelper) appComponent.toastHelperProvider.get();
             }
         }
     }
@@ -95,6 +97,6 @@ public abstract class SubFieldOfficerFragmentBase extends BaseFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Helpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

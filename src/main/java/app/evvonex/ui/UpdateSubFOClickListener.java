@@ -3,10 +3,16 @@ package app.evvonex.ui;
 import android.view.View;
 
 import com.app.oims.fragment.UpdateSubFODetailsFragment;
+import com.app.oims.model.response.insurancetype.InsuranceListData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.SelectionHandler;
 
 /**
- * one listener for three pickers: index 0 hospital, 1 patient, any other value other; each opens
- * the dialog with that part's names and a SearchSelectionHandler of index 4, 5 or 6, and each
+ * one listener for three pickers: index 0 sub-FOs, 1 claim types, any other value insurers; each opens
+ * the dialog with those names and a SelectionHandler of index 4, 5 or 6, and each
  * index must stay paired with its list
  */
 public final class UpdateSubFOClickListener implements View.OnClickListener {
@@ -25,18 +31,23 @@ public final class UpdateSubFOClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = UpdateSubFODetailsFragment.INVALID_ID;
-                ja.d_2.l(updateSubFODetailsFragment, "this$0");
-                updateSubFODetailsFragment.showSelectionDialog(updateSubFODetailsFragment.V(), updateSubFODetailsFragment.hospitalSubFONames, new SearchSelectionHandler(updateSubFODetailsFragment, 4));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSubFODetailsFragment, "this$0");
+                updateSubFODetailsFragment.showSearchableDialog(updateSubFODetailsFragment.requireContext(), updateSubFODetailsFragment.getSubFoList(), new SelectionHandler(updateSubFODetailsFragment, 4));
                 return;
             case 1:
                 int i3 = UpdateSubFODetailsFragment.INVALID_ID;
-                ja.d_2.l(updateSubFODetailsFragment, "this$0");
-                updateSubFODetailsFragment.showSelectionDialog(updateSubFODetailsFragment.V(), updateSubFODetailsFragment.patientSubFONames, new SearchSelectionHandler(updateSubFODetailsFragment, 5));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSubFODetailsFragment, "this$0");
+                updateSubFODetailsFragment.showSearchableDialog(updateSubFODetailsFragment.requireContext(), updateSubFODetailsFragment.getClaimList(), new SelectionHandler(updateSubFODetailsFragment, 5));
                 return;
             default:
                 int i4 = UpdateSubFODetailsFragment.INVALID_ID;
-                ja.d_2.l(updateSubFODetailsFragment, "this$0");
-                updateSubFODetailsFragment.showSelectionDialog(updateSubFODetailsFragment.V(), updateSubFODetailsFragment.otherSubFONames, new SearchSelectionHandler(updateSubFODetailsFragment, 6));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSubFODetailsFragment, "this$0");
+                // The insurers' names, as the claim-type list is built from the same response.
+                List<String> insurerNames = new ArrayList<>();
+                for (InsuranceListData insurance : updateSubFODetailsFragment.getInsuranceList()) {
+                    insurerNames.add(insurance.getCoName() == null ? "" : insurance.getCoName());
+                }
+                updateSubFODetailsFragment.showSearchableDialog(updateSubFODetailsFragment.requireContext(), insurerNames, new SelectionHandler(updateSubFODetailsFragment, 6));
                 return;
         }
     }

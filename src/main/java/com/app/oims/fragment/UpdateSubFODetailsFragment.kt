@@ -23,10 +23,11 @@ import androidx.fragment.app.viewModels
 import com.app.oims.R
 import com.app.oims.activity.HomeActivity
 import com.app.oims.model.response.insurancetype.InsuranceListData
+import com.app.oims.model.response.subfieldofficer.list.SubFOListData
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import app.viewmodel.SubFoViewModel
-import databinding.UpdateSubFoDetailsBinding
+import app.binding.UpdateSubFoDetailsBinding
 import app.evvonex.ui.ChipRemoveListener
 import app.evvonex.ui.CitySpinnerItemClickListener
 import app.evvonex.ui.FilterTextWatcher
@@ -35,8 +36,7 @@ import ui.SelectionHandler
 import app.evvonex.ui.UpdateSubFOClickListener
 import app.ui.adapter.ClickDispatcher
 import app.base.ResponseObserver
-import observers.LiveDataObserverAdapter
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import java.util.HashMap
 import java.util.LinkedHashSet
 
@@ -44,25 +44,25 @@ internal class UpdateSubFODetailsFragment : InjectableFragment() {
     var dialog: Dialog? = null
     var screenWidth = 0
     var screenHeight = 0
-    var binding: UpdateSubFoDetailsBinding? = null
+    @JvmField var binding: UpdateSubFoDetailsBinding? = null
     val viewModel: SubFoViewModel by viewModels()
     val metrics = DisplayMetrics()
     var insuranceData: List<InsuranceListData> = mutableListOf()
-    val selectedClaims = LinkedHashSet<String>()
+    @JvmField val selectedClaims = LinkedHashSet<String>()
     val insuranceList: List<InsuranceListData> by lazy {
         mutableListOf<InsuranceListData>()
     }
 
     var subFoList: List<String> = mutableListOf()
-    val chipMap = HashMap<String, Any>()
-    val selectedSubFo = LinkedHashSet<String>()
+    @JvmField val chipMap = HashMap<Int, Any>()
+    @JvmField val selectedSubFo = LinkedHashSet<String>()
     var claimList: List<String> = mutableListOf()
     /**
      * Labels of chips added to chInsurance, in insertion order, without duplicates.
      */
-    val chipLabels = LinkedHashSet<String>()
-    val claimTypes: List<String> by lazy {
-        mutableListOf<String>()
+    @JvmField val chipLabels = LinkedHashSet<String>()
+    val claimTypeList: MutableList<SubFOListData> by lazy {
+        mutableListOf<SubFOListData>()
     }
 
     override fun onAttach(context: Context) {
@@ -85,7 +85,7 @@ internal class UpdateSubFODetailsFragment : InjectableFragment() {
 
         // Looks up a required child view and fails with its resource name when it is absent
         fun <T : View> requireChild(id: Int): T =
-            ViewLookup.findChildView<T>(root, id)
+            ViewLookup.findChildViewById<T>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         val btFetchClaims = requireChild<Button>(R.id.bt_fetch_claims)
@@ -126,10 +126,10 @@ internal class UpdateSubFODetailsFragment : InjectableFragment() {
 
         // Observers bound to the view lifecycle stop on onDestroyView, so they never touch a
         // cleared binding.
-        baseLiveData().observe(viewLifecycleOwner, LiveDataObserverAdapter(20, SelectionHandler(this, 2)))
-        viewModel.subFoState.observe(viewLifecycleOwner, LiveDataObserverAdapter(20, SelectionHandler(this, 3)))
-        viewModel.subFoUpdate.observe(viewLifecycleOwner, LiveDataObserverAdapter(20, SelectionHandler(this, 0)))
-        viewModel.submitState.observe(viewLifecycleOwner, LiveDataObserverAdapter(20, SelectionHandler(this, 1)))
+        getNetworkState().observe(viewLifecycleOwner, SelectionHandler(this, 2)::invoke)
+        viewModel.subFoState.observe(viewLifecycleOwner, SelectionHandler(this, 3)::invoke)
+        viewModel.subFoUpdate.observe(viewLifecycleOwner, SelectionHandler(this, 0)::invoke)
+        viewModel.submitState.observe(viewLifecycleOwner, SelectionHandler(this, 1)::invoke)
         viewModel.resultState.observe(viewLifecycleOwner, ResponseObserver(7, this))
         binding!!.run {
             btFetchSubFo.setOnClickListener(UpdateSubFOClickListener(this@UpdateSubFODetailsFragment, 0))
