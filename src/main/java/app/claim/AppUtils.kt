@@ -13,6 +13,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.Preferences
 import com.app.oims.OIMS
@@ -132,6 +133,10 @@ abstract class AppUtils {
                 val snackbar = Snackbar.make(v, spannableMessage, Snackbar.LENGTH_LONG)
                 snackbar.show()
             }
+        }
+
+        fun showToast(context: Context, message: String?) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
 
         fun showSnackbar(v: View, message: String?) {

@@ -15,9 +15,9 @@ import com.app.oims.model.response.assignsubfo.price.MainSubFOPriceResponse;
 import com.app.oims.model.response.fieldofficer.FieldOfficerPermissionData;
 import com.app.oims.model.response.fieldofficer.MainResponseFieldOfficerPermission;
 
-import binding.AssignSubFOBinding;
-import state.AuthCheckState;
-import state.ClaimState;
+import com.app.oims.databinding.FragmentAssignSubFoBinding;
+import app.state.AuthCheckState;
+import app.state.ClaimState;
 import app.claim.AppUtils;
 import app.viewmodel.ApiLoadContinuation;
 import app.viewmodel.AssignSubFOViewModel;
@@ -25,6 +25,11 @@ import app.viewmodel.CancelClaimCall;
 import app.viewmodel.ClaimLoadContinuation;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +38,7 @@ import java.util.List;
  * caseIndex fixes which response type obj must be: 0 permissions, 1 linked sub FO list, 2 existing
  * assignment, 3 price, 4 connectivity, and any other value the claim state
  */
-public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
+public final class AssignSubFOCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final AssignSubFOFragment fragment;
 
@@ -44,13 +49,13 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        ma.u_2 unit = ma.u_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         AssignSubFOFragment assignSubFOFragment = this.fragment;
         switch (i) {
             case 0: {
-                ja.d_2.l(obj, "response");
+                Intrinsics.checkNotNullParameter(obj, "response");
                 // responses of other types are ignored; a false status shows the message and the
                 // claim details are not requested
                 if (obj instanceof MainResponseFieldOfficerPermission) {
@@ -63,21 +68,21 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                             // each permitted event shows its part's layout
                             switch (next.getEvent()) {
                                 case "2": {
-                                    AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
-                                    ja.d_2.i(assignSubFOBinding);
-                                    view = assignSubFOBinding.hospitalLayout;
+                                    FragmentAssignSubFoBinding assignSubFOBinding = assignSubFOFragment.binding;
+                                    Intrinsics.checkNotNull(assignSubFOBinding);
+                                    view = assignSubFOBinding.llHospitalPart;
                                     break;
                                 }
                                 case "3": {
-                                    AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
-                                    ja.d_2.i(assignSubFOBinding);
-                                    view = assignSubFOBinding.patientLayout;
+                                    FragmentAssignSubFoBinding assignSubFOBinding = assignSubFOFragment.binding;
+                                    Intrinsics.checkNotNull(assignSubFOBinding);
+                                    view = assignSubFOBinding.llPatientPart;
                                     break;
                                 }
                                 case "4": {
-                                    AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
-                                    ja.d_2.i(assignSubFOBinding);
-                                    view = assignSubFOBinding.otherLayout;
+                                    FragmentAssignSubFoBinding assignSubFOBinding = assignSubFOFragment.binding;
+                                    Intrinsics.checkNotNull(assignSubFOBinding);
+                                    view = assignSubFOBinding.llOtherPart;
                                     break;
                                 }
                                 // events other than "2", "3" and "4" are skipped, and no layout is
@@ -89,13 +94,13 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                         }
                         int i2 = AssignSubFOFragment.REQUEST_CODE;
                         AssignSubFOViewModel viewModel = assignSubFOFragment.getViewModel();
-                        String claimId = assignSubFOFragment.claimId;
-                        ja.d_2.l(claimId, "claimID");
+                        String claimId = assignSubFOFragment.claimNumber;
+                        Intrinsics.checkNotNullParameter(claimId, "claimID");
                         // claim details are requested only after a true permission status, once
                         // every permitted part's layout has been shown
-                        o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new ClaimLoadContinuation(viewModel, claimId, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimLoadContinuation(viewModel, claimId));
                     } else {
-                        AppUtils.showSnackbar(assignSubFOFragment.b0(), mainResponseFieldOfficerPermission.getMessage());
+                        AppUtils.Companion.showSnackbar(assignSubFOFragment.getRootView(), mainResponseFieldOfficerPermission.getMessage());
                     }
                 }
                 return unit;
@@ -105,19 +110,19 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                 // a null or failed response keeps the previous list and names unchanged
                 if (mainGetLinkedSubFOResponse != null && mainGetLinkedSubFOResponse.getStatus()) {
                     int i2 = AssignSubFOFragment.REQUEST_CODE;
-                    List list = (List) assignSubFOFragment.linkedSubFOList.getValue();
+                    List list = (List) assignSubFOFragment.getSubFoList();
                     // the list is cleared and refilled in place, not replaced by a new object
                     list.clear();
                     list.addAll((Collection) mainGetLinkedSubFOResponse.getData());
-                    Collection collection = (Collection) com.bumptech.glide.f_2.B("Select Sub FO");
-                    Iterable linkedSubFOs = (Iterable) (List) assignSubFOFragment.linkedSubFOList.getValue();
-                    ArrayList arrayList = new ArrayList(na.k_2.N(linkedSubFOs, 10));
+                    Collection collection = (Collection) CollectionsKt.listOf("Select Sub FO");
+                    Iterable linkedSubFOs = (Iterable) (List) assignSubFOFragment.getSubFoList();
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkedSubFOs, 10));
                     for (LinkedSubFO linkedSubFO : (Iterable<LinkedSubFO>) linkedSubFOs) {
                         arrayList.add(linkedSubFO.getFullName());
                     }
                     // the names come from the refreshed list in its own order, one full name per
                     // linked sub FO
-                    assignSubFOFragment.subFONameList = na.o_2.b0(arrayList, collection);
+                    assignSubFOFragment.setSubfoNames(CollectionsKt.plus(collection, (Iterable) arrayList));
                 }
                 return unit;
             }
@@ -126,8 +131,8 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                 // each part is filled only when the response carries a user for it, so parts
                 // without one keep their earlier values
                 if (mainClaimAssignSubFoResponse != null && mainClaimAssignSubFoResponse.getStatus()) {
-                    AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
-                    ja.d_2.i(assignSubFOBinding);
+                    FragmentAssignSubFoBinding assignSubFOBinding = assignSubFOFragment.binding;
+                    Intrinsics.checkNotNull(assignSubFOBinding);
                     Subhospitalpartuserid subhospitalpartuserid = mainClaimAssignSubFoResponse.getData().getSubhospitalpartuserid();
                     if (subhospitalpartuserid != null) {
                         String str = "";
@@ -136,12 +141,12 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                         String fullName = !(subhospitalpartuserid.getFullName() == null) ? subhospitalpartuserid.getFullName() : str;
                         Integer id = subhospitalpartuserid.getId();
                         int intValue = id != null ? id.intValue() : 0;
-                        assignSubFOFragment.hospitalSubFOName = fullName;
+                        assignSubFOFragment.hospitalSubFoName = fullName;
                         assignSubFOFragment.hospitalSubFOId = String.valueOf(intValue);
                         // a null price shows as "0"
                         int price = mainClaimAssignSubFoResponse.getData().getSubHospitalPartPrice() == null ? 0 : mainClaimAssignSubFoResponse.getData().getSubHospitalPartPrice().intValue();
-                        assignSubFOBinding.hospitalSubFO.setText(fullName);
-                        assignSubFOBinding.hospitalPrice.setText(String.valueOf(price));
+                        assignSubFOBinding.tvHosSubFoName.setText(fullName);
+                        assignSubFOBinding.etHosAmt.setText(String.valueOf(price));
                     }
                     Subpatientpartuserid subpatientpartuserid = mainClaimAssignSubFoResponse.getData().getSubpatientpartuserid();
                     if (subpatientpartuserid != null) {
@@ -149,11 +154,11 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                         String fullName = !(subpatientpartuserid.getFullName() == null) ? subpatientpartuserid.getFullName() : str;
                         Integer id = subpatientpartuserid.getId();
                         int intValue = id != null ? id.intValue() : 0;
-                        assignSubFOFragment.patientSubFOName = fullName;
+                        assignSubFOFragment.patientSubFoName = fullName;
                         assignSubFOFragment.patientSubFOId = String.valueOf(intValue);
                         int price = mainClaimAssignSubFoResponse.getData().getSubPatientPartPrice() == null ? 0 : mainClaimAssignSubFoResponse.getData().getSubPatientPartPrice().intValue();
-                        assignSubFOBinding.patientSubFO.setText(fullName);
-                        assignSubFOBinding.patientPrice.setText(String.valueOf(price));
+                        assignSubFOBinding.tvPatSubFoName.setText(fullName);
+                        assignSubFOBinding.etPatAmt.setText(String.valueOf(price));
                     }
                     Subotherpartuserid subotherpartuserid = mainClaimAssignSubFoResponse.getData().getSubotherpartuserid();
                     if (subotherpartuserid != null) {
@@ -161,11 +166,11 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                         String fullName = !(subotherpartuserid.getFullName() == null) ? subotherpartuserid.getFullName() : str;
                         Integer id = subotherpartuserid.getId();
                         int intValue = id != null ? id.intValue() : 0;
-                        assignSubFOFragment.otherSubFOName = fullName;
+                        assignSubFOFragment.otherSubFoName = fullName;
                         assignSubFOFragment.otherSubFOId = String.valueOf(intValue);
                         int price = mainClaimAssignSubFoResponse.getData().getSubOtherPartPrice() == null ? 0 : mainClaimAssignSubFoResponse.getData().getSubOtherPartPrice().intValue();
-                        assignSubFOBinding.otherSubFO.setText(fullName);
-                        assignSubFOBinding.otherPrice.setText(String.valueOf(price));
+                        assignSubFOBinding.tvOthSubFoName.setText(fullName);
+                        assignSubFOBinding.etOthAmt.setText(String.valueOf(price));
                     }
                 }
                 return unit;
@@ -176,39 +181,39 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                 MainSubFOPriceResponse mainSubFOPriceResponse = (MainSubFOPriceResponse) obj;
                 if (mainSubFOPriceResponse != null) {
                     if (mainSubFOPriceResponse.getStatus()) {
-                        if (assignSubFOFragment.selectedPart == MediaFileRemover.HOSPITAL) {
+                        if (assignSubFOFragment.selectedSubFoType == SubFoType.HOSPITAL) {
                             Data data = mainSubFOPriceResponse.getData();
                             String halfAmount = data != null ? data.getHalfAmount() : null;
                             // missing data or a missing half amount shows "0"
                             if (halfAmount == null) {
                                 halfAmount = "0";
                             }
-                            AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
-                            ja.d_2.i(assignSubFOBinding);
-                            assignSubFOBinding.hospitalPrice.setText(halfAmount);
+                            FragmentAssignSubFoBinding assignSubFOBinding = assignSubFOFragment.binding;
+                            Intrinsics.checkNotNull(assignSubFOBinding);
+                            assignSubFOBinding.etHosAmt.setText(halfAmount);
                         }
-                        if (assignSubFOFragment.selectedPart == MediaFileRemover.PATIENT) {
+                        if (assignSubFOFragment.selectedSubFoType == SubFoType.PATIENT) {
                             Data data = mainSubFOPriceResponse.getData();
                             String halfAmount = data != null ? data.getHalfAmount() : null;
                             if (halfAmount == null) {
                                 halfAmount = "0";
                             }
-                            AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
-                            ja.d_2.i(assignSubFOBinding);
-                            assignSubFOBinding.patientPrice.setText(halfAmount);
+                            FragmentAssignSubFoBinding assignSubFOBinding = assignSubFOFragment.binding;
+                            Intrinsics.checkNotNull(assignSubFOBinding);
+                            assignSubFOBinding.etPatAmt.setText(halfAmount);
                         }
-                        if (assignSubFOFragment.selectedPart == MediaFileRemover.OTHER) {
+                        if (assignSubFOFragment.selectedSubFoType == SubFoType.OTHER) {
                             Data data = mainSubFOPriceResponse.getData();
                             String halfAmount = data != null ? data.getHalfAmount() : null;
                             if (halfAmount == null) {
                                 halfAmount = "0";
                             }
-                            AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
-                            ja.d_2.i(assignSubFOBinding);
-                            assignSubFOBinding.otherPrice.setText(halfAmount);
+                            FragmentAssignSubFoBinding assignSubFOBinding = assignSubFOFragment.binding;
+                            Intrinsics.checkNotNull(assignSubFOBinding);
+                            assignSubFOBinding.etOthAmt.setText(halfAmount);
                         }
                         // same sub FO on hospital and patient part gets the full amount on both
-                        if ((assignSubFOFragment.selectedPart == MediaFileRemover.HOSPITAL || assignSubFOFragment.selectedPart == MediaFileRemover.PATIENT) && ja.d_2.c(assignSubFOFragment.hospitalSubFOName, assignSubFOFragment.patientSubFOName)) {
+                        if ((assignSubFOFragment.selectedSubFoType == SubFoType.HOSPITAL || assignSubFOFragment.selectedSubFoType == SubFoType.PATIENT) && Intrinsics.areEqual(assignSubFOFragment.hospitalSubFoName, assignSubFOFragment.patientSubFoName)) {
                             // runs after the half amount branches, so for this pair the full
                             // amount replaces what was just written, on both the hospital and
                             // patient fields
@@ -217,20 +222,20 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                             if (fullAmount == null) {
                                 fullAmount = "0";
                             }
-                            AssignSubFOBinding assignSubFOBinding = assignSubFOFragment.binding;
-                            ja.d_2.i(assignSubFOBinding);
-                            assignSubFOBinding.hospitalPrice.setText(fullAmount);
-                            AssignSubFOBinding patientBinding = assignSubFOFragment.binding;
-                            ja.d_2.i(patientBinding);
-                            patientBinding.patientPrice.setText(fullAmount);
+                            FragmentAssignSubFoBinding assignSubFOBinding = assignSubFOFragment.binding;
+                            Intrinsics.checkNotNull(assignSubFOBinding);
+                            assignSubFOBinding.etHosAmt.setText(fullAmount);
+                            FragmentAssignSubFoBinding patientBinding = assignSubFOFragment.binding;
+                            Intrinsics.checkNotNull(patientBinding);
+                            patientBinding.etPatAmt.setText(fullAmount);
                         }
-                        AppUtils.showSnackbar(assignSubFOFragment.b0(), mainSubFOPriceResponse.getMessage());
+                        AppUtils.Companion.showSnackbar(assignSubFOFragment.getRootView(), mainSubFOPriceResponse.getMessage());
                     } else {
-                        AppUtils.showErrorSnackbar(assignSubFOFragment.b0(), mainSubFOPriceResponse.getMessage());
+                        AppUtils.Companion.showErrorSnackbar(assignSubFOFragment.getRootView(), mainSubFOPriceResponse.getMessage());
                     }
                     // reset after both true and false statuses, so a later response with no new
                     // selection writes to no price field
-                    assignSubFOFragment.selectedPart = MediaFileRemover.NONE;
+                    assignSubFOFragment.selectedSubFoType = SubFoType.NONE;
                 }
                 return unit;
             }
@@ -238,33 +243,33 @@ public final class AssignSubFOCallback extends ya.j_2 implements xa.l_2 {
                 // on reconnect the general data is requested again, and the claim request follows
                 // only for a real claim id
                 if (((Boolean) obj).booleanValue()) {
-                    mc.b_2.a.c("Internet Connected: ".concat(AssignSubFOFragment.class.getName()));
+                    timber.log.Timber.Forest.e("Internet Connected: ".concat(AssignSubFOFragment.class.getName()));
                     int i2 = AssignSubFOFragment.REQUEST_CODE;
                     AssignSubFOViewModel viewModel = assignSubFOFragment.getViewModel();
-                    o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new ApiLoadContinuation(viewModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiLoadContinuation(viewModel));
                     // a claimId of "0" skips the claim request
-                    if (!ja.d_2.c(assignSubFOFragment.claimId, "0")) {
+                    if (!Intrinsics.areEqual(assignSubFOFragment.claimNumber, "0")) {
                         AssignSubFOViewModel claimViewModel = assignSubFOFragment.getViewModel();
-                        String claimId = assignSubFOFragment.claimId;
-                        ja.d_2.l(claimId, "claimID");
-                        o7.p_2.s(androidx.lifecycle.u0_2.f(claimViewModel), null, null, new CancelClaimCall(claimViewModel, claimId, null), 3);
+                        String claimId = assignSubFOFragment.claimNumber;
+                        Intrinsics.checkNotNullParameter(claimId, "claimID");
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(claimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelClaimCall(claimViewModel, claimId));
                     }
-                    assignSubFOFragment.getNetworkLiveData().k(assignSubFOFragment.t());
+                    assignSubFOFragment.getNetworkState().removeObservers(assignSubFOFragment.getViewLifecycleOwner());
                 } else {
-                    AppUtils.showSnackbar(assignSubFOFragment.b0(), assignSubFOFragment.s(R.string.error_internet_connection));
-                    mc.b_2.a.c("Internet Disconnected: ".concat(AssignSubFOFragment.class.getName()));
+                    AppUtils.Companion.showSnackbar(assignSubFOFragment.getRootView(), assignSubFOFragment.getString(R.string.error_internet_connection));
+                    timber.log.Timber.Forest.e("Internet Disconnected: ".concat(AssignSubFOFragment.class.getName()));
                 }
                 return unit;
             }
             // only AuthCheckState moves the loader; other ClaimState types leave it as it is
             default: {
                 ClaimState claimState = (ClaimState) obj;
-                ja.d_2.l(claimState, "claimState");
+                Intrinsics.checkNotNullParameter(claimState, "claimState");
                 if (claimState instanceof AuthCheckState) {
-                    if (((AuthCheckState) claimState).authorized) {
-                        assignSubFOFragment.showLoader();
+                    if (((AuthCheckState) claimState).isLoading) {
+                        assignSubFOFragment.showDialog();
                     } else {
-                        assignSubFOFragment.hideLoader();
+                        assignSubFOFragment.hideDialog();
                     }
                 }
                 return unit;

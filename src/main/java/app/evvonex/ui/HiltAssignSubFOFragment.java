@@ -2,87 +2,93 @@ package app.evvonex.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
 import app.claim.PrefsStore;
-import claim.SessionManager;
+import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import com.app.oims.fragment.AssignSubFOFragment;
 import app.di.AppComponent;
-import di.FragmentComponentImpl;
+import app.di.BindingComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import fragment.AssignSubFOFragmentEntryPoint;
 
 /**
  * Base for AssignSubFOFragment only; injectIfNeeded casts this to that class, so another subclass
  * would throw ClassCastException there.
  */
-public abstract class HiltAssignSubFOFragment extends BaseFragment implements y9.b_2 {
-    public w9.l_2 contextWrapper;
-    public volatile w9.g_2 componentManager;
+public abstract class HiltAssignSubFOFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
     public boolean injected = false;
 
     @Override
-    public void C(Context context) {
-        super.C(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final void B(final Activity activity) {
+    public final void onAttach(final Activity activity) {
         // Marks the attach callback as handled in place of the superclass call.
-        this.T = true;
-        final w9.l_2 contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // Passes while no wrapper exists yet; once one exists, the activity must be the one that
         // wrapper was built for.
-        p5.a_2.f(contextWrapper == null || w9.g_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public final androidx.lifecycle.e1_2 q() {
-        return o7.p_2.j(this, super.q());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
-        return inflater.cloneInContext(new w9.l_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile read avoids locking after the manager exists; rechecking inside the lock
         // prevents two managers being built concurrently.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new w9.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new w9.l_2(super.l(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableGetContext is fixed when the wrapper is first created, from the base context
             // at that moment.
-            this.disableGetContext = com.bumptech.glide.f_2.x(super.l());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only with no base context and disableGetContext false; in every other case
         // the wrapper, built if missing.
-        if (super.l() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         this.ensureContextWrapper();
@@ -95,8 +101,8 @@ public abstract class HiltAssignSubFOFragment extends BaseFragment implements y9
             // Setting the flag first means a nested call made during injection returns without
             // injecting again.
             this.injected = true;
-            AssignSubFOFragmentEntryPoint entryPoint = (AssignSubFOFragmentEntryPoint) this.e();
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+            AssignSubFOFragmentEntryPoint entryPoint = (AssignSubFOFragmentEntryPoint) this.generatedComponent();
+            AppComponent appComponent = ((BindingComponent) entryPoint).appComponent;
             ((AssignSubFOFragment) this).sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
             ((AssignSubFOFragment) this).preferenceUtils = (PrefsStore) appComponent.prefsStoreProvider.get();
             ((AssignSubFOFragment) this).handler = (Handler) appComponent.handlerProvider.get();

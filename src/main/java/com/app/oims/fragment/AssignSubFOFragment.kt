@@ -17,12 +17,14 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.claim.AppUtils
+import app.base.ResponseObserver
+import app.evvonex.ui.AssignSubFOCallback
 import app.evvonex.ui.AssignSubFOFragmentArgs
-import app.evvonex.ui.SubFOSelectionHandler
+import app.evvonex.ui.HiltAssignSubFOFragment
+import app.evvonex.ui.SubFoSelectionListener as SubFOSelectionHandler
 import app.evvonex.ui.SubFoType
 import app.viewmodel.AssignSubFOViewModel
 import com.app.oims.R
@@ -37,34 +39,38 @@ import java.math.BigDecimal
  * navigation arguments.
  */
 @AndroidEntryPoint
-class AssignSubFOFragment : BaseFragment() {
+class AssignSubFOFragment : HiltAssignSubFOFragment() {
     private var searchDialog: Dialog? = null
-    private val viewModel: AssignSubFOViewModel by viewModels()
+    val viewModel: AssignSubFOViewModel by viewModels()
     private val args: AssignSubFOFragmentArgs by navArgs()
-    private var binding: FragmentAssignSubFoBinding? = null
+    @JvmField var binding: FragmentAssignSubFoBinding? = null
     /**
      * claimNumber holds args.claimId and is sent to the view model; claimNumberText holds
      * args.claimNumber and is only displayed or passed along. Both stay "0" until onCreateView
      * runs.
      */
-    private var claimNumber: String = "0"
+    @JvmField var claimNumber: String = "0"
     private var claimNumberText: String = "0"
-    private val subFoList by lazy { mutableListOf<LinkedSubFO>() }
+    val subFoList by lazy { mutableListOf<LinkedSubFO>() }
     private val displayMetrics = DisplayMetrics()
     private var screenWidth: Int = 0
     private var screenHeight: Int = 0
-    private var subfoNames: MutableList<String> = ArrayList()
+    var subfoNames: List<String> = ArrayList()
 
     /**
      * Decides which save branch runs when Save is tapped; NONE falls to the else branch and only
      * shows a toast.
      */
-    private var selectedSubFoType: SubFoType = SubFoType.NONE
-    private var hospitalSubFoName: String = ""
+    @JvmField var selectedSubFoType: SubFoType = SubFoType.NONE
+    @JvmField var hospitalSubFoName: String = ""
     private var hospitalAmount: String = ""
-    private var otherSubFoName: String = ""
+    @JvmField var otherSubFoName: String = ""
     private var otherAmount: String = ""
-    private var patientSubFoName: String = ""
+    @JvmField var patientSubFoName: String = ""
+    // The ids of the current assignment's officers, as the server reports them.
+    @JvmField var hospitalSubFOId: String = ""
+    @JvmField var patientSubFOId: String = ""
+    @JvmField var otherSubFOId: String = ""
     private var patientAmount: String = ""
 
     companion object {
@@ -95,50 +101,16 @@ class AssignSubFOFragment : BaseFragment() {
         screenWidth = displayMetrics.widthPixels
         screenHeight = displayMetrics.heightPixels
 
-        // Save stays disabled while loading is true; a null value counts as not loading.
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding?.btnSave?.isEnabled = isLoading != true
-        }
-        // Null messages are ignored. Navigation exceptions are printed and not rethrown, so the
-        // toast is still shown.
-        viewModel.submitState.observe(viewLifecycleOwner) { message ->
-            val msg = message ?: return@observe
-            AppUtils.showToast(requireContext(), msg)
-            try {
-                findNavController().popBackStack()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-        viewModel.priceResult.observe(viewLifecycleOwner) { price ->
-            price?.let { AppUtils.showToast(requireContext(), it.toString()) }
-        }
-        viewModel.error.observe(viewLifecycleOwner) { message ->
-            message?.let { AppUtils.showToast(requireContext(), it) }
-        }
-        // Clears the stored selection, names and amounts only; the text views and amount fields
-        // keep what they show.
-        viewModel.reset.observe(viewLifecycleOwner) { _ ->
-            selectedSubFoType = SubFoType.NONE
-            hospitalSubFoName = ""
-            hospitalAmount = ""
-            otherSubFoName = ""
-            otherAmount = ""
-            patientSubFoName = ""
-            patientAmount = ""
-        }
-        viewModel
-            .navigation
-            .observe(viewLifecycleOwner, Observer { destination ->
-                try {
-                    findNavController().navigate(destination)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            })
-        loaderState().observe(viewLifecycleOwner) { message ->
-            message?.let { AppUtils.showToast(requireContext(), it.toString()) }
-        }
+        // The loader, then the view model's results by slot: the claim's permitted parts, the
+        // linked sub-FOs, the current assignment and a price; a saved assignment shows its message.
+        viewModel.loadingState.observe(viewLifecycleOwner, AssignSubFOCallback(this, 5)::invoke)
+        viewModel.submitState.observe(viewLifecycleOwner, AssignSubFOCallback(this, 0)::invoke)
+        viewModel.priceResult.observe(viewLifecycleOwner, AssignSubFOCallback(this, 1)::invoke)
+        viewModel.error.observe(viewLifecycleOwner, AssignSubFOCallback(this, 2)::invoke)
+        viewModel.reset.observe(viewLifecycleOwner, AssignSubFOCallback(this, 3)::invoke)
+        viewModel.navigation.observe(viewLifecycleOwner, ResponseObserver(1, this))
+        // On connection the linked sub-FOs and the claim's parts are loaded (AssignSubFOCallback 4).
+        getNetworkState().observe(viewLifecycleOwner, AssignSubFOCallback(this, 4)::invoke)
 
         // This non-null local shadows the property. The listeners below capture it, so each one
         // uses the binding of the view it was created for.

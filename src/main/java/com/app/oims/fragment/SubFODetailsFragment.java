@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
 
-import databinding.SubFoDetailsBinding;
+import app.binding.SubFODetailsBinding;
 
 import app.ui.ClickRouter;
 
@@ -43,7 +43,7 @@ import app.viewmodel.SubFieldOfficerViewModel;
  */
 public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
 
-    public SubFoDetailsBinding binding;
+    public SubFODetailsBinding binding;
     public final ViewModelLazy viewModelDelegate;
     public final Lazy subFoDetailsDelegate;
 
@@ -100,7 +100,7 @@ public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
                                             // The layout root must be a RelativeLayout, or this
                                             // cast throws.
                                             RelativeLayout rootLayout = (RelativeLayout) view;
-                                            this.binding = new SubFoDetailsBinding(rootLayout, updateButton,
+                                            this.binding = new SubFODetailsBinding(rootLayout, updateButton,
                                                     updateFullAmt, updateHalfAmt, dSubFoClaimType, subFoName);
 
                                             SubFODetailsFragmentArgs args = (SubFODetailsFragmentArgs) navArgsDelegate.getValue();
