@@ -42,6 +42,7 @@ import app.viewmodel.SubFieldOfficerViewModel;
  * argument, with full and half amount fields and an update button.
  */
 public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
+    public static final int INITIAL_INDEX = 0;
 
     public SubFODetailsBinding binding;
     public final ViewModelLazy viewModelDelegate;
