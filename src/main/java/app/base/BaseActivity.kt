@@ -13,6 +13,7 @@ import app.claim.NetworkStateLiveData as NetworkState
 import app.claim.PrefsStore
 import app.claim.SettingsStore
 import app.claim.ToastHelper
+import app.download.DownloadService
 import androidx.appcompat.app.AppCompatActivity
 import com.app.oims.R
 import javax.inject.Inject
@@ -30,6 +31,7 @@ abstract class BaseActivity : AppCompatActivity() {
     @Inject lateinit var handler: Handler
     @Inject lateinit var toastHelper: ToastHelper
     @Inject lateinit var dataStoreUtils: SettingsStore
+    @Inject lateinit var downloadService: DownloadService
     private var lastClickTime = 0L
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,12 +17,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import com.app.oims.activity.ClaimDetailsActivity;
-import com.app.oims.activity.HomeActivity;
-import com.app.oims.activity.PendingRequestActivity;
-import com.app.oims.activity.SignInActivity;
-import com.app.oims.activity.SplashActivity;
-import com.app.oims.activity.UploadDetailsActivity;
 
 /**
  * Shared injecting base for several activities; the variant selects which activity is being injected.
@@ -94,7 +88,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
                 // The object from e() must be both the variant's injector type and an
                 // ActivityComponent; all fields come from its singletonComponent providers.
                 ClaimDetailsActivityInjector injector = (ClaimDetailsActivityInjector) generatedComponent();
-                ClaimDetailsActivity activity = (ClaimDetailsActivity) this;
+                BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -107,7 +101,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 injected = true;
                 HomeActivityInjector injector = (HomeActivityInjector) generatedComponent();
-                BaseActivity activity = (HomeActivity) this;
+                BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -119,7 +113,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 this.injected = true;
                 PendingRequestActivityInjector injector = (PendingRequestActivityInjector) generatedComponent();
-                BaseActivity activity = (PendingRequestActivity) this;
+                BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -131,7 +125,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 this.injected = true;
                 SignInActivityInjector injector = (SignInActivityInjector) generatedComponent();
-                BaseActivity activity = (SignInActivity) this;
+                BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -143,7 +137,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 this.injected = true;
                 SplashActivityInjector injector = (SplashActivityInjector) generatedComponent();
-                BaseActivity activity = (SplashActivity) this;
+                BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -155,7 +149,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 this.injected = true;
                 UploadDetailsActivityInjector injector = (UploadDetailsActivityInjector) generatedComponent();
-                UploadDetailsActivity activity = (UploadDetailsActivity) this;
+                BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -277,7 +271,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
     public void onCreate(Bundle savedInstanceState) {
         if (this.variant == 0) {
             super.onCreate(savedInstanceState);
-            if (getApplication() instanceof y9.b_2) {
+            if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
                 delegate = getComponentManager().getSavedStateHandleHolder();
                 if (delegate.isInvalid()) {
                     delegate.setExtras(getDefaultViewModelCreationExtras());
@@ -285,7 +279,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             }
         } else if (this.variant == 1) {
             super.onCreate(savedInstanceState);
-            if (getApplication() instanceof y9.b_2) {
+            if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
                 delegate = getComponentManager().getSavedStateHandleHolder();
                 if (delegate.isInvalid()) {
                     delegate.setExtras(getDefaultViewModelCreationExtras());
@@ -293,7 +287,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             }
         } else if (this.variant == 2) {
             super.onCreate(savedInstanceState);
-            if (getApplication() instanceof y9.b_2) {
+            if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
                 delegate = getComponentManager().getSavedStateHandleHolder();
                 if (delegate.isInvalid()) {
                     delegate.setExtras(getDefaultViewModelCreationExtras());
@@ -301,7 +295,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             }
         } else if (this.variant == 3) {
             super.onCreate(savedInstanceState);
-            if (getApplication() instanceof y9.b_2) {
+            if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
                 delegate = getComponentManager().getSavedStateHandleHolder();
                 if (delegate.isInvalid()) {
                     delegate.setExtras(getDefaultViewModelCreationExtras());
@@ -309,7 +303,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             }
         } else if (this.variant == 4) {
             super.onCreate(savedInstanceState);
-            if (getApplication() instanceof y9.b_2) {
+            if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
                 delegate = getComponentManager().getSavedStateHandleHolder();
                 if (delegate.isInvalid()) {
                     delegate.setExtras(getDefaultViewModelCreationExtras());
@@ -317,7 +311,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             }
         } else {
             super.onCreate(savedInstanceState);
-            if (getApplication() instanceof y9.b_2) {
+            if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
                 delegate = getComponentManager().getSavedStateHandleHolder();
                 if (delegate.isInvalid()) {
                     delegate.setExtras(getDefaultViewModelCreationExtras());

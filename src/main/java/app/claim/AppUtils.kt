@@ -14,20 +14,22 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.app.oims.OIMS
-import snackbar.Snackbar
+import com.google.android.material.snackbar.Snackbar
 import java.io.File
 
 abstract class AppUtils {
 
     companion object {
         // preference keys
-        val previousLocationKey = Preferences.Key<String>("previous_location")
-        val locationDistanceKey = Preferences.Key<Int>("location_distance_threshold")
-        val locationIntervalKey = Preferences.Key<Int>("location_request_internal")
-        val uuidKey = Preferences.Key<String>("uuid_Key")
+        val previousLocationKey = stringPreferencesKey("previous_location")
+        val locationDistanceKey = intPreferencesKey("location_distance_threshold")
+        val locationIntervalKey = intPreferencesKey("location_request_internal")
+        val uuidKey = stringPreferencesKey("uuid_Key")
 
+        @JvmStatic
         fun hasLocationPermission(): Boolean {
             val fineLocationGranted = ContextCompat.checkSelfPermission(OIMS.appContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
             val coarseLocationGranted = ContextCompat.checkSelfPermission(OIMS.appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -35,6 +37,7 @@ abstract class AppUtils {
             return fineLocationGranted || coarseLocationGranted
         }
 
+        @JvmStatic
         fun hasStoragePermission(): Boolean {
             // Above Q (API 29) this is always true without a check; on Q and below it depends on
             // the WRITE_EXTERNAL_STORAGE grant.
@@ -42,6 +45,7 @@ abstract class AppUtils {
                     || ContextCompat.checkSelfPermission(OIMS.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         }
 
+        @JvmStatic
         fun createClaimsDirectory() {
             val file = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
@@ -53,6 +57,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun getFilePathFromUri(
             context: Context,
             uri: Uri?,
@@ -76,6 +81,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun hideKeyboard(context: Context, target: View) {
             val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(target.windowToken, 0)
@@ -85,6 +91,7 @@ abstract class AppUtils {
          * Returns only permissions still missing, in the order location, foreground service
          * location, notifications; an empty list means nothing is left to request.
          */
+        @JvmStatic
         fun getRequiredPermissions(): ArrayList<String> {
             val permissions = ArrayList<String>()
 
@@ -115,6 +122,7 @@ abstract class AppUtils {
             return permissions
         }
 
+        @JvmStatic
         fun showErrorSnackbar(v: View, message: String?) {
             // Null, empty or whitespace-only messages show nothing; shown text is trimmed.
             if (!message.isNullOrBlank()) {
@@ -134,6 +142,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun showSnackbar(v: View, message: String?) {
             if (!message.isNullOrBlank()) {
                 // Create and show the Snackbar

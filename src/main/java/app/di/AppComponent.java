@@ -109,7 +109,7 @@ public final class AppComponent extends SingletonComponent implements AppCompone
         }
       }
     }
-    ExpenseDao provideDao = database.expenseDao();
+    ExpenseDao provideDao = database.getDao();
     dagger.internal.Preconditions.checkNotNullFromProvides(provideDao);
     return provideDao;
   }

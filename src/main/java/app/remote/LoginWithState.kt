@@ -4,9 +4,9 @@ import com.app.oims.retrofit.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoginWithState constructor(
-    private val scope: FlowCollector<State>,
+    private val scope: FlowCollector<State<*>>,
     private val repository: ApiRepository09,
-    private val params: Map<*, *>,
+    private val params: Map<String, String>,
     private val username: String,
     private val password: String
 ) {

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.state.LoadingState2
-import app.utils.DataStoreKey
+import app.claim.AppUtils
 import com.app.oims.model.response.login.MainResponseLogin
 import com.app.oims.retrofit.State
 import com.app.oims.retrofit.Status
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each login State onto owner's loading and mutableLoginResult.
  */
-class LoginStateHandler(private val owner: SignInViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class LoginStateHandler(private val owner: SignInViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         when (value.status) {
-            Status.LOADING -> owner.loading.l(LoadingState2(true))
+            Status.LOADING -> owner.loading.value = LoadingState2(true)
             Status.SUCCESS -> {
                 // On success, a MainResponseLogin is published as is; any other payload publishes
                 // the raw State.
@@ -46,29 +46,29 @@ class LoginStateHandler(private val owner: SignInViewModel) : FlowCollector<Stat
                             "USER_NAME",
                             loginData.fullName
                         )
-                        owner.dataStoreUtils.saveInt(
-                            DataStoreKey.DISTANCE_THRESHOLD,
+                        owner.sessionUtils.saveInt(
+                            AppUtils.locationDistanceKey,
                             loginData.distanceThresholds ?: 50
                         )
-                        owner.dataStoreUtils.saveInt(
-                            DataStoreKey.LOCATION_REQ_INTERVAL,
+                        owner.sessionUtils.saveInt(
+                            AppUtils.locationIntervalKey,
                             loginData.locationReqInterval ?: 1
                         )
                     }
-                    owner.mutableLoginResult.l(response)
+                    owner.mutableLoginResult.value = response
                 } else {
-                    owner.mutableLoginResult.l(value)
+                    owner.mutableLoginResult.value = value
                 }
                 // Loading is cleared after the result on both success and error.
-                owner.loading.l(LoadingState2(false))
+                owner.loading.value = LoadingState2(false)
             }
 
             Status.ERROR -> {
                 // Publishes the typed response if the body parsed as MainResponseLogin, otherwise
                 // the State itself.
                 val err = if (value.data is MainResponseLogin) value.data as MainResponseLogin? else value
-                owner.mutableLoginResult.l(err)
-                owner.loading.l(LoadingState2(false))
+                owner.mutableLoginResult.value = err
+                owner.loading.value = LoadingState2(false)
             }
         }
     }

@@ -3,31 +3,31 @@ package app.viewmodel;
 import android.app.Application;
 
 import app.remote.ApiRepository09;
-import ja.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInViewModel extends BaseViewModel {
     public final ApiRepository09 signInRepository;
 
-    public final androidx.lifecycle.e0_2 loading = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData loading = new androidx.lifecycle.MutableLiveData();
 
     /**
      * Both fields are created with an empty string, while loading and mutableLoginResult are
      * created with no initial argument.
      */
-    public final androidx.lifecycle.e0_2 usernameState = new androidx.lifecycle.e0_2("");
+    public final androidx.lifecycle.MutableLiveData usernameState = new androidx.lifecycle.MutableLiveData("");
 
-    public final androidx.lifecycle.e0_2 passwordState = new androidx.lifecycle.e0_2("");
+    public final androidx.lifecycle.MutableLiveData passwordState = new androidx.lifecycle.MutableLiveData("");
 
-    public final androidx.lifecycle.e0_2 mutableLoginResult =
-            new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData mutableLoginResult =
+            new androidx.lifecycle.MutableLiveData();
     /**
      * Same object as mutableLoginResult.
      */
-    public final androidx.lifecycle.e0_2 loginResult = mutableLoginResult;
+    public final androidx.lifecycle.MutableLiveData loginResult = mutableLoginResult;
 
     public SignInViewModel(ApiRepository09 signInRepository, Application application) {
         super(application);
-        d_2.l(signInRepository, "signInRepository");
+        Intrinsics.checkNotNullParameter(signInRepository, "signInRepository");
         this.signInRepository = signInRepository;
     }
 }

@@ -34,7 +34,7 @@ class OIMS : BaseApplication() , Configuration.Provider{
     companion object {
         // Holds the application context, which lives as long as the process.
         @SuppressLint("StaticFieldLeak")
-        var appContext: Context? = null
+        lateinit var appContext: Context
 
     }
 }
