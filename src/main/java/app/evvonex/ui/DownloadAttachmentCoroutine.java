@@ -19,7 +19,7 @@ import app.download.DownloadService;
  * Makes sure the attachments folder exists, then hands the URL to DownloadService. It has no
  * suspension point, so it finishes in one invokeSuspend call.
  */
-public final class DownloadAttachmentCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadAttachmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpenseAttachFragment fragment;
     public final String fileName;
 

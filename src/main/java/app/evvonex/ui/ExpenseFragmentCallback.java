@@ -88,7 +88,7 @@ public final class ExpenseFragmentCallback extends Lambda implements Function1 {
                     this.fragment.getNetworkState().removeObservers(this.fragment.getViewLifecycleOwner());
                     // On reconnect, a new CheckAuthRequest is sent through the expense view
                     // model's scope.
-                    CheckAuthRequest request = new CheckAuthRequest(null, 1, null);
+                    CheckAuthRequest request = new CheckAuthRequest();
                     GetExpensesViewModel viewModel = this.fragment.getExpenseViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCheckTask(viewModel, request));
                 } else {

@@ -5,7 +5,7 @@ import com.app.oims.fragment.ExpenseFragment;
 /**
  * coroutine that reloads the fragment's expenses at the page current when it runs
  */
-public final class ExpenseRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExpenseRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExpenseFragment fragment;
 
     public ExpenseRefreshCoroutine(ExpenseFragment expenseFragment, kotlin.coroutines.Continuation continuation) {

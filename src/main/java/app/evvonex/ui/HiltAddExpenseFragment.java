@@ -102,10 +102,10 @@ public abstract class HiltAddExpenseFragment extends BaseFragment implements Gen
             this.injected = true;
             Object entryPoint = this.generatedComponent();
             AppComponent appComponent = ((BindingComponent) entryPoint).appComponent;
-            ((AddExpenseFragment) this).sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-            ((AddExpenseFragment) this).preferenceUtils = (PrefsStore) appComponent.prefsStoreProvider.get();
-            ((AddExpenseFragment) this).handler = (Handler) appComponent.handlerProvider.get();
-            ((AddExpenseFragment) this).toastUtils = (ToastHelper) appComponent.toastHelperProvider.get();
+            ((AddExpenseFragment) this).sessionManager = (SessionManager) appComponent.provider7.get();
+            ((AddExpenseFragment) this).preferenceUtils = (PrefsStore) appComponent.provider6.get();
+            ((AddExpenseFragment) this).handler = (Handler) appComponent.provider8.get();
+            ((AddExpenseFragment) this).toastUtils = (ToastHelper) appComponent.provider9.get();
         }
     }
 }

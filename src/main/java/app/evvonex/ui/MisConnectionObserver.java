@@ -45,7 +45,7 @@ public final class MisConnectionObserver extends Lambda implements Function1 {
                 if (isConnected) {
                     AppLog.logger.info("Internet Connected: " + ClaimsFragment.class.getName());
 
-                    CheckAuthRequest request = new CheckAuthRequest(null, 1, null);
+                    CheckAuthRequest request = new CheckAuthRequest();
 
                     int i = MISFragment.DEFAULT_STATE;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads url into filePath through the fragment's pickerHelper. It never
  * suspends: the download call runs in full before invokeSuspend returns.
  */
-public final class MisDocDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class MisDocDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String filePath;
     public final String url;
     public final MISFragment fragment;

@@ -94,7 +94,7 @@ public abstract class PendingClaimFragmentBase extends BaseFragment implements G
              {
                 AppComponent appComponent = ((BindingComponent) entryPoint).appComponent;
                 fragment.sessionManager = (SessionManager) appComponent.provider7.get();
-                fragment.preferenceUtils = (PrefsStore) appComponent.provider2.get();
+                fragment.preferenceUtils = (PrefsStore) appComponent.provider6.get();
                 fragment.handler = (Handler) appComponent.provider8.get();
                 fragment.toastUtils = (ToastHelper) appComponent.provider9.get();
             }

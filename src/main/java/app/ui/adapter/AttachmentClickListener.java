@@ -157,7 +157,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                                 if (fragment.amountList.isEmpty() && fragment.uploadedFiles.isEmpty()) {
                                     FormLayoutProvider binding = fragment.binding;
                                     Intrinsics.checkNotNull(binding);
-                                    CustomLinearLayout empty = (CustomLinearLayout) binding.emptyView;
+                                    CustomLinearLayout empty = (CustomLinearLayout) binding.leftPanel;
                                     Intrinsics.checkNotNullExpressionValue(empty, "llEmptyView");
                                     ViewExt.show(empty);
                                 }

@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import ja.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import ma.Unit;
-import xa.Function1;
-import ya.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a list to owner.callback. Every branch does the same thing, so type never changes the

@@ -1,14 +1,14 @@
 package app.ui.adapter;
 
-import app.binding.SimpleItemBinding;
+import app.binding.ExpenseItemBinding;
 
 /**
  * Wraps one SimpleItemBinding; the row view is its root.
  */
 public final class SimpleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public final SimpleItemBinding binding;
+    public final ExpenseItemBinding binding;
 
-    public SimpleViewHolder(SimpleItemBinding binding) {
+    public SimpleViewHolder(ExpenseItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

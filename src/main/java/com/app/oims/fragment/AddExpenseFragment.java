@@ -267,7 +267,7 @@ public final class AddExpenseFragment extends HiltAddExpenseFragment {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("homeActivity");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                linearLayoutManager = new LinearLayoutManager(1);
+                                                                                                                linearLayoutManager = new LinearLayoutManager(requireContext());
                                                                                                                 FormLayoutProvider currentBinding = this.binding;
                                                                                                                 Intrinsics.checkNotNull(currentBinding);
                                                                                                                 RecyclerView recyclerView = (RecyclerView) currentBinding.rightPanel;

@@ -95,7 +95,7 @@ public final class ExpenseAttachFragment extends HiltExpenseAttachFragmentBase {
             throw null;
         }
 
-        linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager = new LinearLayoutManager(requireContext());
         FragmentExpenseAttachBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         LinearLayoutManager layoutManager = linearLayoutManager;

@@ -136,7 +136,7 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("homeActivity");
             throw null;
         }
-        this.linearLayoutManager = new LinearLayoutManager(1);
+        this.linearLayoutManager = new LinearLayoutManager(requireContext());
         ExpenseListBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         LinearLayoutManager layoutManager = this.linearLayoutManager;

@@ -124,7 +124,7 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
         ((List) this.pendingClaimsDelegate.getValue()).clear();
 
         requireContext();
-        linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager = new LinearLayoutManager(requireContext());
 
         // The adapter holds the same list instance the delegate returns, so clearing that list, as
         // resetList does, empties the adapter's data too.
