@@ -129,7 +129,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The user must tap again after granting.
                 if (AppUtils.hasStoragePermission()) {
                     String userId = String.valueOf(misFragment.getMisViewModel().getPreferenceUtils().getUserId());
-                    String roleSlug = misFragment.getMisViewModel().getPreferenceUtils().getString("ROLE_SLUG");
+                    String roleSlug = misFragment.getMisViewModel().getPreferenceUtils().getPreference("ROLE_SLUG");
                     // All four values must be non-empty. Otherwise the click silently does
                     // nothing.
                     if (misFragment.fromDate.length() > 0 && misFragment.toDate.length() > 0 && userId.length() > 0 && roleSlug.length() > 0) {

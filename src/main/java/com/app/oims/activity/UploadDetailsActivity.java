@@ -411,7 +411,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
     // Any role other than "sub-field-officer", including a missing one, is sent as
     // "field-officer".
     String role =
-        Intrinsics.areEqual(this.getViewModel().getPreferenceUtils().getString("ROLE_SLUG"), "sub-field-officer")
+        Intrinsics.areEqual(this.getViewModel().getPreferenceUtils().getPreference("ROLE_SLUG"), "sub-field-officer")
             ? "sub-field-officer"
             : "field-officer";
     UploadDetailsViewModel viewModel = this.getViewModel();
