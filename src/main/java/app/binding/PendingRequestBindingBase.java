@@ -15,18 +15,18 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class PendingRequestBindingBase extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
-  public final TabLayout tabPendingRequest;
+  public final TabLayout tabLayout;
   public final CustomAndroidXImageView ivCancelRequest;
-  public final ViewPager2 vpPendingRequest;
+  public final ViewPager2 pager;
   // variables
   public PendingRequestActivity activity;
 
   public PendingRequestBindingBase(View root, CustomAndroidXImageView ivCancelRequest,
       TabLayout tabPendingRequest, ViewPager2 vpPendingRequest) {
     super(null, root, LAYOUT_INDEX);
-    this.tabPendingRequest = tabPendingRequest;
+    this.tabLayout = tabPendingRequest;
     this.ivCancelRequest = ivCancelRequest;
-    this.vpPendingRequest = vpPendingRequest;
+    this.pager = vpPendingRequest;
   }
 
 }

@@ -15,11 +15,11 @@ import com.app.oims.widget.CustomLinearLayout;
 public abstract class UploadDetailsBindingBase extends androidx.databinding.ViewDataBinding  {
   public static final int LAYOUT_INDEX = 0;
   // views
-  public final CustomAndroidXSpinner spinner;
-  public final CustomAndroidXRecycleView rvSecond;
-  public final CustomLinearLayout emptyView;
-  public final CustomAndroidXImageView ivUpload;
-  public final CustomAndroidXRecycleView recyclerView;
+  public final CustomAndroidXSpinner spDocumentType;
+  public final CustomAndroidXRecycleView rvDocuments;
+  public final CustomLinearLayout llEmptyView;
+  public final CustomAndroidXImageView imageView;
+  public final CustomAndroidXRecycleView rvClaimsS3;
   // variables
   public UploadDetailsActivity activity;
 
@@ -27,11 +27,11 @@ public abstract class UploadDetailsBindingBase extends androidx.databinding.View
       CustomAndroidXImageView ivUpload, CustomLinearLayout emptyView,
       CustomAndroidXRecycleView recyclerView, CustomAndroidXRecycleView rvSecond) {
     super(null, root, LAYOUT_INDEX);
-    this.spinner = spinner;
-    this.rvSecond = rvSecond;
-    this.emptyView = emptyView;
-    this.ivUpload = ivUpload;
-    this.recyclerView = recyclerView;
+    this.spDocumentType = spinner;
+    this.rvDocuments = rvSecond;
+    this.llEmptyView = emptyView;
+    this.imageView = ivUpload;
+    this.rvClaimsS3 = recyclerView;
   }
 
 }
