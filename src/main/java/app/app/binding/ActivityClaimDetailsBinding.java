@@ -342,8 +342,8 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
         );
         CustomMaterialToolbar toolbar = (CustomMaterialToolbar) mapBindings[47];
         // Tags on the bound views are cleared once the views have been captured.
-        firstActionImageView.setTag(null);
-        secondActionImageView.setTag(null);
+        imageView1.setTag(null);
+        imageView2.setTag(null);
         ((CustomLinearLayout) mapBindings[0]).setTag(null);
         // The slots for detail texts do not follow field order. They run in string order of the
         // index: views 0 to 19 use slots 10 to 29, view 20 uses slot 3, views 21 to 30 use slots
@@ -584,8 +584,8 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
         // Uses the group bit, not the listener values, so clearing to null on a missing activity
         // still reaches the views.
         if (flag != 0L) {
-            firstActionImageView.setOnClickListener(detailsClickListener);
-            secondActionImageView.setOnClickListener(claimDetailsClickListener);
+            imageView1.setOnClickListener(detailsClickListener);
+            imageView2.setOnClickListener(claimDetailsClickListener);
         }
         // All 44 text views are rewritten together whenever this group is dirty. No per-field bit
         // exists, so changing one text rewrites them all.
