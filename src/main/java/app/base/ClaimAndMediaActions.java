@@ -125,7 +125,7 @@ public final class ClaimAndMediaActions extends kotlin.jvm.internal.Lambda imple
                         (List) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateListData, "stateListData");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityListData, "cityListData");
-                CoroutineScope scope = com.bumptech.glide.f_2.b();
+                CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
                 CoroutineDispatcher main = Dispatchers.getMain();
 
                 // The dialog is shown on the main dispatcher because it touches the UI.

@@ -1,16 +1,12 @@
 package app.remote;
 
-import b7.g_2;
-
-import c1.b0_2;
-
 import com.app.oims.model.request.authcheck.CheckAuthRequest;
 import com.app.oims.retrofit.APIServices;
 import com.app.oims.retrofit.BaseApiResponse;
 
-import app.coroutines.i0_2;
-
-import kb.h_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +22,8 @@ public final class AuthRepository extends BaseApiResponse {
      * A null request throws before anything is built. The collector receives this repository and
      * the request, and g_2.l combines the result with i0_2.b.
      */
-    public final h_2 checkAuth(CheckAuthRequest checkAuthRequest) {
+    public final Flow checkAuth(CheckAuthRequest checkAuthRequest) {
         Intrinsics.checkNotNullParameter(checkAuthRequest, "authRequest");
-        return g_2.l(new b0_2(new CheckAuthStateCollector(this, checkAuthRequest, null)), i0_2.b);
+        return FlowKt.flowOn(FlowKt.flow((kotlin.jvm.functions.Function2) new CheckAuthStateCollector(this, checkAuthRequest)), Dispatchers.getIO());
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class CheckAuthStateCollector(
     private val repository: AuthRepository,
     private val authRequest: CheckAuthRequest
-) {
+) : suspend (FlowCollector<State<Any?>>) -> Unit {
     /**
      * Loading is emitted before the call starts, so collectors see it before the result.
      */
-    suspend fun invoke(value: FlowCollector<State>) {
+    override suspend fun invoke(value: FlowCollector<State<Any?>>) {
         value.emit(State.loading())
         value.emit(repository.safeApiCall(CheckAuthCall(repository, authRequest)::invoke))
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.remote.ApiRepository06;
 import app.remote.LocationFlow;
 
-public final class LoadRepositoryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadRepositoryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardViewModel owner;
 
     public LoadRepositoryAction(DashboardViewModel dashboardViewModel, kotlin.coroutines.Continuation continuation) {

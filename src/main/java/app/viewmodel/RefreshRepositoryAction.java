@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.remote.CityFlow;
 import app.remote.ApiRepository06;
 
-public final class RefreshRepositoryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshRepositoryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardViewModel owner;
 
     public RefreshRepositoryAction(DashboardViewModel dashboardViewModel, kotlin.coroutines.Continuation continuation) {

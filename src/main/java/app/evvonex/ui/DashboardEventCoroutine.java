@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts the dashboard view model's fetch-all check job. It never suspends, so
  * invoke always completes in one pass and returns Unit.
  */
-public final class DashboardEventCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public DashboardEventCoroutine(DashboardFragment dashboardFragment, Continuation continuation) {

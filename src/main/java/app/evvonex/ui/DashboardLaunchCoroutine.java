@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Starts three child coroutines in the scope it is given. Unlike the coroutines it launches, it
  * keeps that scope, which is set in create.
  */
-public final class DashboardLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DashboardFragment fragment;
 

@@ -22,7 +22,7 @@ import app.state.AuthCheckState;
  * Refreshes the dashboard. Offline, it only shows a snackbar; online, it sets the loading flag and
  * fetches everything.
  */
-public final class DashboardRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DashboardFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts the dashboard view model's fetch-all retry job. It never suspends, so
  * invoke always completes in one pass and returns Unit.
  */
-public final class DashboardRefreshCoroutine2 extends SuspendLambda implements Function2 {
+public final class DashboardRefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public DashboardRefreshCoroutine2(DashboardFragment dashboardFragment, Continuation continuation) {

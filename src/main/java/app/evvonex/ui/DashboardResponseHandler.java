@@ -129,7 +129,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
             } else {
                // A failed response offers a retry. The permission check below runs on success and
                // failure alike.
-               AppUtils.showErrorSnackbar(fragment.b0(), dashboardResponse.getMessage());
+               AppUtils.showErrorSnackbar(fragment.getRootView(), dashboardResponse.getMessage());
             }
 
             // Notification permission has to be requested at runtime from Android 13 on
@@ -199,9 +199,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
             CheckAuthRequest request = new CheckAuthRequest();
             DashboardViewModel viewModel = fragment.getViewModel();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckAuthCall(viewModel, request));
-            fragment.a0().k(fragment.t());
+            fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
          } else {
-            AppUtils.showErrorSnackbar(fragment.b0(), fragment.getString(R.string.error_internet_connection));
+            AppUtils.showErrorSnackbar(fragment.getRootView(), fragment.getString(R.string.error_internet_connection));
          }
          return unit;
       default:
@@ -210,9 +210,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
          ClaimState dashboardState = (ClaimState)value;
          if(dashboardState instanceof AuthCheckState) {
             if(((AuthCheckState)dashboardState).isLoading) {
-               fragment.showProgress();
+               fragment.showDialog();
             } else {
-               fragment.hideProgress();
+               fragment.hideDialog();
             }
          }
          return unit;

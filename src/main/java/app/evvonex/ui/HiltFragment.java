@@ -13,17 +13,17 @@ import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import app.di.AppComponent;
 import app.di.BindingComponent;
-import app.di2.FragmentComponentManager;
-import app.di2.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponent;
-import helpers.CoroutineHelper;
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its DI component lazily and injects fields once, on the first attach.
  */
-public abstract class HiltFragment extends BaseFragment implements GeneratedComponent {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -31,17 +31,17 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     public boolean injected = false;
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
     @Override
     public final void onAttach(Activity activity) {
         // This sets the flag that onAttach normally sets; super.onAttach(Activity) is not called.
-        mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = componentContext;
         // Reattaching to a different activity fails this check with IllegalStateException.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
@@ -57,7 +57,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component-aware wrapper context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -76,10 +76,10 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the wrapper, and decides what getContext
             // returns after detach.
-            disableGetContextFix = com.bumptech.glide.f_2.x(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
             // The flag is set before injecting, so a nested or repeated attach never injects
             // twice.
             injected = true;
-            GeneratedFragmentComponent generatedFragmentComponent = (GeneratedFragmentComponent) generatedComponent();
+            Object generatedFragmentComponent = generatedComponent();
             // Any subclass other than OtherPendingRequestFragment throws ClassCastException here.
             BaseFragment fragment = (OtherPendingRequestFragment) this;
             AppComponent appComponent = ((BindingComponent) generatedFragmentComponent).appComponent;
@@ -112,7 +112,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineHelper.hiltViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* owner = */ this, /* defaultFactory = */ super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,15 +11,17 @@ import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import app.di.AppComponent;
 import app.di.BindingComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that injects the fragment's dependencies once and gives inflated views a wrapped
  * context.
  */
-public abstract class HiltFragmentBase extends FragmentBase implements y9.b_2 {
-   public w9.l_2 componentManager;
+public abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public ContextWrapper componentManager;
    public boolean hasCachedContext;
-   public volatile w9.g_2 generatedComponentCache;
+   public volatile FragmentComponentManager generatedComponentCache;
    public final Object componentLock;
    public boolean injected;
 
@@ -29,19 +31,19 @@ public abstract class HiltFragmentBase extends FragmentBase implements y9.b_2 {
    }
 
    @Override
-   public final void B(Activity activity) {
-      this.T = true;
-      w9.l_2 wrapper = this.componentManager;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentManager;
       boolean sameActivity;
       // Attaching again is accepted only with the same activity the existing wrapper was built on.
       // A different activity is reported with the message below.
-      if (wrapper != null && w9.g_2.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      p5.a_2.f(
+      dagger.hilt.internal.Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -50,49 +52,49 @@ public abstract class HiltFragmentBase extends FragmentBase implements y9.b_2 {
    }
 
    @Override
-   public void C(Context context) {
-      super.C(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponentManager();
       this.injectFragmentOnce();
    }
 
    @Override
-   public final LayoutInflater I(Bundle bundle) {
-      LayoutInflater inflater = super.I(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned with the wrapper so that views inflated here get the wrapped
       // context.
-      return inflater.cloneInContext(new w9.l_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       // The field is volatile and checked again under the lock, so the component holder is created
       // at most once even when e() is called from several threads.
       if (this.generatedComponentCache == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponentCache == null) {
-               this.generatedComponentCache = new w9.g_2(this);
+               this.generatedComponentCache = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.generatedComponentCache.e();
+      return this.generatedComponentCache.generatedComponent();
    }
 
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         Context context = super.l();
-         this.componentManager = new w9.l_2(context, this);
-         this.hasCachedContext = com.bumptech.glide.f_2.x(super.l());
+         Context context = super.getContext();
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasCachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Returns null only while no context has been obtained yet. Otherwise it always returns the
       // wrapper, never the plain context.
-      if (super.l() == null && !this.hasCachedContext) {
+      if (super.getContext() == null && !this.hasCachedContext) {
          return null;
       } else {
          this.ensureComponentManager();
@@ -101,8 +103,8 @@ public abstract class HiltFragmentBase extends FragmentBase implements y9.b_2 {
    }
 
    @Override
-   public final androidx.lifecycle.e1_2 q() {
-      return o7.p_2.j(this, super.q());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectFragmentOnce() {
@@ -111,8 +113,8 @@ public abstract class HiltFragmentBase extends FragmentBase implements y9.b_2 {
          this.injected = true;
          // The casts require this instance to be a HospitalPendingRequestFragment. Any other
          // subclass fails with a ClassCastException.
-         HospitalPendingRequestFragmentInjector injector = (HospitalPendingRequestFragmentInjector) this.e();
-         FragmentBase fragment = (HospitalPendingRequestFragment) this;
+         Object injector = this.generatedComponent();
+         BaseFragment fragment = (HospitalPendingRequestFragment) this;
          AppComponent appComponent = ((BindingComponent) injector).appComponent;
          fragment.sessionManager = (SessionManager) appComponent.provider7.get();
          fragment.preferenceUtils = (PrefsStore) appComponent.provider6.get();

@@ -13,23 +13,23 @@ import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import app.di.AppComponent;
 import app.di.BindingComponent;
-import app.di2.FragmentComponentManager;
-import app.di2.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponent;
-import helpers.CoroutineHelper;
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach and injection flow as HiltFragment, but fields are injected into
  * PatientPendingRequestFragment.
  */
-public abstract class HiltFragmentV2 extends BaseFragment implements GeneratedComponent {
+public abstract class HiltFragmentV2 extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean useContextWrapper;
 
@@ -41,11 +41,11 @@ public abstract class HiltFragmentV2 extends BaseFragment implements GeneratedCo
     @Override
     public final void onAttach(Activity activity) {
         // This sets the flag that onAttach normally sets; super.onAttach(Activity) is not called.
-        this.mCalled = true;
-        FragmentContextWrapper de_componentContext = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper de_componentContext = this.componentContext;
         // A retained instance that is reattached to another activity fails with
         // IllegalStateException.
-        Preconditions.checkState(de_componentContext == null || FragmentComponentManager.unwrapActivity(de_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(de_componentContext == null || FragmentComponentManager.findActivity(de_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
@@ -61,7 +61,7 @@ public abstract class HiltFragmentV2 extends BaseFragment implements GeneratedCo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component-aware wrapper context.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -80,12 +80,12 @@ public abstract class HiltFragmentV2 extends BaseFragment implements GeneratedCo
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContext = fragmentContextWrapper;
 
             // Evaluated once with the wrapper, this decides whether getContext returns null after
             // detach.
-            this.useContextWrapper = com.bumptech.glide.f_2.x(super.getContext());
+            this.useContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltFragmentV2 extends BaseFragment implements GeneratedCo
         if (!this.injected) {
             // The flag is set before injecting, so repeated attaches inject only once.
             this.injected = true;
-            GeneratedFragmentComponentV2 fragmentComponentV2GeneratedFragmentComponentV2 = (GeneratedFragmentComponentV2) generatedComponent();
+            Object fragmentComponentV2GeneratedFragmentComponentV2 = generatedComponent();
             // Any other subclass throws ClassCastException here.
             BaseFragment baseFragment = (PatientPendingRequestFragment) this;
             AppComponent appComponent = ((BindingComponent) fragmentComponentV2GeneratedFragmentComponentV2).appComponent;
@@ -117,6 +117,6 @@ public abstract class HiltFragmentV2 extends BaseFragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineHelper.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -110,7 +110,7 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
         LinearRecyclerBinding inflate = (LinearRecyclerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_hospital_pending_request, null, false);
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
-        View root = inflate.root;
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         LinearRecyclerBinding ownerBinding = this.binding;
         Intrinsics.checkNotNull(ownerBinding);

@@ -96,13 +96,13 @@ public final class OtherPendingRequestFragment extends HiltFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int initMarker = LinearRecyclerBindingBase.initMarker;
+        int initMarker = LinearRecyclerBindingBase.LAYOUT_INDEX;
         // Inflated with this fragment's own inflater, not the passed one, and with no parent, so
         // the root is not attached here.
         LinearRecyclerBindingBase inflated = (LinearRecyclerBindingBase) DataBindingUtil.inflate(layoutInflater, com.app.oims.R.layout.fragment_other_pending_request, null, false);
         this.binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        View rootView = inflated.root;
+        View rootView = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         Intrinsics.checkNotNull(this.binding);
         // Uses the view lifecycle so the binding stops observing after onDestroyView, even though

@@ -100,7 +100,7 @@ public final class PatientPendingRequestFragment extends HiltFragmentV2 {
         this.binding = linearRecyclerBindingBase2;
 
         Intrinsics.checkNotNull(linearRecyclerBindingBase2);
-        View root = linearRecyclerBindingBase2.root;
+        View root = linearRecyclerBindingBase2.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         LinearRecyclerBindingBase2 binding = this.binding;
         Intrinsics.checkNotNull(binding);

@@ -57,9 +57,9 @@ public final class PendingClaimLambda extends kotlin.jvm.internal.Lambda impleme
                 // Only OtherPendingLoadingState changes the view.
                 if (otherPendingRequestState instanceof AuthCheckState) {
                     if (((AuthCheckState) otherPendingRequestState).isLoading) {
-                        statusFragment.showErrorState();
+                        statusFragment.showDialog();
                     } else {
-                        statusFragment.showLoader();
+                        statusFragment.hideDialog();
                     }
                 }
                 return kotlin.Unit.INSTANCE;

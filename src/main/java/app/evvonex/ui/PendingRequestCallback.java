@@ -34,7 +34,7 @@ public final class PendingRequestCallback extends kotlin.jvm.internal.Lambda imp
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "response");
                 if (obj instanceof MainResponseClaimStatusUpdate) {
                     MainResponseClaimStatusUpdate mainResponseClaimStatusUpdate = (MainResponseClaimStatusUpdate) obj;
-                    AppUtils.showSnackbar(hospitalPendingRequestFragment.b0(), mainResponseClaimStatusUpdate.getMessage());
+                    AppUtils.showSnackbar(hospitalPendingRequestFragment.getRootView(), mainResponseClaimStatusUpdate.getMessage());
                     hospitalPendingRequestFragment.getSubFoViewModel().loading.setValue(new PendingRequestRetry());
                 }
                 return unit;
@@ -62,9 +62,9 @@ public final class PendingRequestCallback extends kotlin.jvm.internal.Lambda imp
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hospitalPendingState, "hospitalPendingRequestState");
                 if (hospitalPendingState instanceof AuthCheckState) {
                     if (((AuthCheckState) hospitalPendingState).isLoading) {
-                        hospitalPendingRequestFragment.showLoader();
+                        hospitalPendingRequestFragment.showDialog();
                     } else {
-                        hospitalPendingRequestFragment.hideLoader();
+                        hospitalPendingRequestFragment.hideDialog();
                     }
                 }
                 return unit;

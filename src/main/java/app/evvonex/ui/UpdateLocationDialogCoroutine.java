@@ -41,7 +41,7 @@ import java.util.List;
  * Builds and shows the update-location dialog on the fragment. The body never suspends, so it
  * always finishes in one pass.
  */
-public final class UpdateLocationDialogCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLocationDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DashboardFragment fragment;
     public final List states;

@@ -86,7 +86,7 @@ public class PendingRequestActivity extends InjectingActivity {
         super.onCreate(savedInstanceState);
         // The content view comes from the binding root. setLifecycleOwner follows, so LiveData in
         // the layout updates only while this activity is active.
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
         getBinding().setLifecycleOwner(this);
         // touch the view model so it is created now
         getViewModel();
@@ -95,7 +95,7 @@ public class PendingRequestActivity extends InjectingActivity {
         // so the next rebind picks it up.
         pendingRequestBinding.activity = this;
         synchronized (pendingRequestBinding) {
-            pendingRequestBinding.dirtyFlags |= 1L;
+            pendingRequestBinding.mDirtyFlags |= 1L;
         }
         pendingRequestBinding.notifyPropertyChanged(4);
         pendingRequestBinding.requestRebind();

@@ -22,7 +22,7 @@ import app.ui.ClickRouter;
 
 import com.app.oims.R;
 
-import app.binding.AbstractCardGridBinding;
+import app.binding.FragmentDashboardBinding;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,7 +51,7 @@ import app.viewmodel.DashboardViewModel;
 public final class DashboardFragment extends HiltInjectedFragment {
     public static final int DEFAULT_STATE = 0;
     public static final int INIT_MARKER = 0;
-    public AbstractCardGridBinding binding;
+    public FragmentDashboardBinding binding;
     public int screenHeight;
     public int screenWidth;
     public Dialog locationDialog;
@@ -86,10 +86,10 @@ public final class DashboardFragment extends HiltInjectedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-         this.binding = (AbstractCardGridBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_dashboard, null, false);
+         this.binding = (FragmentDashboardBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_dashboard, null, false);
 
          Intrinsics.checkNotNull(this.binding) ;
-         View view = this.binding.root;
+         View view = this.binding.getRoot();
          Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
          Intrinsics.checkNotNull(this.binding);
          // Uses the view lifecycle, not the fragment's, so data binding stops updating once the
