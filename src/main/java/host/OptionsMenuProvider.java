@@ -10,6 +10,7 @@ import androidx.core.view.MenuProvider;
 import com.app.oims.R;
 import com.app.oims.fragment.ExpenseFragment;
 import com.app.oims.fragment.PendingClaimFragment;
+import com.app.oims.fragment.UserManagementFragment;
 
 import app.evvonex.ui.BaseFragment;
 import app.evvonex.ui.EmptyViewUpdater;
@@ -17,7 +18,7 @@ import app.evvonex.ui.SearchMenuListener;
 
 /**
  * The search menu of a list fragment. kind picks the fragment: 2 ExpenseFragment, 3
- * PendingClaimFragment. Submitting a query searches, and collapsing the search reloads the list
+ * PendingClaimFragment, 4 UserManagementFragment. Submitting a query searches, and collapsing the search reloads the list
  * (SearchMenuListener).
  */
 public final class OptionsMenuProvider implements MenuProvider {
@@ -36,9 +37,11 @@ public final class OptionsMenuProvider implements MenuProvider {
         SearchView searchView = (SearchView) searchItem.getActionView();
         // SearchMenuListener numbers the fragments 1 (expenses) and 2 (pending claims);
         // EmptyViewUpdater searches with 3 (expenses) and 2 (pending claims).
-        int listenerKind = kind == 2 ? 1 : 2;
-        int queryKind = kind == 2 ? 3 : 2;
-        if (kind == 2) {
+        int listenerKind = kind == 2 ? 1 : kind == 4 ? 3 : 2;
+        int queryKind = kind == 2 ? 3 : kind == 4 ? 4 : 2;
+        if (kind == 4) {
+            ((UserManagementFragment) fragment).searchView = searchView;
+        } else if (kind == 2) {
             ((ExpenseFragment) fragment).searchView = searchView;
         } else {
             ((PendingClaimFragment) fragment).searchView = searchView;

@@ -8,10 +8,13 @@ import app.state.AuthCheckState;
 
 import com.app.oims.fragment.ExpenseFragment;
 import com.app.oims.fragment.PendingClaimFragment;
+import com.app.oims.fragment.SubFieldOfficerFragment;
+import com.app.oims.fragment.UserManagementFragment;
 
 /**
  * Loads the next page of a list fragment when the last row scrolls into view. kind picks the
- * fragment: 2 ExpenseFragment, 3 PendingClaimFragment. A page is requested only once the rows of
+ * fragment: 2 ExpenseFragment, 3 PendingClaimFragment, 4 SubFieldOfficerFragment, 5
+ * UserManagementFragment. A page is requested only once the rows of
  * every page asked for so far have arrived and the server's total holds more rows.
  */
 public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
@@ -38,6 +41,27 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                         && !expenseFragment.isRefreshing && (loading == null || !loading.isLoading)) {
                     expenseFragment.currentPage++;
                     expenseFragment.loadExpenses(expenseFragment.currentPage, true);
+                }
+                break;
+            }
+            case 4: {
+                SubFieldOfficerFragment subFoFragment = (SubFieldOfficerFragment) fragment;
+                int itemCount = subFoFragment.linearLayoutManager.getItemCount();
+                if (isAtEnd(subFoFragment.linearLayoutManager) && itemCount < subFoFragment.loadedCount
+                        && itemCount >= subFoFragment.currentPage * 10) {
+                    subFoFragment.currentPage++;
+                    subFoFragment.getViewModel().setPageAndLoad(subFoFragment.currentPage);
+                }
+                break;
+            }
+            case 5: {
+                UserManagementFragment usersFragment = (UserManagementFragment) fragment;
+                int itemCount = usersFragment.linearLayoutManager.getItemCount();
+                // Paging stops while a search result is shown (hasMorePages).
+                if (isAtEnd(usersFragment.linearLayoutManager) && itemCount < usersFragment.pageOffset
+                        && itemCount >= usersFragment.currentPage * 10 && !usersFragment.hasMorePages) {
+                    usersFragment.currentPage++;
+                    usersFragment.loadUsers(usersFragment.currentPage);
                 }
                 break;
             }

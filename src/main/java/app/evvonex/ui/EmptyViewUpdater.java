@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModelKt;
 import com.app.oims.fragment.AddExpenseFragment;
 import com.app.oims.fragment.ExpenseFragment;
 import com.app.oims.fragment.PendingClaimFragment;
+import com.app.oims.fragment.UserManagementFragment;
 import com.app.oims.widget.CustomLinearLayout;
 import app.ui.adapter.MixedAdapter;
 import app.util.ViewExt;
 import app.viewmodel.GetExpensesViewModel;
 import app.viewmodel.QueryCoroutine;
+import app.viewmodel.SearchQueryContinuation;
+import app.viewmodel.UsersViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -89,6 +92,19 @@ public final class EmptyViewUpdater implements EmptyViewListener, SearchView.OnQ
                 viewModel.currentPage = 1;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new QueryCoroutine(viewModel, query));
+                return false;
+            }
+            case 4: {
+                // The users' server search; the page that comes back replaces the list, and
+                // collapsing the search reloads it (SearchMenuListener kind 3).
+                UserManagementFragment userManagementFragment = (UserManagementFragment) this.fragment;
+                userManagementFragment.hasMorePages = true;
+                UsersViewModel usersViewModel = (UsersViewModel) userManagementFragment.viewModel$delegate.getValue();
+                // Not page 1 of the list: the users observer then replaces the rows without
+                // resetList, which would clear hasMorePages.
+                usersViewModel.currentPage = 0;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(usersViewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new SearchQueryContinuation(usersViewModel, query));
                 return false;
             }
             default:
