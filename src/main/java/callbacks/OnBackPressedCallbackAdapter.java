@@ -21,6 +21,9 @@ public final class OnBackPressedCallbackAdapter extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
+            case 3:
+                ((com.app.oims.activity.ClaimDetailsActivity) target).finish();
+                return;
             default:
                 ((UploadDetailsActivity) target).finish();
                 return;
