@@ -43,7 +43,7 @@ import app.viewmodel.ClaimsViewModel
 import app.viewmodel.submitClaimCall
 import com.app.oims.R
 import com.app.oims.activity.HomeActivity
-import com.app.oims.databinding.FragmentClaimsBinding
+import app.binding.AbstractClaimListBinding as FragmentClaimsBinding
 import com.app.oims.model.request.claims.ClaimRequest
 import com.app.oims.model.response.claimlist.MainResponseClaimList
 import dagger.hilt.android.AndroidEntryPoint
