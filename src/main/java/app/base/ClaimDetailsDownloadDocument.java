@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads one document from the claim details screen through that activity's
  * download service, tagged "ClaimsDoc" as on the upload screen.
  */
-public final class ClaimDetailsDownloadDocument extends SuspendLambda implements Function2 {
+public final class ClaimDetailsDownloadDocument extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClaimDetailsActivity $activity;
     public final String $filePath;
     public final String $url;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads the authorisation letter for claimId and the stored user id into
  * filePath. It never suspends.
  */
-public final class AuthLetterDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class AuthLetterDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClaimsFragment fragment;
     public final String claimId;
     public final String filePath;

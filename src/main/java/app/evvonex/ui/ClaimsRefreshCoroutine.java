@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reloads the fragment's current page by calling loadClaims(currentPageNumber, true), running in
  * full without suspending.
  */
-public final class ClaimsRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ClaimsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ClaimsFragment fragment;
 
    public ClaimsRefreshCoroutine(ClaimsFragment claim, Continuation completion) {

@@ -60,7 +60,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
 
         SubFolder folder = (SubFolder) folders.get(i);
         LayoutRootBinding binding = viewHolder.binding;
-        ((CustomAndroidXTextView) binding.folderNameView).setText(folder.getFolderName());
+        ((CustomAndroidXTextView) binding.rootView).setText(folder.getFolderName());
 
         timber.log.Timber.Forest.d("Subfolder " + folder.getFolderName() + " at position " + i);
 
@@ -90,7 +90,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
             SplashStateObserver listener = new SplashStateObserver(6, this);
             Context context = this.context;
             viewHolder.subAdapter = new MultiTypeAdapter(context, files1, listener);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
             recyclerView1.setLayoutManager(layoutManager);
             recyclerView1.setAdapter(viewHolder.subAdapter);
         } else {
@@ -104,7 +104,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         // A new listener is set on each bind, so the click always toggles the position this row
         // now shows.
         ToggleClickListener itemClickListener = new ToggleClickListener(this, i);
-        CustomAndroidXTextView textView = (CustomAndroidXTextView) binding.folderNameView;
+        CustomAndroidXTextView textView = (CustomAndroidXTextView) binding.rootView;
         textView.setOnClickListener(itemClickListener);
     }
 

@@ -100,6 +100,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
     public RemarksAdapter remarkAdapter;
     public MixedAdapter mediaFilesAdapter;
     public SessionManager clientHelper;
+    public app.download.DownloadService downloadService;
     public boolean remarksExpanded, patientExpanded, policyExpanded, hospitalizationExpanded, pharmacyExpanded, triggerExpanded, allocationExpanded, questionnaireExpanded, attachmentExpanded;
     public boolean isCattleExpanded, isDoctorExpanded, isSurveyorExpanded, isInsuredExpanded;
     public boolean isDoctorDetailsShown, showUpload, isRemarksHidden;
