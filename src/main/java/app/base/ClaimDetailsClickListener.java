@@ -93,9 +93,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 // The flag flips before animating, so the animation always targets the new state.
                 // Here isFirstLoad serves as the claim-details expanded flag.
                 claimDetailsActivity.isFirstLoad = !claimDetailsActivity.isFirstLoad;
-                CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvClaimDetails;
+                CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView17;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvClaimDetails");
-                CustomLinearLayout layout = claimDetailsActivity.getBinding().llClaimDetails;
+                CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout5;
                 Intrinsics.checkNotNullExpressionValue(layout, "llClaimDetails");
                 claimDetailsActivity.animateSectionToggle(claimDetailsActivity.isFirstLoad, textView, layout);
                 return;
@@ -107,9 +107,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 // snackbar shows and remarksExpanded stays unchanged.
                 if (claimDetailsActivity.isRemarksHidden) {
                     claimDetailsActivity.remarksExpanded = !claimDetailsActivity.remarksExpanded;
-                    CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvRemarksDetails;
+                    CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView116;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvRemarksDetails");
-                    CustomLinearLayout layout = claimDetailsActivity.getBinding().llRemarksDetails;
+                    CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout14;
                     Intrinsics.checkNotNullExpressionValue(layout, "llRemarksDetails");
                     claimDetailsActivity.animateSectionToggle(claimDetailsActivity.remarksExpanded, textView, layout);
                     return;
@@ -121,9 +121,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 int defaultInt = ClaimDetailsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(claimDetailsActivity, "this$0");
                 claimDetailsActivity.patientExpanded = !claimDetailsActivity.patientExpanded;
-                CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvPatientDetails;
+                CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView71;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvPatientDetails");
-                CustomLinearLayout layout = claimDetailsActivity.getBinding().llPatientDetails;
+                CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout10;
                 Intrinsics.checkNotNullExpressionValue(layout, "llPatientDetails");
                 claimDetailsActivity.animateSectionToggle(claimDetailsActivity.patientExpanded, textView, layout);
                 return;
@@ -132,9 +132,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 int defaultInt = ClaimDetailsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(claimDetailsActivity, "this$0");
                 claimDetailsActivity.policyExpanded = !claimDetailsActivity.policyExpanded;
-                CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvPolicyDetails;
+                CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView100;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvPolicyDetails");
-                CustomLinearLayout layout = claimDetailsActivity.getBinding().llPolicyDetails;
+                CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout12;
                 Intrinsics.checkNotNullExpressionValue(layout, "llPolicyDetails");
                 claimDetailsActivity.animateSectionToggle(claimDetailsActivity.policyExpanded, textView, layout);
                 return;
@@ -143,9 +143,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 int defaultInt = ClaimDetailsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(claimDetailsActivity, "this$0");
                 claimDetailsActivity.hospitalizationExpanded = !claimDetailsActivity.hospitalizationExpanded;
-                CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvHospitalizationDetails;
+                CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView52;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvHospitalizationDetails");
-                CustomLinearLayout layout = claimDetailsActivity.getBinding().llHospitalizationDetails;
+                CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout7;
                 Intrinsics.checkNotNullExpressionValue(layout, "llHospitalizationDetails");
                 claimDetailsActivity.animateSectionToggle(claimDetailsActivity.hospitalizationExpanded, textView, layout);
                 return;
@@ -155,9 +155,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(claimDetailsActivity, "this$0");
                 // isDoctorDetailsShown is the flag that drives the laboratory section.
                 claimDetailsActivity.isDoctorDetailsShown = !claimDetailsActivity.isDoctorDetailsShown;
-                CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvLaboratoryDetails;
+                CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView54;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvLaboratoryDetails");
-                CustomLinearLayout layout = claimDetailsActivity.getBinding().llLaboratoryDetails;
+                CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout9;
                 Intrinsics.checkNotNullExpressionValue(layout, "llLaboratoryDetails");
                 claimDetailsActivity.animateSectionToggle(claimDetailsActivity.isDoctorDetailsShown, textView, layout);
                 return;
@@ -166,9 +166,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 int defaultInt = ClaimDetailsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(claimDetailsActivity, "this$0");
                 claimDetailsActivity.pharmacyExpanded = !claimDetailsActivity.pharmacyExpanded;
-                CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvPharmacyDetails;
+                CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView99;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvPharmacyDetails");
-                CustomLinearLayout layout = claimDetailsActivity.getBinding().llPharmacyDetails;
+                CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout11;
                 Intrinsics.checkNotNullExpressionValue(layout, "llPharmacyDetails");
                 claimDetailsActivity.animateSectionToggle(claimDetailsActivity.pharmacyExpanded, textView, layout);
                 return;
@@ -177,9 +177,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 int defaultInt = ClaimDetailsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(claimDetailsActivity, "this$0");
                 claimDetailsActivity.triggerExpanded = !claimDetailsActivity.triggerExpanded;
-                CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvTriggerDetails;
+                CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView120;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvTriggerDetails");
-                CustomLinearLayout layout = claimDetailsActivity.getBinding().llTriggerDetails;
+                CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout16;
                 Intrinsics.checkNotNullExpressionValue(layout, "llTriggerDetails");
                 claimDetailsActivity.animateSectionToggle(claimDetailsActivity.triggerExpanded, textView, layout);
                 return;
@@ -188,9 +188,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 int defaultInt = ClaimDetailsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(claimDetailsActivity, "this$0");
                 claimDetailsActivity.allocationExpanded = !claimDetailsActivity.allocationExpanded;
-                CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvAllocationDetails;
+                CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView9;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvAllocationDetails");
-                CustomLinearLayout layout = claimDetailsActivity.getBinding().llAllocationDetails;
+                CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout2;
                 Intrinsics.checkNotNullExpressionValue(layout, "llAllocationDetails");
                 claimDetailsActivity.animateSectionToggle(claimDetailsActivity.allocationExpanded, textView, layout);
                 return;
@@ -201,9 +201,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 // Without questionnaires, the section is not toggled and a message shows instead.
                 if (claimDetailsActivity.hasQuestionnaires) {
                     claimDetailsActivity.questionnaireExpanded = !claimDetailsActivity.questionnaireExpanded;
-                    CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvQuesDetails;
+                    CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView115;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvQuesDetails");
-                    CustomLinearLayout layout = claimDetailsActivity.getBinding().llQuesDetails;
+                    CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout13;
                     Intrinsics.checkNotNullExpressionValue(layout, "llQuesDetails");
                     claimDetailsActivity.animateSectionToggle(claimDetailsActivity.questionnaireExpanded, textView, layout);
                     return;
@@ -223,9 +223,9 @@ public final class ClaimDetailsClickListener implements View.OnClickListener {
                 // snackbar shows and attachmentExpanded stays unchanged.
                 if (claimDetailsActivity.isFieldsLocked) {
                     claimDetailsActivity.attachmentExpanded = !claimDetailsActivity.attachmentExpanded;
-                    CustomMaterialTextView textView = claimDetailsActivity.getBinding().tvAttachmentDetails;
+                    CustomMaterialTextView textView = claimDetailsActivity.getBinding().textView10;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvAttachmentDetails");
-                    CustomLinearLayout layout = claimDetailsActivity.getBinding().llAttachmentDetails;
+                    CustomLinearLayout layout = claimDetailsActivity.getBinding().linearLayout3;
                     Intrinsics.checkNotNullExpressionValue(layout, "llAttachmentDetails");
                     claimDetailsActivity.animateSectionToggle(claimDetailsActivity.attachmentExpanded, textView, layout);
                     return;

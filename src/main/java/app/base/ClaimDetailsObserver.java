@@ -246,21 +246,21 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
                 int visibility = isHealth ? View.VISIBLE : View.GONE;
 
                 ClaimDetailsBinding binding = activity.getBinding();
-                binding.healthHeaderView.setVisibility(visibility);
-                binding.healthDetailsView.setVisibility(visibility);
-                binding.healthInfoView.setVisibility(visibility);
-                binding.healthFooterView.setVisibility(visibility);
-                binding.commonDetailsView.setVisibility(View.VISIBLE);
+                binding.cardView5.setVisibility(visibility);
+                binding.cardView6.setVisibility(visibility);
+                binding.cardView7.setVisibility(visibility);
+                binding.cardView8.setVisibility(visibility);
+                binding.linearLayout1.setVisibility(View.VISIBLE);
 
                 int r = (claimCategory == ClaimCategory.HEALTH) ? View.GONE : View.VISIBLE;
 
                 int visibility1 = r;
 
-               binding.generalHeaderView.setVisibility(visibility1);
-               binding.generalDetailsView.setVisibility(visibility1);
-               binding.generalInfoView.setVisibility(visibility1);
-               binding.generalSummaryView.setVisibility(visibility1);
-               binding.generalFooterView.setVisibility(visibility1);
+               binding.cardView1.setVisibility(visibility1);
+               binding.cardView2.setVisibility(visibility1);
+               binding.cardView3.setVisibility(visibility1);
+               binding.cardView4.setVisibility(visibility1);
+               binding.linearLayout17.setVisibility(visibility1);
                break;
             }
 

@@ -14,7 +14,7 @@ import com.app.oims.widget.CustomAndroidXRecycleView;
 import com.app.oims.widget.CustomLinearLayout;
 import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
-import app.viewmodel.ClaimDetailsViewModel;
+import form.CattleDetails;
 
 /**
  * Each numbered field is filled from the same-numbered constructor parameter. The numbers carry no
@@ -361,7 +361,7 @@ public abstract class ClaimDetailsBinding extends ViewDataBinding {
     /**
      * Not final and not set by the constructor, so this stays null until assigned.
      */
-    public ClaimDetailsViewModel viewModel;
+    public CattleDetails viewModel;
 
     /**
      * Also left null by the constructor. Code reading it must run after assignment.
@@ -587,5 +587,5 @@ public abstract class ClaimDetailsBinding extends ViewDataBinding {
     /**
      * The viewModel field is not final, so a model can be replaced after construction.
      */
-    public abstract void setViewModel(ClaimDetailsViewModel model);
+    public abstract void setViewModel(CattleDetails model);
 }

@@ -17,7 +17,7 @@ import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 import com.app.oims.widget.CustomMaterialToolbar;
 
-import app.viewmodel.ClaimDetailsViewModel;
+import form.CattleDetails;
 
 /**
  * Binding for the claim details screen. It captures every view of the layout once, in the
@@ -459,7 +459,7 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
             mDirtyFlags = 0L;
         }
         ClaimDetailsActivity claimDetailsActivity = this.activity;
-        ClaimDetailsViewModel claimDetailsViewModel = this.viewModel;
+        CattleDetails claimDetailsViewModel = this.viewModel;
         // 0x14 is bits 4 and 16. The listeners are refreshed only on those bits, and a change of
         // view model alone (bit 8) leaves them as they are.
         long flag = 0x14L & dirtyflag;
@@ -653,7 +653,7 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
     }
 
     @Override
-    public final void setViewModel(ClaimDetailsViewModel claimDetailsViewModel) {
+    public final void setViewModel(CattleDetails claimDetailsViewModel) {
         this.viewModel = claimDetailsViewModel;
         synchronized (this) {
             // ORs the bit in rather than assigning it, so bits already pending, such as 4 for the

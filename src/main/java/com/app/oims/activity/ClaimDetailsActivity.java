@@ -149,11 +149,11 @@ public final class ClaimDetailsActivity extends InjectingActivity {
     public static final void setRemarksVisible(ClaimDetailsActivity activity, boolean hidden) {
         if (hidden) {
             activity.isRemarksHidden = false;
-            RecyclerView remarksView = activity.getBinding().rvRemarks;
+            RecyclerView remarksView = activity.getBinding().recyclerView3;
             remarksView.setVisibility(View.GONE);
         } else {
             activity.isRemarksHidden = true;
-            RecyclerView remarksView = activity.getBinding().rvRemarks;
+            RecyclerView remarksView = activity.getBinding().recyclerView3;
             remarksView.setVisibility(View.VISIBLE);
         }
     }
@@ -351,7 +351,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             // Only cattle claims fill the cattle form. For other categories, cattleDetails on the
             // binding is left as it was.
             CattleDetails cattleDetails = toFormData(claim);
-            getBinding().setCattleDetails(cattleDetails);
+            getBinding().setViewModel(cattleDetails);
         }
 
         getBinding().textView14.setText(claim.getClaimNumber());
@@ -382,7 +382,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         getBinding().checkBox1.setChecked(claim.isFullClaim());
         getBinding().checkBox2.setChecked(claim.isRepeatCattleClaim());
         getBinding().textView110.setText(claim.getPatientName());
-        CustomMaterialTextView dateView = getBinding().tvPtdPatientDob;
+        CustomMaterialTextView dateView = getBinding().textView108;
         setDateText(claim.getPatientDob(), dateView);
         getBinding().textView104.setText(claim.getPatientAge());
         getBinding().textView106.setText(claim.getPatientContactNo());
@@ -433,10 +433,10 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             policyTypeText = "";
         }
         getBinding().textView95.setText(policyTypeText);
-        dateView = getBinding().tvPdPolicyInceptionDate;
+        dateView = getBinding().textView91;
         setDateText(claim.getPolicyInceptionDate(), dateView);
         getBinding().textView94.setText(claim.getPolicyStatus());
-        dateView = getBinding().tvPdRiskEndDate;
+        dateView = getBinding().textView97;
         setDateText(claim.getPolicyRiskEndDate(), dateView);
         getBinding().textView88.setText(claim.getPolicyAging());
         String policyPort = claim.getPolicyPort();
@@ -459,7 +459,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             insuredGenderText = "";
         }
         getBinding().textView77.setText(insuredGenderText);
-        dateView = getBinding().tvPdInsuredDob;
+        dateView = getBinding().textView76;
         setDateText(claim.getPolicyInsuredDob(), dateView);
         getBinding().textView75.setText(claim.getPolicyInsuredContactNo());
         getBinding().textView74.setText(claim.getPolicyInsuredAddress());
@@ -507,7 +507,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         getBinding().textView28.setText(hospitalCategoryText);
         getBinding().textView34.setText(claim.getHospitalNetworkNonNetwork());
         getBinding().textView37.setText(claim.getHospitalReferredByDoctorHospitalName());
-        dateView = getBinding().tvHdDateOfDeath;
+        dateView = getBinding().textView21;
         setDateText(claim.getHospitalDateOfDeath(), dateView);
         getBinding().textView38.setText(claim.getHospitalRoomType());
         getBinding().textView20.setText(claim.getHospitalContactNo());
@@ -520,11 +520,11 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             treatmentTypeText = "";
         }
         getBinding().textView51.setText(treatmentTypeText);
-        dateView = getBinding().tvHdDoa;
+        dateView = getBinding().textView23;
         setDateText(claim.getHospitalDoa(), dateView);
         getBinding().textView39.setText(claim.getHospitalTimeOfAdmission());
         getBinding().textView49.setText(claim.getHospitalTypeOfAdmission());
-        dateView = getBinding().tvHdDod;
+        dateView = getBinding().textView24;
         setDateText(claim.getHospitalDod(), dateView);
         getBinding().textView40.setText(claim.getHospitalTimeOfDischarge());
         getBinding().textView22.setText(claim.getHospitalDiagnosis());
@@ -679,7 +679,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         }
 
         getBinding().textView118.setText(claim.getTriggerRemarks());
-        dateView = getBinding().tvAdDateOfAllocation;
+        dateView = getBinding().textView4;
         setDateText(claim.getAllocationDateOfAllocation(), dateView);
         getBinding().textView8.setText(claim.getAllocationTimeOfAllocation());
         getBinding().textView1.setText(claim.getAllocationCompanyName());
@@ -749,7 +749,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
      * 0 is View.VISIBLE and 8 is View.GONE, so a hidden list takes no space in the layout.
      */
     public final void setS3ListVisible(boolean visible) {
-        View s3List = getBinding().rvClaimsS3;
+        View s3List = getBinding().recyclerView2;
         s3List.setVisibility(visible ? 0 : 8);
     }
 
@@ -757,7 +757,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
      * Same visibility rule as setS3ListVisible, applied to the documents list.
      */
     public final void setDocumentsVisible(boolean visible) {
-        View documentsList = getBinding().rvClaimDocuments;
+        View documentsList = getBinding().recyclerView1;
         documentsList.setVisibility(visible ? 0 : 8);
     }
 
@@ -804,7 +804,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(4);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         // Both arrow drawables must load. The requireNonNull calls fail at creation rather than
         // later inside animateSectionToggle.
         Drawable collapsed = androidx.core.content.ContextCompat.getDrawable(this, com.app.oims.R.drawable.ic_keyboard_arrow_right);
@@ -855,19 +855,19 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         // The documents list is backed by mediaShowList.
         mediaShowAdapter = new MultiTypeAdapter(this, mediaShowList, new ClaimAndMediaActions(0, this));
         LinearLayoutManager documentsManager = new LinearLayoutManager(this);
-        RecyclerView documentsList = getBinding().rvClaimDocuments;
+        RecyclerView documentsList = getBinding().recyclerView1;
         documentsList.setLayoutManager(documentsManager);
         documentsList.setAdapter(mediaShowAdapter);
         // The S3 list is backed by mediaFiles.
         mediaFilesAdapter = new MixedAdapter(this, mediaFiles, new ClaimDetailsObserver(this, 7));
         LinearLayoutManager s3Manager = new LinearLayoutManager(this);
-        RecyclerView s3List = getBinding().rvClaimsS3;
+        RecyclerView s3List = getBinding().recyclerView2;
         s3List.setLayoutManager(s3Manager);
         s3List.setAdapter(mediaFilesAdapter);
         // The remarks list comes from the lazy remarksList holder.
         remarkAdapter = new RemarksAdapter(this, (List) remarksList.getValue());
         LinearLayoutManager remarksManager = new LinearLayoutManager(this);
-        RecyclerView remarksView = getBinding().rvRemarks;
+        RecyclerView remarksView = getBinding().recyclerView3;
         remarksView.setLayoutManager(remarksManager);
         remarksView.setAdapter(remarkAdapter);
         // All observers are tied to this activity as lifecycle owner. LiveData stops delivering to
@@ -929,7 +929,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         Bundle extras = new Bundle();
         observer.invoke(extras);
         intent.putExtras(extras);
-        this.uploadLauncher.a(intent);
+        this.uploadLauncher.launch(intent);
     }
 
     /**
@@ -957,29 +957,29 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             case com.app.oims.R.id.tv_Cattle_details:
                 this.isCattleExpanded = !this.isCattleExpanded;
                 expand = this.isCattleExpanded;
-                title = getBinding().tvCattleDetails;
-                layout = getBinding().llCattleDetails;
+                title = getBinding().textView11;
+                layout = getBinding().linearLayout4;
                 animateSectionToggle(expand, title, layout);
                 return;
             case com.app.oims.R.id.tv_Doctor_details:
                 this.isDoctorExpanded = !this.isDoctorExpanded;
                 expand = this.isDoctorExpanded;
-                title = getBinding().tvDoctorDetails;
-                layout = getBinding().llDoctorDetails;
+                title = getBinding().textView18;
+                layout = getBinding().linearLayout6;
                 animateSectionToggle(expand, title, layout);
                 return;
             case com.app.oims.R.id.tv_Insured_details:
                 this.isInsuredExpanded = !this.isInsuredExpanded;
                 expand = this.isInsuredExpanded;
-                title = getBinding().tvInsuredDetails;
-                layout = getBinding().llInsuredDetails;
+                title = getBinding().textView53;
+                layout = getBinding().linearLayout8;
                 animateSectionToggle(expand, title, layout);
                 return;
             case com.app.oims.R.id.tv_Surveyor_details:
                 this.isSurveyorExpanded = !this.isSurveyorExpanded;
                 expand = this.isSurveyorExpanded;
-                title = getBinding().tvSurveyorDetails;
-                layout = getBinding().llSurveyorDetails;
+                title = getBinding().textView117;
+                layout = getBinding().linearLayout15;
                 animateSectionToggle(expand, title, layout);
                 return;
             default:
