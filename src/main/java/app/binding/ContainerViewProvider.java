@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ContainerViewProvider implements ViewBinding {
     public final ViewGroup primary;
-    public final ViewGroup secondary;
+    public final ViewGroup toolbar;
     public final int id;
 
     public ContainerViewProvider(ViewGroup primary, ViewGroup secondary, int i) {
         id = i;
         this.primary = primary;
-        this.secondary = secondary;
+        this.toolbar = secondary;
     }
 
     @Override

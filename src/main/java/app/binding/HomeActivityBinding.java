@@ -24,7 +24,7 @@ public final class HomeActivityBinding extends DrawerBindingBase {
   }
 
   private HomeActivityBinding(View root, Object[] bindings) {
-    // An empty app bar slot gives a null toolbarBinding instead of an exception. Only an app bar
+    // An empty app bar slot gives a null toolbarLayout instead of an exception. Only an app bar
     // that is present must contain a toolbar.
     super(root, bindings[1] != null ? bindAppBar((View) bindings[1]) : null, (DrawerLayout) bindings[0], (NavigationView) bindings[2]);
     drawerLayout.setTag(null);

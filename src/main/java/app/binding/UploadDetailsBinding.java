@@ -1,7 +1,10 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.app.oims.R;
 import com.app.oims.activity.UploadDetailsActivity;
@@ -145,5 +148,12 @@ public final class UploadDetailsBinding extends UploadDetailsBindingBase {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  /**
+   * Inflates activity_upload_details through DataBindingUtil, which builds this binding.
+   */
+  public static UploadDetailsBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_upload_details, null, false);
   }
 }
