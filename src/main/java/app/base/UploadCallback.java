@@ -164,7 +164,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                     BaseResponse baseResponse = (BaseResponse) response;
                     if (baseResponse.getStatus()) {
                         AppUtils.showSnackbar(uploadDetailsActivity.rootView(), baseResponse.getMessage());
-                        uploadDetailsActivity.getBinding().spinner.setSelection(0);
+                        uploadDetailsActivity.getBinding().spDocumentType.setSelection(0);
                         // This assumes documentTypes is not empty, which holds only once the
                         // permissions response has filled it. On an empty list, get(0) throws
                         // IndexOutOfBoundsException.

@@ -85,8 +85,6 @@ public final class UploadDetailsActivity extends InjectingActivity {
 
   public static final int NO_FLAG = 0;
 
-  public DownloadService downloadService;
-
   /** The Claim. */
   public ClaimListData claim;
 
@@ -103,7 +101,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
    * The binding is inflated on first access, which setContentView in onCreate triggers.
    */
   public final Lazy binding =
-      LazyKt.lazy(() -> new UploadDetailsBinding(getLayoutInflater().inflate(com.app.oims.R.layout.activity_upload_details, null, false)));
+      LazyKt.lazy(() -> UploadDetailsBinding.inflate(getLayoutInflater()));
 
   /**
    * The view model is scoped to this activity's ViewModelStore and is created on the first
@@ -142,22 +140,22 @@ public final class UploadDetailsActivity extends InjectingActivity {
 
   public final void setEmptyViewVisible(boolean isEmpty) {
     if (isEmpty) {
-      CustomLinearLayout emptyView = this.getBinding().emptyView;
+      CustomLinearLayout emptyView = this.getBinding().llEmptyView;
       emptyView.setVisibility(View.VISIBLE);
     } else {
-      CustomLinearLayout emptyView = this.getBinding().emptyView;
+      CustomLinearLayout emptyView = this.getBinding().llEmptyView;
       emptyView.setVisibility(View.GONE);
     }
   }
 
   public final void setDocumentsVisible(boolean isVisible) {
-    View documents = this.getBinding().rvSecond;
+    View documents = this.getBinding().rvDocuments;
     // 0 is View.VISIBLE and 8 is View.GONE.
     documents.setVisibility(isVisible ? 0 : 8);
   }
 
   public final void setClaimsS3Visible(boolean isVisible) {
-    View claimsS3 = this.getBinding().recyclerView;
+    View claimsS3 = this.getBinding().rvClaimsS3;
     claimsS3.setVisibility(isVisible ? 0 : 8);
   }
 
@@ -362,17 +360,17 @@ public final class UploadDetailsActivity extends InjectingActivity {
     String evidenceLabel = getString(com.app.oims.R.string.key_evidence);
     this.documentTypes.add(new ApplicableParts("8", evidenceLabel));
     this.permissionAdapter = new PermissionAdapter(this, this.documentTypes);
-    CustomAndroidXSpinner documentTypeSpinner = this.getBinding().spinner;
+    CustomAndroidXSpinner documentTypeSpinner = this.getBinding().spDocumentType;
     documentTypeSpinner.setAdapter(this.permissionAdapter);
     documentTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
 
     this.mediaShowAdapter = new MultiTypeAdapter(this, this.mediaItems, new ClaimAndMediaActions(1, this));
-    RecyclerView documentsList = this.getBinding().rvSecond;
+    RecyclerView documentsList = this.getBinding().rvDocuments;
     documentsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     documentsList.setAdapter(this.mediaShowAdapter);
 
     this.mediaFilesAdapter = new MultiTypeAdapter(this, this.mediaFiles, new UploadCallback(this, 6));
-    RecyclerView claimsS3List = this.getBinding().recyclerView;
+    RecyclerView claimsS3List = this.getBinding().rvClaimsS3;
     claimsS3List.setLayoutManager(new LinearLayoutManager(this, 1, false));
     claimsS3List.setAdapter(this.mediaFilesAdapter);
 
