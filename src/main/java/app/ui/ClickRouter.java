@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import databinding.SubFODetailsBinding;
+import app.binding.SubFODetailsBinding;
 
 import app.evvonex.ui.ActionNavUserManagementToUserCreate;
 
@@ -151,7 +151,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(selectedFromDate, "selectedFromDate");
                         Intrinsics.checkNotNullParameter(selectedToDate, "selectedToDate");
                         // The loading flag is set before the task is launched.
-                        misViewModel.loadingState.setValue(new AuthCheckState(true));
+                        misViewModel.loadState.setValue(new AuthCheckState(true));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(misViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new MisDocFetchTask(misViewModel, "https://reporting.company.example/api/mis", selectedFromDate, selectedToDate, userId, roleSlug));
                     }
@@ -168,12 +168,12 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNull(subFODetailsBinding);
                 // Text is taken exactly as typed, with no trimming or empty check. The id comes
                 // from the fragment, not the form.
-                String name = subFODetailsBinding.nameInput.getText().toString();
+                String name = subFODetailsBinding.fullAmountField.getText().toString();
                 SubFODetailsBinding subFODetailsBinding2 = subFODetailsFragment.binding;
                 Intrinsics.checkNotNull(subFODetailsBinding2);
-                String contact = subFODetailsBinding2.contactInput.getText().toString();
+                String contact = subFODetailsBinding2.halfAmountField.getText().toString();
                 UpdateSubFODetails details = new UpdateSubFODetails(name, contact, subFODetailsFragment.subFoId);
-                SubFieldOfficerViewModel subFieldOfficerViewModel = (SubFieldOfficerViewModel) subFODetailsFragment.viewModelLazy.getValue();
+                SubFieldOfficerViewModel subFieldOfficerViewModel = (SubFieldOfficerViewModel) subFODetailsFragment.viewModelDelegate.getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(subFieldOfficerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new UpdateSubFODetailsContinuation(subFieldOfficerViewModel, details));
                 return;
