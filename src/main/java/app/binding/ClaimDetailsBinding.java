@@ -587,5 +587,5 @@ public abstract class ClaimDetailsBinding extends ViewDataBinding {
     /**
      * The viewModel field is not final, so a model can be replaced after construction.
      */
-    public abstract void setViewModel(CattleDetails model);
+    public abstract void setCattleDetails(CattleDetails model);
 }

@@ -653,7 +653,7 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
     }
 
     @Override
-    public final void setViewModel(CattleDetails claimDetailsViewModel) {
+    public final void setCattleDetails(CattleDetails claimDetailsViewModel) {
         this.viewModel = claimDetailsViewModel;
         synchronized (this) {
             // ORs the bit in rather than assigning it, so bits already pending, such as 4 for the

@@ -351,7 +351,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
             // Only cattle claims fill the cattle form. For other categories, cattleDetails on the
             // binding is left as it was.
             CattleDetails cattleDetails = toFormData(claim);
-            getBinding().setViewModel(cattleDetails);
+            getBinding().setCattleDetails(cattleDetails);
         }
 
         getBinding().textView14.setText(claim.getClaimNumber());
