@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.SystemClock
 import android.view.View
-import app.claim.SessionManager as MediaFileRemover
+import app.claim.MediaFileRemover
 import app.claim.NetworkStateLiveData as NetworkState
 import app.claim.PrefsStore
 import app.claim.SettingsStore

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.claim.SessionManager;
+import app.claim.MediaFileRemover;
 import app.claim.PrefsStore;
 import app.claim.SettingsStore;
 import app.claim.ToastHelper;
@@ -90,7 +90,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
                 ClaimDetailsActivityInjector injector = (ClaimDetailsActivityInjector) generatedComponent();
                 BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
                 activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
@@ -103,7 +103,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
                 HomeActivityInjector injector = (HomeActivityInjector) generatedComponent();
                 BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
                 activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
@@ -115,7 +115,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
                 PendingRequestActivityInjector injector = (PendingRequestActivityInjector) generatedComponent();
                 BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
                 activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
@@ -127,7 +127,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
                 SignInActivityInjector injector = (SignInActivityInjector) generatedComponent();
                 BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
                 activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
@@ -139,7 +139,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
                 SplashActivityInjector injector = (SplashActivityInjector) generatedComponent();
                 BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
                 activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();
@@ -151,7 +151,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
                 UploadDetailsActivityInjector injector = (UploadDetailsActivityInjector) generatedComponent();
                 BaseActivity activity = this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-                activity.mediaFileRemover = (SessionManager) singletonComponent.networkHelperProvider.get();
+                activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
                 activity.handler = (Handler) singletonComponent.handlerProvider.get();
                 activity.dataStoreUtils = (SettingsStore) singletonComponent.settingsStoreProvider.get();

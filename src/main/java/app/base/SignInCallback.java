@@ -62,7 +62,7 @@ public final class SignInCallback extends Lambda implements Function1 {
                             // the back stack.
                             signInActivity.finish();
                         } else {
-                            ToastHelper toastUtils = signInActivity.toastUtils;
+                            ToastHelper toastUtils = signInActivity.getToastHelper();
                             // toastUtils is a late-initialized property; reaching this branch
                             // before it is set throws instead of failing silently.
                             if (toastUtils != null) {
@@ -75,7 +75,7 @@ public final class SignInCallback extends Lambda implements Function1 {
                     } else {
                         // A failed status shows the server message and keeps the user on the
                         // sign-in screen.
-                        AppUtils.showSnackbar(signInActivity.getRootView(), responseData.getMessage());
+                        AppUtils.showSnackbar(signInActivity.rootView(), responseData.getMessage());
                     }
                 }
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class SignInCallback extends Lambda implements Function1 {
                 SignInState signInState = (SignInState) obj;
                 Intrinsics.checkNotNullParameter(signInState, "signInState");
                 if (signInState instanceof SignInError) {
-                    AppUtils.showSnackbar(signInActivity.getRootView(), ((SignInError) signInState).message);
+                    AppUtils.showSnackbar(signInActivity.rootView(), ((SignInError) signInState).message);
                 } else if (signInState instanceof LoadingState2) {
                     if (((LoadingState2) signInState).isLoading) {
                         signInActivity.showLoading();

@@ -3,7 +3,7 @@ package app.base;
 import com.app.oims.R;
 import com.app.oims.activity.SplashActivity;
 
-import a1.o_2;
+import androidx.databinding.DataBindingUtil;
 import app.binding.SplashBindingBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class SplashBinderFactory extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 // Inflated with no parent and not attached.
-                return (SplashBindingBase) o_2.e(splashActivity.getLayoutInflater(), R.layout.activity_splash, null, false, null);
+                return (SplashBindingBase) DataBindingUtil.inflate(splashActivity.getLayoutInflater(), R.layout.activity_splash, null, false);
             default:
                 // A new runnable is created on every call.
                 return new SplashNavigator(splashActivity);

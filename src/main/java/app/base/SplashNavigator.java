@@ -21,7 +21,7 @@ public final class SplashNavigator implements Runnable {
     public final void run() {
         SplashActivity activity = this.activity;
         // Without a stored access token the user has to sign in first
-        activity.startActivity(activity.getAppContainer().getString("ACCESS_TOKEN").length() == 0 ? new Intent(activity, (Class<?>) SignInActivity.class) : new Intent(activity, (Class<?>) HomeActivity.class));
+        activity.startActivity(activity.getPreferenceUtils().getPreference("ACCESS_TOKEN").length() == 0 ? new Intent(activity, (Class<?>) SignInActivity.class) : new Intent(activity, (Class<?>) HomeActivity.class));
         // Finishing the splash keeps it off the back stack, so back does not return to it.
         activity.finish();
     }

@@ -3,7 +3,8 @@ package app.callback;
 import app.ui.adapter.FolderAdapter;
 
 /**
- * One-argument callbacks merged by kind. Kind 6: a file row of a sub folder was tapped; its path
+ * One-argument callbacks merged by kind. Kind 5: the splash view model's state (it posts none, so
+ * the splash shows nothing for it). Kind 6: a file row of a sub folder was tapped; its path
  * parts go on to the folder adapter's listener, which downloads the file.
  */
 public final class SplashStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -19,6 +20,8 @@ public final class SplashStateObserver extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 5:
+                return kotlin.Unit.INSTANCE;
             default:
                 ((FolderAdapter) target).listener.invoke(value);
                 return kotlin.Unit.INSTANCE;

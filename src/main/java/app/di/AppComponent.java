@@ -25,6 +25,13 @@ public final class AppComponent extends SingletonComponent implements AppCompone
 
   public final ContextModule appContextModule;
 
+  /**
+   * The same application context as Hilt's module, and the preference provider under its id.
+   */
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule module;
+
+  public final Provider<app.claim.PrefsStore> provider6;
+
   public final Provider provider4;
 
   public final Provider provider5;
@@ -39,18 +46,19 @@ public final class AppComponent extends SingletonComponent implements AppCompone
 
   public final Provider provider0;
 
-  public final Provider provider7;
+  public final Provider<app.claim.SessionManager> provider7;
 
   public final Provider provider8;
 
   public final Provider provider9;
 
-  public final Provider provider10;
+  public final Provider<app.claim.SettingsStore> provider10;
 
   public final Provider provider11;
 
   public AppComponent(ContextModule appContextModule) {
     this.appContextModule = appContextModule;
+    this.module = new dagger.hilt.android.internal.modules.ApplicationContextModule(appContextModule.context);
     // The factory ids differ from the field names. For example, apiServicesProvider uses id 2 and
     // preferenceUtilsProvider uses id 6.
     this.provider4 = DoubleCheck.provider(new SingletonProviderFactory(this, 4));
@@ -58,6 +66,7 @@ public final class AppComponent extends SingletonComponent implements AppCompone
     this.provider3 = DoubleCheck.provider(new SingletonProviderFactory(this, 3));
     this.apiServicesProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 2));
     this.preferenceUtilsProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 6));
+    this.provider6 = preferenceUtilsProvider;
     this.provider1 = DoubleCheck.provider(new SingletonProviderFactory(this, 1));
     // Id 0 is the only provider not wrapped with DoubleCheck.provider.
     Provider provider = new SingletonProviderFactory(this, 0);

@@ -23,7 +23,7 @@ import app.remote.ApiRepository16;
 import app.remote.ApiRepository17;
 import app.remote.ApiRepository18;
 import app.remote.ApiRepository19;
-import app.remote.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.remote.AuthRepository;
 
 import app.viewmodel.AddExpenseViewModel;
@@ -94,8 +94,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
   public Object get() {
     switch (id) {
       case 0: {
-        ApiRepository07 repository = componentHolder.provider1.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository07 repository = (ApiRepository07) componentHolder.provider20.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         AddExpenseViewModel viewModel = new AddExpenseViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -104,8 +104,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 1: {
-        ApiRepository15 repository = componentHolder.provider2.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository15 repository = (ApiRepository15) componentHolder.provider4.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         AssignSubFOViewModel viewModel = new AssignSubFOViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -114,8 +114,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 2: {
-        ApiRepository04 repository = componentHolder.provider3.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository04 repository = (ApiRepository04) componentHolder.provider1.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         ClaimDetailsViewModel viewModel = new ClaimDetailsViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -126,9 +126,9 @@ public final class ViewModelFactory implements javax.inject.Provider {
       // Cases 3, 5, 6 and 11 also take AuthRepository from provider5 as a second constructor
       // argument. The other cases pass only their repository and the Application.
       case 3: {
-        ApiRepository11 repository = componentHolder.provider4.get();
-        AuthRepository authRepository = componentHolder.provider5.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository11 repository = (ApiRepository11) componentHolder.provider15.get();
+        AuthRepository authRepository = (AuthRepository) componentHolder.provider18.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         ClaimsViewModel viewModel = new ClaimsViewModel(repository, authRepository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -139,8 +139,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       // Provider numbers do not track case numbers. provider5 is taken by AuthRepository, so this
       // case reads provider6, and later cases stay shifted.
       case 4: {
-        ApiRepository17 repository = componentHolder.provider6.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository17 repository = (ApiRepository17) componentHolder.provider5.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         CreateUserViewModel viewModel = new CreateUserViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -149,9 +149,9 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 5: {
-        ApiRepository06 repository = componentHolder.provider7.get();
-        AuthRepository authRepository = componentHolder.provider5.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository06 repository = (ApiRepository06) componentHolder.provider13.get();
+        AuthRepository authRepository = (AuthRepository) componentHolder.provider18.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         DashboardViewModel viewModel = new DashboardViewModel(repository, authRepository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -160,9 +160,9 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 6: {
-        ApiRepository13 repository = componentHolder.provider8.get();
-        AuthRepository authRepository = componentHolder.provider5.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository13 repository = (ApiRepository13) componentHolder.provider11.get();
+        AuthRepository authRepository = (AuthRepository) componentHolder.provider18.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         GetExpensesViewModel viewModel = new GetExpensesViewModel(repository, authRepository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -173,8 +173,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       // Shares provider9 and ApiRepository03 with case 18, so both view models draw their
       // repository from one provider.
       case 7: {
-        ApiRepository03 repository = componentHolder.provider9.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository03 repository = (ApiRepository03) componentHolder.provider17.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         SubFieldOfficerViewModel viewModel = new SubFieldOfficerViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -183,8 +183,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 8: {
-        ApiRepository08 repository = componentHolder.provider10.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository08 repository = (ApiRepository08) componentHolder.provider6.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         UsersViewModel viewModel = new UsersViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -193,8 +193,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 9: {
-        ApiRepository12 repository = componentHolder.provider11.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository12 repository = (ApiRepository12) componentHolder.provider16.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         HomeViewModel viewModel = new HomeViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -203,8 +203,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 10: {
-        ApiRepository14 repository = componentHolder.provider12.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository14 repository = (ApiRepository14) componentHolder.provider19.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         HospitalPendingViewModel viewModel = new HospitalPendingViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -213,9 +213,9 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 11: {
-        ApiRepository16 repository = componentHolder.provider13.get();
-        AuthRepository authRepository = componentHolder.provider5.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository16 repository = (ApiRepository16) componentHolder.provider8.get();
+        AuthRepository authRepository = (AuthRepository) componentHolder.provider18.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         MisAuthCheckViewModel viewModel = new MisAuthCheckViewModel(repository, authRepository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -224,8 +224,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 12: {
-        ApiRepository19 repository = componentHolder.provider14.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository19 repository = (ApiRepository19) componentHolder.provider14.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         PendingRequestViewModel viewModel = new PendingRequestViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -234,8 +234,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 13: {
-        ApiRepository01 repository = componentHolder.provider15.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository01 repository = (ApiRepository01) componentHolder.provider2.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         PatientPendingRequestViewModel viewModel = new PatientPendingRequestViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -244,8 +244,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 14: {
-        ApiRepository02 repository = componentHolder.provider16.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository02 repository = (ApiRepository02) componentHolder.provider12.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         PendingClaimViewModel viewModel = new PendingClaimViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -254,8 +254,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 15: {
-        ApiRepository05 repository = componentHolder.provider17.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository05 repository = (ApiRepository05) componentHolder.provider7.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         PendingRequestViewModel2 viewModel = new PendingRequestViewModel2(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -264,8 +264,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 16: {
-        ApiRepository09 repository = componentHolder.provider18.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository09 repository = (ApiRepository09) componentHolder.provider10.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         SignInViewModel viewModel = new SignInViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -274,8 +274,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 17: {
-        ApiRepository10 repository = componentHolder.provider19.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository10 repository = (ApiRepository10) componentHolder.provider3.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         SplashViewModel viewModel = new SplashViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -285,8 +285,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       // Same repository provider as case 7.
       case 18: {
-        ApiRepository03 repository = componentHolder.provider9.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository03 repository = (ApiRepository03) componentHolder.provider17.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         SubFoViewModel viewModel = new SubFoViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -295,8 +295,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
       }
 
       case 19: {
-        ApiRepository18 repository = componentHolder.provider20.get();
-        Application application = ApplicationProvider.provideApplication(appComponent.module);
+        ApiRepository18 repository = (ApiRepository18) componentHolder.provider9.get();
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
         UploadDetailsViewModel viewModel = new UploadDetailsViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();

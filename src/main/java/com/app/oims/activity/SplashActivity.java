@@ -3,60 +3,58 @@ package com.app.oims.activity;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c0_2;
 
 import app.base.InjectingActivity;
-import base.NavigateRunnable;
-import app.base.ResultProviderLambda;
 import app.base.SplashBinderFactory;
+import app.base.SplashNavigator;
 import app.base.UtilityLambda;
 import app.binding.SplashBindingBase;
-import callbacks.OnBackPressedCallbackAdapter;
-import callbacks.ViewModelProducer;
-import checks.NullCheckHelper;
-import lazy.LazyImpl;
-import livedata.LiveDataObserverAdapter;
-import reflect.KotlinClasses;
-import splash.SplashStateObserver;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.callback.SplashStateObserver;
 import app.viewmodel.SplashViewModel;
 
 public class SplashActivity extends InjectingActivity {
 
-    public final LazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy viewModel;
     /**
      * This is lazy so onResume and onStop get the same runnable instance. removeCallbacks only
      * cancels that exact instance.
      */
-    public final LazyImpl navigateRunnable;
+    public final Lazy navigateRunnable;
 
     public SplashActivity() {
         super(4);
-        bindingLazy = new LazyImpl(new SplashBinderFactory(this, 0));
-        viewModel = new ViewModelLazy(KotlinClasses.of(SplashViewModel.class),
-                new ViewModelProducer(this, 13),
-                new ViewModelProducer(this, 12),
-                new ResultProviderLambda(this, 4));
-        navigateRunnable = new LazyImpl(new SplashBinderFactory(this, 1));
+        bindingLazy = LazyKt.lazy(new SplashBinderFactory(this, 0));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class),
+                () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(),
+                () -> getDefaultViewModelCreationExtras());
+        navigateRunnable = LazyKt.lazy(new SplashBinderFactory(this, 1));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyImpl lazyImpl = bindingLazy;
+        Lazy lazyImpl = bindingLazy;
         // The same lazy instance supplies the content view and the lifecycle owner setup.
-        setContentView(((SplashBindingBase) lazyImpl.getValue()).root);
+        setContentView(((SplashBindingBase) lazyImpl.getValue()).getRoot());
         ((SplashBindingBase) lazyImpl.getValue()).setLifecycleOwner(this);
         // touch the view model so it is created now
         viewModel.getValue();
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallbackAdapter(this, 6));
-        c0_2 snackbarMsg = getSnackbarMessage();
-        UtilityLambda cb = UtilityLambda.INSTANCE;
-        snackbarMsg.e(this, new LiveDataObserverAdapter(5, cb));
-        c0_2 splashState = ((SplashViewModel) viewModel.getValue()).splashState;
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) { @Override public void handleOnBackPressed() { finish(); } });
+        LiveData snackbarMsg = getNetworkState();
+        UtilityLambda cb = UtilityLambda.SPLASH_CONNECTIVITY;
+        snackbarMsg.observe(this, cb::invoke);
+        LiveData splashState = ((SplashViewModel) viewModel.getValue()).splashState;
         SplashStateObserver cb2 = new SplashStateObserver(5, this);
-        splashState.e(this, new LiveDataObserverAdapter(5, cb2));
+        splashState.observe(this, cb2::invoke);
     }
 
     @Override
@@ -65,9 +63,9 @@ public class SplashActivity extends InjectingActivity {
         Handler handler = this.handler;
         if (handler != null) {
             // Navigation fires 3000 ms after each resume unless onStop removes it first.
-            handler.postDelayed((NavigateRunnable) navigateRunnable.getValue(), 3000L);
+            handler.postDelayed((SplashNavigator) navigateRunnable.getValue(), 3000L);
         } else {
-            NullCheckHelper.throwUninitializedPropertyAccessException("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
     }
@@ -78,10 +76,10 @@ public class SplashActivity extends InjectingActivity {
         // 3 seconds does not navigate. Coming back posts a fresh delay.
         Handler handler = this.handler;
         if (handler != null) {
-            handler.removeCallbacks((NavigateRunnable) navigateRunnable.getValue());
+            handler.removeCallbacks((SplashNavigator) navigateRunnable.getValue());
             super.onStop();
         } else {
-            NullCheckHelper.throwUninitializedPropertyAccessException("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
     }
