@@ -17,7 +17,7 @@ import com.app.oims.widget.CustomMaterialCardView;
 import com.app.oims.widget.CustomMaterialTextView;
 import com.app.oims.widget.CustomMaterialToolbar;
 
-import app.viewmodel.ClaimDetailsViewModel;
+import form.CattleDetails;
 
 /**
  * Binding for the claim details screen. It captures every view of the layout once, in the
@@ -342,8 +342,8 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
         );
         CustomMaterialToolbar toolbar = (CustomMaterialToolbar) mapBindings[47];
         // Tags on the bound views are cleared once the views have been captured.
-        firstActionImageView.setTag(null);
-        secondActionImageView.setTag(null);
+        imageView1.setTag(null);
+        imageView2.setTag(null);
         ((CustomLinearLayout) mapBindings[0]).setTag(null);
         // The slots for detail texts do not follow field order. They run in string order of the
         // index: views 0 to 19 use slots 10 to 29, view 20 uses slot 3, views 21 to 30 use slots
@@ -459,7 +459,7 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
             mDirtyFlags = 0L;
         }
         ClaimDetailsActivity claimDetailsActivity = this.activity;
-        ClaimDetailsViewModel claimDetailsViewModel = this.viewModel;
+        CattleDetails claimDetailsViewModel = this.viewModel;
         // 0x14 is bits 4 and 16. The listeners are refreshed only on those bits, and a change of
         // view model alone (bit 8) leaves them as they are.
         long flag = 0x14L & dirtyflag;
@@ -584,8 +584,8 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
         // Uses the group bit, not the listener values, so clearing to null on a missing activity
         // still reaches the views.
         if (flag != 0L) {
-            firstActionImageView.setOnClickListener(detailsClickListener);
-            secondActionImageView.setOnClickListener(claimDetailsClickListener);
+            imageView1.setOnClickListener(detailsClickListener);
+            imageView2.setOnClickListener(claimDetailsClickListener);
         }
         // All 44 text views are rewritten together whenever this group is dirty. No per-field bit
         // exists, so changing one text rewrites them all.
@@ -653,7 +653,7 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
     }
 
     @Override
-    public final void setViewModel(ClaimDetailsViewModel claimDetailsViewModel) {
+    public final void setCattleDetails(CattleDetails claimDetailsViewModel) {
         this.viewModel = claimDetailsViewModel;
         synchronized (this) {
             // ORs the bit in rather than assigning it, so bits already pending, such as 4 for the

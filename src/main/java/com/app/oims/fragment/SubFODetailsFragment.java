@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
 
-import databinding.SubFoDetailsBinding;
+import app.binding.SubFODetailsBinding;
 
 import app.ui.ClickRouter;
 
@@ -42,8 +42,9 @@ import app.viewmodel.SubFieldOfficerViewModel;
  * argument, with full and half amount fields and an update button.
  */
 public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
+    public static final int INITIAL_INDEX = 0;
 
-    public SubFoDetailsBinding binding;
+    public SubFODetailsBinding binding;
     public final ViewModelLazy viewModelDelegate;
     public final Lazy subFoDetailsDelegate;
 
@@ -100,7 +101,7 @@ public final class SubFODetailsFragment extends SubFODetailsFragmentBase {
                                             // The layout root must be a RelativeLayout, or this
                                             // cast throws.
                                             RelativeLayout rootLayout = (RelativeLayout) view;
-                                            this.binding = new SubFoDetailsBinding(rootLayout, updateButton,
+                                            this.binding = new SubFODetailsBinding(rootLayout, updateButton,
                                                     updateFullAmt, updateHalfAmt, dSubFoClaimType, subFoName);
 
                                             SubFODetailsFragmentArgs args = (SubFODetailsFragmentArgs) navArgsDelegate.getValue();
