@@ -1,7 +1,9 @@
 package entry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 /**
- * Marks the component that broadcast receivers would be injected from; no receiver is injected.
+ * The application component's entry point for Hilt's fragment context flag.
  */
-public interface BroadcastComponent {
+public interface BroadcastComponent extends FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

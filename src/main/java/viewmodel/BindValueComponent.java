@@ -9,13 +9,14 @@ import app.base.UploadDetailsActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * The activity component as Hilt's runtime and the activities see it: the view model factory and
- * each activity's injector.
+ * The activity component as Hilt's runtime and the activities see it: the view model factory, the
+ * fragment component builder and each activity's injector.
  */
 public interface BindValueComponent extends ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        ClaimDetailsActivityInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ClaimDetailsActivityInjector,
         HomeActivityInjector, PendingRequestActivityInjector, SignInActivityInjector, SplashActivityInjector,
         UploadDetailsActivityInjector {
 }

@@ -89,6 +89,14 @@ public final class AppComponent extends SingletonComponent implements AppCompone
     this.downloadServiceProvider = provider11;
   }
 
+  /**
+   * No flag disables Hilt's fragment getContext() fix.
+   */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
+  }
+
   @Override
   public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new app.common.ComponentBuilder(0, this);

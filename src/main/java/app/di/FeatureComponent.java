@@ -39,6 +39,11 @@ public final class FeatureComponent extends ActivityComponent implements BindVal
   }
 
   @Override
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new app.di.modules.FragmentModule(appComponent, this);
+  }
+
+  @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     MultiBindValue value = createFeatureModule();
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(value.keyMap, value.viewModelBuilder);

@@ -1,0 +1,7 @@
+package retained;
+
+/**
+ * Marks a component under the activity-retained component.
+ */
+public interface IBindActivityRetained {
+}
