@@ -1,7 +1,9 @@
 package app.remote
 
+import app.remote.ApiRepository15 as SubFoRepository
+
 /**
  * subFoId is forwarded unchanged as the service's subfoId parameter.
  */
 suspend fun AssignedSubFoDetailsCall(repository: SubFoRepository, subFoId: String)
-    = repository.apiServices.getAssignedSubFODetails(subfoId = subFoId)
+    = repository.apiServices.getAssignedSubFODetails(claimId = subFoId)

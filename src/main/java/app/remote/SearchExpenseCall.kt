@@ -1,5 +1,7 @@
 package app.remote
 
+import app.remote.ApiRepository13 as ExpenseRepository
+
 /**
  * Passes query through unchanged and returns the service result without wrapping.
  */
