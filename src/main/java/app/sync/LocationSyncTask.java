@@ -21,7 +21,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-public final class LocationSyncTask extends SuspendLambda implements Function2 {
+public final class LocationSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationSyncWorker worker;
 
