@@ -13,12 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.oims.R;
 import com.app.oims.model.response.claimlist.ClaimListData;
 import com.app.oims.model.response.claimlist.Claimtypeid;
+import com.app.oims.model.response.getdashboarddata.Createdby;
+import com.app.oims.model.response.getdashboarddata.GetHospitalPendingRequests;
+import com.app.oims.model.response.getdashboarddata.GetOtherPendingRequests;
+import com.app.oims.model.response.getdashboarddata.GetPatientPendingRequests;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import app.binding.AbstractClaimItemBinding;
+import app.binding.AbstractDocumentItemBinding;
+import app.binding.ClaimCardBinding;
 import app.claim.ClaimCategory;
 
 /**
@@ -77,6 +83,16 @@ public final class ClickAdapter extends RecyclerView.Adapter implements Filterab
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (kind == 2) {
+            ClaimCardBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.item_patient_request, parent, false);
+            return new RecyclerView.ViewHolder(row.getRoot()) { };
+        }
+        if (kind != KIND_CLAIMS) {
+            AbstractDocumentItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    kind == 0 ? R.layout.item_hospital_request : R.layout.item_other_request, parent, false);
+            return new ItemViewHolder2(this, row);
+        }
         AbstractClaimItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_claim, parent, false);
         return new ItemViewHolder(this, binding);
@@ -84,6 +100,25 @@ public final class ClickAdapter extends RecyclerView.Adapter implements Filterab
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (kind == 2) {
+            ClaimCardBinding row = DataBindingUtil.getBinding(holder.itemView);
+            bindRequest(shown.get(position), row.claimNumberText, row.patientNameText, row.hospitalNameText, row.tatText, row.createdByText);
+            row.acceptIcon.setOnClickListener(v -> onRequestAction(firstListener, holder));
+            row.acceptAllIcon.setOnClickListener(v -> onRequestAction(secondListener, holder));
+            row.rejectIcon.setOnClickListener(v -> onRequestAction(thirdListener, holder));
+            row.cardContent.setOnClickListener(v -> onRequestAction(fourthListener, holder));
+            return;
+        }
+        if (kind != KIND_CLAIMS) {
+            ItemViewHolder2 requestHolder = (ItemViewHolder2) holder;
+            AbstractDocumentItemBinding row = requestHolder.binding;
+            bindRequest(shown.get(position), row.claimNumberView, row.patientNameView, row.hospitalNameView, row.turnAroundTimeView, row.createdByView);
+            row.acceptButton.setOnClickListener(new ItemClickListener(this, requestHolder, 0));
+            row.acceptAllButton.setOnClickListener(new ItemClickListener(this, requestHolder, 1));
+            row.rejectButton.setOnClickListener(new ItemClickListener(this, requestHolder, 2));
+            row.cardLayout.setOnClickListener(new ItemClickListener(this, requestHolder, 3));
+            return;
+        }
         AbstractClaimItemBinding binding = ((ItemViewHolder) holder).binding;
         ClaimListData claim = (ClaimListData) shown.get(position);
         binding.claimIdView.setText(claim.getClaimNumber());
@@ -131,6 +166,37 @@ public final class ClickAdapter extends RecyclerView.Adapter implements Filterab
                 notifyDataSetChanged();
             }
         };
+    }
+
+    /**
+     * A pending-request row (kinds 0 hospital, 1 other, 2 patient): the claim's number, patient,
+     * hospital and turnaround time, and who raised the request.
+     */
+    static void bindRequest(Object item, android.widget.TextView number, android.widget.TextView patient,
+                            android.widget.TextView hospital, android.widget.TextView tat, android.widget.TextView createdBy) {
+        ClaimListData claim;
+        Createdby raisedBy;
+        if (item instanceof GetHospitalPendingRequests) {
+            claim = ((GetHospitalPendingRequests) item).getClaimmasterid();
+            raisedBy = ((GetHospitalPendingRequests) item).getExecutionerid();
+        } else if (item instanceof GetPatientPendingRequests) {
+            claim = ((GetPatientPendingRequests) item).getClaimmasterid();
+            raisedBy = ((GetPatientPendingRequests) item).getExecutionerid();
+        } else {
+            claim = ((GetOtherPendingRequests) item).getClaimmasterid();
+            raisedBy = ((GetOtherPendingRequests) item).getExecutionerid();
+        }
+        number.setText(claim != null ? claim.getClaimNumber() : "");
+        patient.setText(claim != null ? claim.getPatientName() : "");
+        hospital.setText(claim != null ? claim.getHospitalName() : "");
+        tat.setText(claim != null ? claim.getAllocationTatGivenByCompany() : "");
+        createdBy.setText(raisedBy != null ? raisedBy.getFullName() : "");
+    }
+
+    /** The patient rows' buttons: the listener gets the row position and its request. */
+    void onRequestAction(Object listener, RecyclerView.ViewHolder holder) {
+        int position = holder.getBindingAdapterPosition();
+        ((kotlin.jvm.functions.Function2) listener).invoke(position, items.get(position));
     }
 
     static boolean contains(String value, String query) {

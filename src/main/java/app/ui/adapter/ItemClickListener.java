@@ -2,9 +2,9 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import e2.f1_2;
-import ja.Intrinsics;
-import xa.Function2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One click handler for four row actions. action selects which ClickAdapter listener is called,
@@ -24,28 +24,28 @@ public final class ItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int action = this.action;
-      f1_2 holder = this.holder;
+      RecyclerView.ViewHolder holder = this.holder;
       ClickAdapter adapter = this.adapter;
       switch (action) {
          case 0:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-            ((Function2)adapter.firstListener).invoke(holder.c(), adapter.items.get(holder.c()));
+            ((Function2)adapter.firstListener).invoke(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
             return;
          case 1:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-            ((Function2)adapter.secondListener).invoke(holder.c(), adapter.items.get(holder.c()));
+            ((Function2)adapter.secondListener).invoke(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
             return;
          case 2:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-            ((Function2)adapter.thirdListener).invoke(holder.c(), adapter.items.get(holder.c()));
+            ((Function2)adapter.thirdListener).invoke(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
             return;
          default:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-            ((Function2)adapter.fourthListener).invoke(holder.c(), adapter.items.get(holder.c()));
+            ((Function2)adapter.fourthListener).invoke(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
             return;
       }
    }
