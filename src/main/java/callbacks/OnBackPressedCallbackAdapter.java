@@ -21,6 +21,10 @@ public final class OnBackPressedCallbackAdapter extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
+            case 4:
+                // the pending-request screen closes
+                ((android.app.Activity) target).finish();
+                return;
             default:
                 ((UploadDetailsActivity) target).finish();
                 return;

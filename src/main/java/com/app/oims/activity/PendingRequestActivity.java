@@ -15,6 +15,7 @@ import app.base.InjectingActivity;
 import app.base.PendingRequestCallback;
 import app.binding.PendingRequestBinding;
 import app.binding.PendingRequestBindingBase;
+import callbacks.OnBackPressedCallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import app.evvonex.ui.HospitalPendingRequestFragment;
@@ -99,7 +100,7 @@ public class PendingRequestActivity extends InjectingActivity {
         }
         pendingRequestBinding.notifyPropertyChanged(4);
         pendingRequestBinding.requestRebind();
-        getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) { @Override public void handleOnBackPressed() { finish(); } });
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallbackAdapter(this, 4));
         LiveData snackbarMsg = getNetworkState();
         PendingRequestCallback cb1 = new PendingRequestCallback(this, 1);
         // Observers are tied to this activity's lifecycle and are removed when it is destroyed.
