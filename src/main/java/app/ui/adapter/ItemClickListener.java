@@ -3,8 +3,8 @@ package app.ui.adapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for four row actions. action selects which ClickAdapter listener is called,
@@ -30,22 +30,22 @@ public final class ItemClickListener implements View.OnClickListener {
          case 0:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-            ((Function2)adapter.firstListener).invoke(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+            ((Function2)adapter.firstListener).invoke(holder.getAdapterPosition(), adapter.items.get(holder.getAdapterPosition()));
             return;
          case 1:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-            ((Function2)adapter.secondListener).invoke(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+            ((Function2)adapter.secondListener).invoke(holder.getAdapterPosition(), adapter.items.get(holder.getAdapterPosition()));
             return;
          case 2:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-            ((Function2)adapter.thirdListener).invoke(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+            ((Function2)adapter.thirdListener).invoke(holder.getAdapterPosition(), adapter.items.get(holder.getAdapterPosition()));
             return;
          default:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-            ((Function2)adapter.fourthListener).invoke(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+            ((Function2)adapter.fourthListener).invoke(holder.getAdapterPosition(), adapter.items.get(holder.getAdapterPosition()));
             return;
       }
    }
