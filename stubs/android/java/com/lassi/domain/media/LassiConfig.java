@@ -9,7 +9,7 @@ public class LassiConfig {
     /** The options of the pick in progress. */
     public static LassiConfig instance = new LassiConfig();
 
-    /** 1 images, 2 videos, 3 audio, 4 documents, 5 any of these; narrowed by allowedExtensions. */
+    /** The kind of media asked for, as the app sets it; the picker lists by allowedExtensions. */
     public int mediaType = 5;
     /** The most files one pick may return. */
     public int maxCount = 1;
