@@ -24,6 +24,10 @@ public final class OnBackPressedCallbackAdapter extends OnBackPressedCallback {
             case 3:
                 ((com.app.oims.activity.ClaimDetailsActivity) target).finish();
                 return;
+            case 4:
+                // the pending-request screen closes
+                ((android.app.Activity) target).finish();
+                return;
             default:
                 ((UploadDetailsActivity) target).finish();
                 return;
