@@ -21,6 +21,13 @@ public final class OnBackPressedCallbackAdapter extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
+            case 3:
+                ((com.app.oims.activity.ClaimDetailsActivity) target).finish();
+                return;
+            case 4:
+                // the pending-request screen closes
+                ((android.app.Activity) target).finish();
+                return;
             default:
                 ((UploadDetailsActivity) target).finish();
                 return;
