@@ -36,7 +36,6 @@ import app.binding.UserItemBinding;
 import app.evvonex.ui.SubFoFragmentHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.ClaimAndMediaActions;
-import app.location.CardViewRenderer;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     * Users list (viewType 4, handled by the default branches). The overload is chosen by listener
     * type, so a bare null listener needs a cast to compile.
     */
-   public MultiTypeAdapter(HomeActivity context, List usersList, CardViewRenderer listener) {
+   public MultiTypeAdapter(HomeActivity context, List usersList, Object listener) {
       super();
       this.viewType = 4;
       Intrinsics.checkNotNullParameter(usersList, "usersList");
@@ -344,6 +343,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             AttachmentClickListener deleteListener = new AttachmentClickListener(position, 0, subFo, this);
 
             deleteView.setOnClickListener(deleteListener);
+            // The row opens this sub field officer's amounts (SubFODetailsFragment).
+            android.os.Bundle subFoArgs = new android.os.Bundle();
+            subFoArgs.putInt("subFOId", subFo.getId() != null ? subFo.getId().intValue() : -1);
+            subFoHolder.itemView.setOnClickListener(v -> androidx.navigation.fragment.NavHostFragment.findNavController(((SubFoFragmentHolder) this.listener).fragment).navigate(R.id.subFODetailsFragment, subFoArgs));
             break;
          }
          default: {
