@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding.AbstractFolderBinding;
-import app.binding.UpdateSubFODetailsBinding;
+import app.binding.UpdateSubFoDetailsBinding;
 import app.bucket.BucketController;
 import app.claim.AppUtils;
 import app.claim.Logger;
@@ -101,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 3:
                 UpdateSubFODetailsFragment fragment = (UpdateSubFODetailsFragment) target;
-                UpdateSubFODetailsBinding binding = (UpdateSubFODetailsBinding) extra;
+                UpdateSubFoDetailsBinding binding = (UpdateSubFoDetailsBinding) extra;
                 // If any of the three selections is empty, the error snackbar is shown and nothing
                 // is sent.
                 if (fragment.selectedClaims.size() == 0
@@ -111,8 +111,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             fragment.getString(R.string.please_fill_up_all_fields));
                     return;
                 }
-                EditText etHalfAmt = binding.halfAmountInput;
-                EditText etFullAmt = binding.fullAmountInput;
+                EditText etHalfAmt = binding.etHalfAmt;
+                EditText etFullAmt = binding.etFullAmt;
                 String enteredHalf = etHalfAmt.getText().toString();
                 String enteredFull = etFullAmt.getText().toString();
                 // One amount is enough; only both empty stops here. The texts are sent as typed,
@@ -166,9 +166,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (option == null) {
                                     option = "";
                                 }
-                                Integer stateId = claimType.getStateId();
+                                Integer stateId = claimType.getClaimTypeId();
                                 int stateIdValue = stateId != null ? stateId : 0;
-                                // A claim type is kept only if its state id is a chipMap key, the
+                                // A claim type is kept only if its claim type id is a chipMap key, the
                                 // chipMap check agrees with its name, and that name is in
                                 // selectedSubFo.
                                 if (fragment.chipMap.containsKey(stateIdValue)
