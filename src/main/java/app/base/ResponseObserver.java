@@ -3,10 +3,10 @@ package app.base;
 import android.content.Context;
 import android.widget.EditText;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.FormLayoutProvider;
-import app.binding.UpdateSubFoBinding;
+import app.binding.UpdateSubFoDetailsBinding;
 import app.claim.AppUtils;
 import app.claim.DateUtils;
 import app.claim.PrefsStore;
@@ -39,7 +39,7 @@ import java.util.List;
  * kind picks the target and the payload type it expects; a payload of any other type is ignored
  * without error.
  */
-public final class ResponseObserver implements f0_2 {
+public final class ResponseObserver implements Observer {
 
     public final Object target;
     public final int kind;
@@ -50,7 +50,7 @@ public final class ResponseObserver implements f0_2 {
     }
 
     @Override
-    public final void b(Object it) {
+    public final void onChanged(Object it) {
         switch (kind){
             case 0: {
                 // Success inverts the stored USER_STATUS. This matches CheckedChangeListener,
@@ -73,9 +73,9 @@ public final class ResponseObserver implements f0_2 {
                 if (it instanceof BaseResponse) {
                     BaseResponse response = (BaseResponse) it;
                     if (response.getStatus()) {
-                        AppUtils.showMessage(fragment.b0(), response.getMessage());
+                        AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                     } else {
-                        AppUtils.showError(fragment.b0(), response.getMessage());
+                        AppUtils.showErrorSnackbar(fragment.getRootView(), response.getMessage());
                     }
                 }
                 break;
@@ -189,9 +189,9 @@ public final class ResponseObserver implements f0_2 {
                 if (it instanceof BaseResponse) {
                     BaseResponse response = (BaseResponse) it;
                     if (response.getStatus()) {
-                        AppUtils.showMessage(fragment.b0(), response.getMessage());
+                        AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                     } else {
-                        AppUtils.showError(fragment.b0(), response.getMessage());
+                        AppUtils.showErrorSnackbar(fragment.getRootView(), response.getMessage());
                     }
                 }
                 break;
@@ -203,21 +203,21 @@ public final class ResponseObserver implements f0_2 {
                 if (it instanceof BaseResponse) {
                     BaseResponse response = (BaseResponse) it;
                     if (response.getStatus()) {
-                        AppUtils.showMessage(fragment.b0(), response.getMessage());
-                        UpdateSubFoBinding binding = fragment.binding;
-                        binding.firstEditText.getText().clear();
-                        binding.secondEditText.getText().clear();
+                        AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
+                        UpdateSubFoDetailsBinding binding = fragment.binding;
+                        binding.etHalfAmt.getText().clear();
+                        binding.etFullAmt.getText().clear();
                         ChipGroup chSubFo = binding.chSubFo;
-                        UpdateSubFODetailsFragment.clearChipGroup(chSubFo);
+                        fragment.clearChips(chSubFo);
                         ChipGroup chClaims = binding.chClaims;
-                        UpdateSubFODetailsFragment.clearChipGroup(chClaims);
+                        fragment.clearChips(chClaims);
                         ChipGroup chInsurance = binding.chInsurance;
-                        UpdateSubFODetailsFragment.clearChipGroup(chInsurance);
-                        fragment.selectedSubFos.clear();
+                        fragment.clearChips(chInsurance);
                         fragment.selectedClaims.clear();
-                        fragment.selectedInsurances.clear();
+                        fragment.selectedSubFo.clear();
+                        fragment.chipLabels.clear();
                     } else {
-                        AppUtils.showError(fragment.b0(), response.getMessage());
+                        AppUtils.showErrorSnackbar(fragment.getRootView(), response.getMessage());
                     }
                 }
                 break;
@@ -229,7 +229,7 @@ public final class ResponseObserver implements f0_2 {
                 if (it instanceof MainUserDetailsResponse) {
                     MainUserDetailsResponse response = (MainUserDetailsResponse) it;
                     boolean status = response.getStatus();
-                    ma.k_2 userDetailsList = fragment.userDetailsList;
+                    kotlin.Lazy userDetailsList = fragment.userDetailsList;
                     if (status) {
                         List value = (List) userDetailsList.getValue();
                         value.clear();
@@ -238,32 +238,32 @@ public final class ResponseObserver implements f0_2 {
                     for (UserDetails details : (List<UserDetails>) userDetailsList.getValue()) {
                         FormLayoutProvider binding = fragment.binding;
                         String fullName = details.getFullName();
-                        binding.etFullName.setText(fullName);
-                        binding.etAddress.setText(details.getAddress());
-                        binding.etMobileNo.setText(details.getMobileNo());
-                        binding.etEmail.setText(details.getEmail());
-                        ((EditText) binding.etUsername).setText(details.getUsername());
-                        binding.etBankAccountName.setText(details.getBankAccountName());
-                        binding.etBankAccountNo.setText(details.getBankAccountNo());
-                        binding.etIfscCode.setText(details.getIfscCode());
-                        ((EditText) binding.etPanNo).setText(details.getPanNo());
-                        binding.etKycNo.setText(details.getKycNo());
-                        ((EditText) binding.etReference).setText(details.getReference());
-                        binding.etDegree.setText(details.getDegree());
+                        binding.stateField.setText(fullName);
+                        binding.firstNameField.setText(details.getAddress());
+                        binding.notesField.setText(details.getMobileNo());
+                        binding.cityField.setText(details.getEmail());
+                        ((EditText) binding.headerLabel).setText(details.getUsername());
+                        binding.emailField.setText(details.getBankAccountName());
+                        binding.lastNameField.setText(details.getBankAccountNo());
+                        binding.zipField.setText(details.getIfscCode());
+                        ((EditText) binding.extraField1).setText(details.getPanNo());
+                        binding.countryField.setText(details.getKycNo());
+                        ((EditText) binding.extraField3).setText(details.getReference());
+                        binding.addressField.setText(details.getDegree());
                         // Compares the designation id as a string with getDesignationId. When
                         // several match the last one wins; when none match the field keeps its
                         // earlier text.
-                        for (DesignationList designation : (List<DesignationList>) fragment.designationList.getValue()) {
+                        for (DesignationList designation : (List<DesignationList>) fragment.roleSelection.getValue()) {
                             if (String.valueOf(designation.getId()).equals(details.getDesignationId())) {
-                                binding.etDesignation.setText(designation.getName());
+                                binding.subtitleLabel.setText(designation.getName());
                             }
                         }
                         String dateOfJoining = details.getDateOfJoining();
                         // A missing joining date passes null to setText; otherwise the date is
                         // shown as dd-MM-yyyy.
                         String formattedDate = dateOfJoining != null
-                                ? DateUtils.formatDate(dateOfJoining, "dd-MM-yyyy") : null;
-                        binding.etDateOfJoining.setText(formattedDate);
+                                ? DateUtils.convertISOToTime(dateOfJoining, "dd-MM-yyyy") : null;
+                        binding.titleLabel.setText(formattedDate);
                     }
                 }
                 break;
