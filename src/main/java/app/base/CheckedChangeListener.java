@@ -52,9 +52,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1: {
                 UserCreateFragment fragment = (UserCreateFragment) target;
                 if (isChecked) {
-                    fragment.setFieldsEnabled(true);
+                    fragment.setPasswordFieldsVisible(true);
                 } else {
-                    fragment.setFieldsEnabled(false);
+                    fragment.setPasswordFieldsVisible(false);
                 }
                 break;
             }
