@@ -117,7 +117,7 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
         val binding = binding!!
         binding.llHospitalPart.visibility = View.GONE
         binding.llPatientPart.visibility = View.GONE
-        binding.llPatientPart.visibility = View.GONE
+        binding.llOtherPart.visibility = View.GONE
 
         binding.tvClaimNumber.text = "Claim Number:  $claimNumberText"
 
