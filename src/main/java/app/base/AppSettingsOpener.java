@@ -7,7 +7,7 @@ import com.app.oims.activity.SignInActivity;
 import com.app.oims.fragment.DashboardFragment;
 
 import app.claim.AppUtils;
-import app.core.ContextProvider;
+import com.app.oims.OIMS;
 
 /**
  * Opens the system details screen for this app, from a SignInActivity when kind is 0 or from a
@@ -34,13 +34,13 @@ public final class AppSettingsOpener extends AppUtils {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Builds a "package:" URI from this app's own package name, so the settings screen
                 // shows this app.
-                Uri uri = Uri.fromParts("package", ContextProvider.get().getPackageName(), null);
+                Uri uri = Uri.fromParts("package", OIMS.appContext.getPackageName(), null);
                 intent.setData(uri);
                 ((SignInActivity) obj).startActivity(intent);
                 break;
             default:
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Uri uri2 = Uri.fromParts("package", ContextProvider.get().getPackageName(), null);
+                Uri uri2 = Uri.fromParts("package", OIMS.appContext.getPackageName(), null);
                 intent2.setData(uri2);
                 ((DashboardFragment) obj).startActivity(intent2);
                 break;

@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import com.app.oims.model.response.login.LoginData;
 import com.app.oims.model.response.login.MainResponseLogin;
-import app.coroutines.context.e_2;
-import sa.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoginContinuation extends c_2 {
+public final class LoginContinuation extends ContinuationImpl {
 
     public LoginStateHandler repository;
 
@@ -19,7 +19,7 @@ public final class LoginContinuation extends c_2 {
 
     public final LoginStateHandler outerRepository;
 
-    public LoginContinuation(LoginStateHandler repo, e_2 continuation) {
+    public LoginContinuation(LoginStateHandler repo, Continuation continuation) {
 
         super(continuation);
 
@@ -38,7 +38,7 @@ public final class LoginContinuation extends c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
 
         // No state is passed, and this continuation itself is the second argument.
-        return outerRepository.handleState(null, this);
+        return outerRepository.emit(null, this);
 
     }
 

@@ -1,6 +1,6 @@
 package app.evvonex.ui;
 
-import app.claim.InsuranceType;
+import app.claim.ClaimCategory;
 
 // Lookup table for switch statements over InsuranceType
 public abstract class ModuleSwitchMap {
@@ -11,13 +11,13 @@ public abstract class ModuleSwitchMap {
     public static final int[] $SwitchMap$app$claim$InsuranceType;
 
     static {
-        int[] ordinals = new int[InsuranceType.values().length];
+        int[] ordinals = new int[ClaimCategory.values().length];
         try {
-            InsuranceType type = InsuranceType.HEALTH;
+            ClaimCategory type = ClaimCategory.HEALTH;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            InsuranceType type = InsuranceType.HEALTH;
+            ClaimCategory type = ClaimCategory.HEALTH;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$claim$InsuranceType = ordinals;
