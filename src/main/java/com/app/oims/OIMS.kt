@@ -5,14 +5,13 @@ import android.app.Application
 import android.content.Context
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
-import app.di.BaseApplication
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 import javax.inject.Inject
 
 @HiltAndroidApp
-class OIMS : BaseApplication() , Configuration.Provider{
+class OIMS : Application() , Configuration.Provider{
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
