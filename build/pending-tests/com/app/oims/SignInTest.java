@@ -1,0 +1,88 @@
+package com.app.oims;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.app.oims.activity.HomeActivity;
+import com.app.oims.activity.SignInActivity;
+
+import oims.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J2 against the stub server: the user types the credentials and taps Sign In.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private StubServer stub;
+
+    @Before
+    public void startServer() throws Exception {
+        stub = StubServer.start(0);
+        System.setProperty("oims.baseUrl", stub.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        stub.stop();
+        System.clearProperty("oims.baseUrl");
+    }
+
+    /** Types the credentials, taps Sign In and runs the main looper until the call has answered. */
+    private SignInActivity signIn(String user, String password, java.util.function.Predicate<SignInActivity> done) throws Exception {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        activity.getBinding().etUsername.setText(user);
+        activity.getBinding().etPassword.setText(password);
+        activity.getBinding().btSignIn.performClick();
+        for (int i = 0; i < 100 && !done.test(activity); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
+    private static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
+                .getString("ACCESS_TOKEN", "");
+    }
+
+    @Test
+    public void fieldOfficerSignsInAndGoesHome() throws Exception {
+        SignInActivity activity = signIn("fo1", "fo1pass", a -> !token().isEmpty());
+        assertFalse(token().isEmpty());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() throws Exception {
+        SignInActivity activity = signIn("fo1", "nope", a -> snackbarText(a) != null);
+        assertEquals("Invalid user name or password", snackbarText(activity));
+        assertEquals("", token());
+    }
+
+    @Test
+    public void adminIsRefused() throws Exception {
+        signIn("admin1", "admin1pass", a -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("You are not authorized to login.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String snackbarText(SignInActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+}
