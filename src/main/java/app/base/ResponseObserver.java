@@ -3,7 +3,7 @@ package app.base;
 import android.content.Context;
 import android.widget.EditText;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.FormLayoutProvider;
 import app.binding.UpdateSubFoBinding;
@@ -39,7 +39,7 @@ import java.util.List;
  * kind picks the target and the payload type it expects; a payload of any other type is ignored
  * without error.
  */
-public final class ResponseObserver implements f0_2 {
+public final class ResponseObserver implements Observer {
 
     public final Object target;
     public final int kind;
@@ -50,7 +50,7 @@ public final class ResponseObserver implements f0_2 {
     }
 
     @Override
-    public final void b(Object it) {
+    public final void onChanged(Object it) {
         switch (kind){
             case 0: {
                 // Success inverts the stored USER_STATUS. This matches CheckedChangeListener,
@@ -117,10 +117,10 @@ public final class ResponseObserver implements f0_2 {
                     Boolean status = response.getStatus();
                     if (status != null) {
                         if (status) {
-                            o7.p_2.s(com.bumptech.glide.c_2.t(fragment), null, null,
-                                    new DashboardLaunchCoroutine(fragment, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new DashboardLaunchCoroutine(fragment, null));
                         } else {
-                            Context context = fragment.V();
+                            Context context = fragment.requireContext();
                             PrefsStore preferenceUtils = fragment.preferenceUtils;
                             BaseFragment.handleSessionExpired(context, preferenceUtils);
                         }

@@ -9,29 +9,29 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.claim.PrefsStore;
-import claim.SessionManager;
+import app.claim.SessionManager;
 import app.claim.ToastHelper;
 
 import com.app.oims.fragment.DashboardFragment;
 
-import di.AppComponent;
-import di.FragmentComponentImpl;
+import app.di.AppComponent;
+import app.di.BindingComponent;
 
-import ext.ExtensionUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.di2.FragmentComponentManager;
-import app.di2.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt injected base Fragment for inheritance
  */
 public abstract class HiltInjectedFragment
         extends BaseFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that a manager created under componentLock in generatedComponent is fully
      * visible to threads that read it without the lock.
@@ -40,16 +40,16 @@ public abstract class HiltInjectedFragment
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextRetained;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public final void onAttach(Activity activity)
     {
-        this.mCalled = true;
-        FragmentContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // A second attach must come from the same Activity as the existing wrapper; a retained
         // fragment reattached to a new Activity fails here.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, and both attach overloads may run, so both are
         // guarded against repeating work.
         this.ensureComponentContext();
@@ -70,7 +70,7 @@ public abstract class HiltInjectedFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the FragmentContextWrapper as their context rather
         // than the bare Activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,8 +90,8 @@ public abstract class HiltInjectedFragment
     public final void ensureComponentContext() {
         // Created once on first attach; later calls keep the first wrapper.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRetained = com.bumptech.glide.f_2.x(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRetained = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,13 +100,13 @@ public abstract class HiltInjectedFragment
         // inject again.
         if (!injected) {
             injected = true;
-            DashboardFragmentInjector injector = (DashboardFragmentInjector) generatedComponent();
+            Object injector = generatedComponent();
             BaseFragment fragment = (DashboardFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
-            fragment.prefsStore = (PrefsStore) appComponent.prefsStoreProvider.get();
+            AppComponent appComponent = ((BindingComponent) injector).appComponent;
+            fragment.preferenceUtils = (PrefsStore) appComponent.prefsStoreProvider.get();
             fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
             fragment.handler = (Handler) appComponent.handlerProvider.get();
-            fragment.toastHelper = (ToastHelper) appComponent.toastHelperProvider.get();
+            fragment.toastUtils = (ToastHelper) appComponent.toastHelperProvider.get();
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class HiltInjectedFragment
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ExtensionUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

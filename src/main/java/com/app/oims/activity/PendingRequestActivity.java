@@ -99,7 +99,7 @@ public class PendingRequestActivity extends InjectingActivity {
             pendingRequestBinding.mDirtyFlags |= 1L;
         }
         pendingRequestBinding.notifyPropertyChanged(4);
-        pendingRequestBinding.requestRebind();
+        pendingRequestBinding.invalidateAll();
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallbackAdapter(this, 4));
         LiveData snackbarMsg = getNetworkState();
         PendingRequestCallback cb1 = new PendingRequestCallback(this, 1);
