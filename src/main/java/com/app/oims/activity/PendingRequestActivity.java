@@ -32,6 +32,9 @@ import com.app.oims.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import java.util.ArrayList;
+import java.util.List;
+
 
 /**
  * Hosts three pending-request tabs in a ViewPager2, in the order hospital, patient, other.
@@ -148,7 +151,16 @@ public class PendingRequestActivity extends InjectingActivity {
                                 // attach the tab layout to the pager
                                 TabLayout tabLayout = getBinding().tabLayout;
                                 ViewPager2 pager = getBinding().pager;
-                                new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText((CharSequence) this.pendingRequestAdapter.titles.get(position))).attach();
+                                TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText((CharSequence) this.pendingRequestAdapter.titles.get(position)));
+                                // One mediator may attach only once. Attaching a second time would
+                                // register duplicate listeners.
+                                // The selection listener is added only if not already present, so
+                                // a tab tap does not scroll the pager twice.
+                                // Watching adapter data changes lets the tab list be rebuilt when
+                                // pages are added or removed.
+                                // Moves the indicator to the pager's current item with zero
+                                // offset, matching the tabs just populated.
+                                mediator.attach();
                                 getBinding().pager.setCurrentItem(0);
                                 // Pager state is not saved, so a recreated activity starts at the
                                 // page set above rather than a restored one.

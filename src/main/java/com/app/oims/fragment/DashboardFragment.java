@@ -12,9 +12,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelLazy;
+
 import androidx.databinding.DataBindingUtil;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ResultHandler;
 
@@ -22,22 +21,27 @@ import app.ui.ClickRouter;
 
 import com.app.oims.R;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import app.binding.FragmentDashboardBinding;
 
 import androidx.fragment.app.FragmentActivity;
+import app.evvonex.ui.DashboardResponseHandler;
 
 import java.util.ArrayList;
 
 import app.base.AppSettingsOpener;
 import app.base.ResponseObserver;
 
+import app.evvonex.ui.HiltInjectedFragment;
+
 import kotlin.jvm.internal.Reflection;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.CardClickListener;
-import app.evvonex.ui.DashboardResponseHandler;
-import app.evvonex.ui.HiltInjectedFragment;
 
 import app.claim.AppUtils;
 import app.claim.LocationPermissionHelper;
