@@ -20,15 +20,11 @@ import com.app.oims.activity.UploadDetailsActivity
 import com.app.oims.fragment.AddExpenseFragment
 import com.google.android.gms.tasks.OnFailureListener
 import com.lassi.presentation.mediadirectory.LassiMediaPickerActivity
-import f8.ComponentBuilder
 import app.claim.InAppUpdateHelper
 import app.claim.LocationPermissionHelper
-import app.image.ImagePickerState
-import mc.AppLog
+import logging.AppLog
 import app.base.HomeDialogAction
 import network.MultipartHelper as FormDataParts
-import p0.ContentPayloadBuilder
-import p0.ViewContentReceiver
 import app.claim.AppUtils
 import com.lassi.data.media.MiMedia as MediaItem
 import app.ui.VoiceNoteFragment
@@ -48,39 +44,8 @@ import java.io.InputStream
 class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<Any?>,
     OnFailureListener {
 
-    fun commitContent(inputContent : ComponentBuilder, i : Int, bundle : Bundle?): Boolean {
-
-        val view = this.target as View
-        var bundle = bundle
-
-        // On API 25+ with bit 0x01 set, read permission must be granted before the content is
-        // read. If that fails, false is returned and nothing is delivered.
-        if (Build.VERSION.SDK_INT >= 25 && (i and 0x01) != 0) {
-            try {
-                (inputContent.impl as AppComponent).requestPermission()
-            } catch (e: Exception) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
-                return false
-            }
-            val parcelable = (inputContent.impl as AppComponent).inputContentInfo as Parcelable
-            // The caller's bundle is copied rather than changed, so the extra is added only to the
-            // copy.
-            bundle = if (bundle == null) Bundle() else Bundle(bundle)
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
-        }
-        val description = (inputContent.impl as AppComponent).description
-        val item = ClipData.Item((inputContent.impl as AppComponent).contentUri)
-        val clip = ClipData(description, item)
-        val builder = ComponentBuilder(clip, 2)
-        val uri = (inputContent.impl as AppComponent).linkUri
-        (builder.impl as ContentPayloadBuilder).setLinkUri(uri)
-        (builder.impl as ContentPayloadBuilder).setExtras(bundle)
-        // consumed when nothing remains to be handled
-        return ViewContentReceiver.performReceiveContent(view, (builder.impl as ContentPayloadBuilder).build()) == null
-    }
-
     /**
-     * Kinds handled here are 1, 2, 4, 5, 6 and 10. Any other kind falls through to the media
+     * Kinds handled here are 1, 2, 4, 5 and 6. Any other kind falls through to the media
      * picker branch.
      */
     override fun onActivityResult(result: Any?) {
@@ -229,24 +194,6 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                 }
             }
 
-            10-> {
-
-                val pickerState  = this.target as ImagePickerState
-                val result = result as ActivityResult
-                val ivSaveProfilePicture = pickerState
-
-                if (result.resultCode == Activity.RESULT_OK) {
-                    // A gallery pick returns its uri in the data. A camera capture returns none,
-                    // so the stored camera uri is used instead, and that may be null.
-                    val uri: Uri? = result.data?.data ?: ivSaveProfilePicture.cameraUri
-                    ivSaveProfilePicture.host.activity.onImagePicked(uri)
-                } else {
-                    // Any result other than OK cancels and closes the host activity.
-                    ivSaveProfilePicture.host.activity.setResult(Activity.RESULT_CANCELED)
-                    ivSaveProfilePicture.host.activity.finish()
-                }
-            }
-
             else->{
 
                 val activity = this.target as LassiMediaPickerActivity
@@ -340,7 +287,7 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                     if (cfg.mediaType == 5
                         && mediaList.size > cfg.maxCount) {
                         AppUtils.showSnackbar(
-                            activity,
+                            activity.findViewById(android.R.id.content),
                             activity.getResources().getString(cfg.limitMessageRes)
                         )
                         activity.finish()
