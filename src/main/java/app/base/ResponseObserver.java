@@ -140,10 +140,10 @@ public final class ResponseObserver implements f0_2 {
                     Boolean status = response.getStatus();
                     if (status != null) {
                         if (status) {
-                            o7.p_2.s(com.bumptech.glide.c_2.t(fragment), null, null,
-                                    new ExpenseRefreshCoroutine(fragment, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpenseRefreshCoroutine(fragment, null));
                         } else {
-                            Context context = fragment.V();
+                            Context context = fragment.requireContext();
                             PrefsStore preferenceUtils = fragment.preferenceUtils;
                             BaseFragment.handleSessionExpired(context, preferenceUtils);
                         }
@@ -160,15 +160,15 @@ public final class ResponseObserver implements f0_2 {
                     MainResponsePendingClaimList list = (MainResponsePendingClaimList) it;
                     if (list.getStatus()) {
                         // First page or a refresh replaces the current list
-                        if (fragment.currentPage == 1 || fragment.isRefreshing) {
-                            fragment.clearList();
+                        if (fragment.currentPage == 1 || fragment.isLoading) {
+                            fragment.resetList();
                         }
-                        fragment.totalCount = list.getTotal();
-                        fragment.pageData = list.getData();
-                        ma.k_2 claimList = fragment.claimList;
-                        ((List) claimList.getValue()).addAll((Collection) fragment.pageData);
-                        e2.f0_2 pendingClaimAdapter = fragment.pendingClaimAdapter;
-                        pendingClaimAdapter.e();
+                        fragment.loadedCount = list.getTotal();
+                        fragment.pendingClaims = list.getData();
+                        kotlin.Lazy claimList = fragment.pendingClaimsDelegate;
+                        ((List) claimList.getValue()).addAll((Collection) fragment.pendingClaims);
+                        androidx.recyclerview.widget.RecyclerView.Adapter pendingClaimAdapter = fragment.pendingClaimAdapter;
+                        pendingClaimAdapter.notifyDataSetChanged();
                         // The empty view reflects the accumulated list, not just this page, so an
                         // empty later page keeps earlier rows visible.
                         fragment.showEmptyView(((List) claimList.getValue()).isEmpty());
@@ -179,7 +179,7 @@ public final class ResponseObserver implements f0_2 {
                 // A failed list response shows its message and forces the empty view, even if
                 // earlier pages were already loaded.
                 if (isClaimList) {
-                    AppUtils.showMessage(fragment.b0(), ((MainResponsePendingClaimList) it).getMessage());
+                    AppUtils.showSnackbar(fragment.getRootView(), ((MainResponsePendingClaimList) it).getMessage());
                     fragment.showEmptyView(true);
                 }
                 break;
