@@ -206,7 +206,7 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
 
                         if (files.isNotEmpty()) {
 
-                            fragment.documentType.toRequestBody("text/plain".toMediaTypeOrNull())
+                            fragment.claimIdValue.toRequestBody("text/plain".toMediaTypeOrNull())
 
                             files.forEach { fileItem ->
 
@@ -218,9 +218,9 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                                 fragment.amountList.add(part)
 
                                 val adapter =fragment.uploadedMediaAdapter
-                                if (fileItem.name != null) adapter.items.add(fileItem.name.toString())
+                                if (fileItem.name != null) adapter.data.add(fileItem.name.toString())
                                 adapter.host.updateEmptyView()
-                                AppLog.logger.debug("ABC: File: ${fragment.gsonUtils.gson.toJson(fileItem)}")
+                                AppLog.logger.debug("ABC: File: ${fragment.preferenceUtils.gson.toJson(fileItem)}")
 
                             }
 
