@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.state.AuthCheckState;
 import app.viewmodel.HospitalPendingViewModel;
 import app.viewmodel.PatientPendingRequestViewModel;
+import app.viewmodel.PendingClaimViewModel;
 import app.viewmodel.PendingRequestViewModel;
 import app.viewmodel.PendingRequestViewModel2;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Routes the States of one view model's call into its LiveData; kind picks the owner: 4 the
  * hospital requests' status update, 5 the other requests' status update, 6 the patient requests'
- * status update, 8 the pending requests (dashboard data). LOADING sets
+ * status update, 7 the pending claims' pages, 8 the pending requests (dashboard data). LOADING sets
  * the loader flag; SUCCESS and ERROR clear it and publish the response (or the State itself when
  * it carries no data).
  */
@@ -47,6 +48,10 @@ public final class RetryCallback implements FlowCollector {
             case 6:
                 loader = ((PatientPendingRequestViewModel) this.owner).loading;
                 result = ((PatientPendingRequestViewModel) this.owner).data;
+                break;
+            case 7:
+                loader = ((PendingClaimViewModel) this.owner).loading;
+                result = ((PendingClaimViewModel) this.owner).data;
                 break;
             default:
                 loader = ((PendingRequestViewModel2) this.owner).loading;
