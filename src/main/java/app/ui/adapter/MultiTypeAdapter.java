@@ -362,6 +362,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             roleView.setText((CharSequence)roleText);
             userBinding.fullName.setText((CharSequence)user.getFullName());
             userBinding.userName.setText((CharSequence)user.getUsername());
+            // The row opens this user for editing; listener is the users fragment.
+            int userId = user.getId() != null ? user.getId() : -1;
+            userHolder.itemView.setOnClickListener(v -> androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.listener).navigate(new app.evvonex.ui.ActionNavUserManagementToUserCreate(userId)));
             break;
          }
       }

@@ -97,7 +97,7 @@ public final class UserManagementFragment extends UserManagementFragmentBase {
 
         // The adapter shares this list instance, so changing the list must be followed by an
         // adapter notify.
-        this.usersAdapter = new MultiTypeAdapter(this.homeActivity, this.getUsersList(), (Object) null);
+        this.usersAdapter = new MultiTypeAdapter(this.homeActivity, this.getUsersList(), (Object) this);
 
         this.linearLayoutManager = new LinearLayoutManager(this.homeActivity);
         RecyclerView mRecyclerView = this.binding.recyclerView;
