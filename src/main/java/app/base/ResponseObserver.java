@@ -117,10 +117,10 @@ public final class ResponseObserver implements Observer {
                     Boolean status = response.getStatus();
                     if (status != null) {
                         if (status) {
-                            o7.p_2.s(com.bumptech.glide.c_2.t(fragment), null, null,
-                                    new DashboardLaunchCoroutine(fragment, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new DashboardLaunchCoroutine(fragment, null));
                         } else {
-                            Context context = fragment.V();
+                            Context context = fragment.requireContext();
                             PrefsStore preferenceUtils = fragment.preferenceUtils;
                             BaseFragment.handleSessionExpired(context, preferenceUtils);
                         }
