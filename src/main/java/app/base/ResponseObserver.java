@@ -3,7 +3,7 @@ package app.base;
 import android.content.Context;
 import android.widget.EditText;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.FormLayoutProvider;
 import app.binding.UpdateSubFoBinding;
@@ -39,7 +39,7 @@ import java.util.List;
  * kind picks the target and the payload type it expects; a payload of any other type is ignored
  * without error.
  */
-public final class ResponseObserver implements f0_2 {
+public final class ResponseObserver implements Observer {
 
     public final Object target;
     public final int kind;
@@ -50,7 +50,7 @@ public final class ResponseObserver implements f0_2 {
     }
 
     @Override
-    public final void b(Object it) {
+    public final void onChanged(Object it) {
         switch (kind){
             case 0: {
                 // Success inverts the stored USER_STATUS. This matches CheckedChangeListener,

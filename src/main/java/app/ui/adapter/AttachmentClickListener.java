@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.FormLayoutProvider;
 
 import app.claim.AppUtils;
-import app.claim.LocationPermissionHelper;
+import app.claim.DialogUtils;
 import app.util.ViewExt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -69,7 +69,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     fragmentHolder.getClass();
                     // The confirm dialog carries SubFoSelectTask with the row position and the id,
                     // so nothing is removed by this click alone.
-                    LocationPermissionHelper.showPermissionDialog(
+                    DialogUtils.showAlertDialog(
                             fragmentHolder.fragment.requireActivity(),
                             false,
                             "Are you sure ?",
