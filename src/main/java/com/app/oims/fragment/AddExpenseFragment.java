@@ -132,7 +132,7 @@ public final class AddExpenseFragment extends HiltAddExpenseFragment {
         this.uploadedFiles = new ArrayList<>();
         // The launcher is obtained during construction, so it already exists before any lifecycle
         // callback runs and is kept in a final field.
-        final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(6, this));
+        final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ResultCallback(6, this));
         this.filePickerLauncher = launcher;
     }
 
