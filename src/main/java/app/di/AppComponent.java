@@ -26,9 +26,10 @@ public final class AppComponent extends SingletonComponent implements AppCompone
   public final ContextModule appContextModule;
 
   /**
-   * The same application context as Hilt's module, and the preference provider under its id.
+   * The context module under the name the view-model factories read, and the preference provider
+   * under its id.
    */
-  public final dagger.hilt.android.internal.modules.ApplicationContextModule module;
+  public final ContextModule module;
 
   public final Provider<app.claim.PrefsStore> provider6;
 
@@ -58,7 +59,7 @@ public final class AppComponent extends SingletonComponent implements AppCompone
 
   public AppComponent(ContextModule appContextModule) {
     this.appContextModule = appContextModule;
-    this.module = new dagger.hilt.android.internal.modules.ApplicationContextModule(appContextModule.context);
+    this.module = appContextModule;
     // The factory ids differ from the field names. For example, apiServicesProvider uses id 2 and
     // preferenceUtilsProvider uses id 6.
     this.provider4 = DoubleCheck.provider(new SingletonProviderFactory(this, 4));

@@ -23,7 +23,7 @@ import app.remote.ApiRepository16;
 import app.remote.ApiRepository17;
 import app.remote.ApiRepository18;
 import app.remote.ApiRepository19;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import app.remote.ApplicationProvider;
 import app.remote.AuthRepository;
 
 import app.viewmodel.AddExpenseViewModel;
@@ -95,7 +95,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
     switch (id) {
       case 0: {
         ApiRepository07 repository = (ApiRepository07) componentHolder.provider20.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         AddExpenseViewModel viewModel = new AddExpenseViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -105,7 +105,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 1: {
         ApiRepository15 repository = (ApiRepository15) componentHolder.provider4.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         AssignSubFOViewModel viewModel = new AssignSubFOViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -115,7 +115,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 2: {
         ApiRepository04 repository = (ApiRepository04) componentHolder.provider1.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         ClaimDetailsViewModel viewModel = new ClaimDetailsViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -128,7 +128,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
       case 3: {
         ApiRepository11 repository = (ApiRepository11) componentHolder.provider15.get();
         AuthRepository authRepository = (AuthRepository) componentHolder.provider18.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         ClaimsViewModel viewModel = new ClaimsViewModel(repository, authRepository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -140,7 +140,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
       // case reads provider6, and later cases stay shifted.
       case 4: {
         ApiRepository17 repository = (ApiRepository17) componentHolder.provider5.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         CreateUserViewModel viewModel = new CreateUserViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -151,7 +151,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
       case 5: {
         ApiRepository06 repository = (ApiRepository06) componentHolder.provider13.get();
         AuthRepository authRepository = (AuthRepository) componentHolder.provider18.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         DashboardViewModel viewModel = new DashboardViewModel(repository, authRepository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -162,7 +162,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
       case 6: {
         ApiRepository13 repository = (ApiRepository13) componentHolder.provider11.get();
         AuthRepository authRepository = (AuthRepository) componentHolder.provider18.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         GetExpensesViewModel viewModel = new GetExpensesViewModel(repository, authRepository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -174,7 +174,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
       // repository from one provider.
       case 7: {
         ApiRepository03 repository = (ApiRepository03) componentHolder.provider17.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         SubFieldOfficerViewModel viewModel = new SubFieldOfficerViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -184,7 +184,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 8: {
         ApiRepository08 repository = (ApiRepository08) componentHolder.provider6.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         UsersViewModel viewModel = new UsersViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -194,7 +194,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 9: {
         ApiRepository12 repository = (ApiRepository12) componentHolder.provider16.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         HomeViewModel viewModel = new HomeViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -204,7 +204,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 10: {
         ApiRepository14 repository = (ApiRepository14) componentHolder.provider19.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         HospitalPendingViewModel viewModel = new HospitalPendingViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -215,7 +215,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
       case 11: {
         ApiRepository16 repository = (ApiRepository16) componentHolder.provider8.get();
         AuthRepository authRepository = (AuthRepository) componentHolder.provider18.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         MisAuthCheckViewModel viewModel = new MisAuthCheckViewModel(repository, authRepository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -225,7 +225,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 12: {
         ApiRepository19 repository = (ApiRepository19) componentHolder.provider14.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         PendingRequestViewModel viewModel = new PendingRequestViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -235,7 +235,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 13: {
         ApiRepository01 repository = (ApiRepository01) componentHolder.provider2.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         PatientPendingRequestViewModel viewModel = new PatientPendingRequestViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -245,7 +245,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 14: {
         ApiRepository02 repository = (ApiRepository02) componentHolder.provider12.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         PendingClaimViewModel viewModel = new PendingClaimViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -255,7 +255,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 15: {
         ApiRepository05 repository = (ApiRepository05) componentHolder.provider7.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         PendingRequestViewModel2 viewModel = new PendingRequestViewModel2(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -265,7 +265,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 16: {
         ApiRepository09 repository = (ApiRepository09) componentHolder.provider10.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         SignInViewModel viewModel = new SignInViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -275,7 +275,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 17: {
         ApiRepository10 repository = (ApiRepository10) componentHolder.provider3.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         SplashViewModel viewModel = new SplashViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -286,7 +286,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
       // Same repository provider as case 7.
       case 18: {
         ApiRepository03 repository = (ApiRepository03) componentHolder.provider17.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         SubFoViewModel viewModel = new SubFoViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
@@ -296,7 +296,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
 
       case 19: {
         ApiRepository18 repository = (ApiRepository18) componentHolder.provider9.get();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
+        Application application = ApplicationProvider.provideApplication(appComponent.module);
         UploadDetailsViewModel viewModel = new UploadDetailsViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();

@@ -2,17 +2,17 @@ package app.remote;
 
 import android.app.Application;
 
-import k1.p_2;
+import module.ContextModule;
 
-import z9.c_2;
+import javax.inject.Provider;
 
-public abstract class ApplicationProvider implements c_2 {
+public abstract class ApplicationProvider implements Provider {
     /**
-     * Static factory returning the Application derived from module.n.
+     * Static factory returning the Application derived from module.context.
      */
-    public static Application provideApplication(p_2 module) {
-        Application application = com.bumptech.glide.e_2.i(module.n);
-        com.bumptech.glide.d_2.d(application);
+    public static Application provideApplication(ContextModule module) {
+        Application application = dagger.hilt.android.internal.Contexts.getApplication(module.context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 }
