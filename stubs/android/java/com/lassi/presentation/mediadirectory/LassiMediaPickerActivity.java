@@ -81,7 +81,17 @@ public class LassiMediaPickerActivity extends Activity {
     /** Lists the allowed files under shared storage, newest first. */
     private void loadFiles() {
         files.clear();
-        collect(Environment.getExternalStorageDirectory(), 0);
+        File root = Environment.getExternalStorageDirectory();
+        collect(root, 0);
+        // The shared folders normally sit under the storage root; any that do not are listed too.
+        for (String type : new String[] {Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DOCUMENTS,
+                Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES,
+                Environment.DIRECTORY_MUSIC}) {
+            File dir = Environment.getExternalStoragePublicDirectory(type);
+            if (!dir.getAbsolutePath().startsWith(root.getAbsolutePath() + File.separator)) {
+                collect(dir, 1);
+            }
+        }
         files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         listView.clearChoices();
         adapter.clear();
