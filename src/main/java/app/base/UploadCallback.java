@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 import app.ui.adapter.PermissionAdapter;
 import app.viewmodel.ClearClaimCall;
 import app.viewmodel.LoadClaimCall;
-import app.viewmodel.UploadDetailsViewModel;
+import app.viewmodel.UploadViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         // one of the two runs.
                         Unit launched;
                         if (claim.getS3Path() != null) {
-                            UploadDetailsViewModel viewModel = uploadDetailsActivity.getViewModel();
+                            UploadViewModel viewModel = uploadDetailsActivity.getViewModel();
                             ClaimListData currentClaim = uploadDetailsActivity.claim;
                             if (currentClaim == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("claim");
@@ -193,7 +193,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                             launched = null;
                         }
                         if (launched == null) {
-                            UploadDetailsViewModel viewModel = uploadDetailsActivity.getViewModel();
+                            UploadViewModel viewModel = uploadDetailsActivity.getViewModel();
                             ClaimListData currentClaim = uploadDetailsActivity.claim;
                             if (currentClaim == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("claim");
@@ -320,7 +320,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                 if ((Boolean) value) {
                     AppLog.logger.log("Internet Connected: ".concat(SignInActivity.class.getName()));
                     int defaultInt = UploadDetailsActivity.NO_FLAG;
-                    UploadDetailsViewModel viewModel = uploadDetailsActivity.getViewModel();
+                    UploadViewModel viewModel = uploadDetailsActivity.getViewModel();
                     ClaimListData claim = uploadDetailsActivity.claim;
                     if (claim == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("claim");
@@ -341,7 +341,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                     // This is the same choice as after an upload: ClearClaimCall when an S3 path
                     // exists, otherwise a reload of upload details.
                     if (loadedClaim.getS3Path() != null) {
-                        UploadDetailsViewModel s3ViewModel = uploadDetailsActivity.getViewModel();
+                        UploadViewModel s3ViewModel = uploadDetailsActivity.getViewModel();
                         ClaimListData s3Claim = uploadDetailsActivity.claim;
                         if (s3Claim == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("claim");
@@ -355,7 +355,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         launched = null;
                     }
                     if (launched == null) {
-                        UploadDetailsViewModel detailsViewModel = uploadDetailsActivity.getViewModel();
+                        UploadViewModel detailsViewModel = uploadDetailsActivity.getViewModel();
                         ClaimListData detailsClaim = uploadDetailsActivity.claim;
                         if (detailsClaim == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("claim");

@@ -76,7 +76,7 @@ public final class FeatureComponent extends ActivityComponent implements BindVal
     builder.entries.put("app.viewmodel.SignInViewModel", value);
     builder.entries.put("app.viewmodel.SplashViewModel", value);
     builder.entries.put("app.viewmodel.SubFoViewModel", value);
-    builder.entries.put("app.viewmodel.UploadDetailsViewModel", value);
+    builder.entries.put("app.viewmodel.UploadViewModel", value);
     Map map = builder.entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.entries);
     Map keyMap = LazyClassKeyMap.of(map);
     // The builder gets the same app component and provider module that this component holds, so

@@ -106,7 +106,7 @@ public final class ViewModelComponent implements dagger.hilt.android.internal.li
     map.put("app.viewmodel.SignInViewModel", providerSixteen);
     map.put("app.viewmodel.SplashViewModel", providerSeventeen);
     map.put("app.viewmodel.SubFoViewModel", providerEighteen);
-    map.put("app.viewmodel.UploadDetailsViewModel", providerNineteen);
+    map.put("app.viewmodel.UploadViewModel", providerNineteen);
     return dagger.internal.LazyClassKeyMap.of(map);
   }
 

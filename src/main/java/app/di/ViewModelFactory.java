@@ -44,7 +44,7 @@ import app.viewmodel.SignInViewModel;
 import app.viewmodel.SplashViewModel;
 import app.viewmodel.SubFieldOfficerViewModel;
 import app.viewmodel.SubFoViewModel;
-import app.viewmodel.UploadDetailsViewModel;
+import app.viewmodel.UploadViewModel;
 import app.viewmodel.UsersViewModel;
 
 /** Builds the view model selected by {@code id}. */
@@ -297,7 +297,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
       case 19: {
         ApiRepository18 repository = (ApiRepository18) componentHolder.provider9.get();
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module);
-        UploadDetailsViewModel viewModel = new UploadDetailsViewModel(repository, application);
+        UploadViewModel viewModel = new UploadViewModel(repository, application);
         MediaFileRemover mediaFileRemover = viewModelComponent.appComponent.provider7.get();
         viewModel.preferenceUtils = viewModelComponent.appComponent.provider6.get();
         viewModel.sessionUtils = viewModelComponent.appComponent.provider10.get();

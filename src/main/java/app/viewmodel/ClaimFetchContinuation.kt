@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-internal class ClaimFetchContinuation(private val hub: UploadDetailsViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
+internal class ClaimFetchContinuation(private val hub: UploadViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     // Upstream runs on IO; collecting stays on the caller's dispatcher.
     LoadingMediaShow(hub.uploadDetailsRepository, claimId)().flowOn(Dispatchers.IO)

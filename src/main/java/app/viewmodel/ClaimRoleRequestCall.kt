@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class ClaimRoleRequestCall(
-    private val viewModel: UploadDetailsViewModel,
+    private val viewModel: UploadViewModel,
     private val claimId: String,
     private val applicableParts: String,
     private val role: String

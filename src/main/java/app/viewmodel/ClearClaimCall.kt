@@ -3,7 +3,7 @@ package app.viewmodel
 import app.remote.MediaIdCall
 import kotlinx.coroutines.CoroutineScope
 
-class ClearClaimCall(private val viewModel: UploadDetailsViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
+class ClearClaimCall(private val viewModel: UploadViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
 
         // Without flowOn, the MediaIdCall block runs in the caller's coroutine context.

@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 internal class DocumentUploadContinuation(
-    private val hub: UploadDetailsViewModel,
+    private val hub: UploadViewModel,
     private val claimId: RequestBody,
     private val documentType: RequestBody,
     private val files: List<MultipartBody.Part>

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class LoadClaimCall(private val viewModel: UploadDetailsViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
+class LoadClaimCall(private val viewModel: UploadViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
 
     // Tag 1 in MediaStateHandler; claimRoleRequestCall uses 4 and clearClaimCall uses 2.

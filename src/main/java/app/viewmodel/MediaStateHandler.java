@@ -20,9 +20,9 @@ public final class MediaStateHandler implements FlowCollector {
 
     // Selects which response of the view model this collector forwards.
     public final int mode;
-    public final UploadDetailsViewModel viewModel;
+    public final UploadViewModel viewModel;
 
-    public MediaStateHandler(UploadDetailsViewModel uploadViewModel, int mode) {
+    public MediaStateHandler(UploadViewModel uploadViewModel, int mode) {
         this.mode = mode;
         this.viewModel = uploadViewModel;
     }

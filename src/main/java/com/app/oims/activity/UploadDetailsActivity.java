@@ -76,7 +76,7 @@ import app.state.AuthCheckState;
 import app.claim.AppUtils;
 
 import app.viewmodel.ClaimRoleRequestCall;
-import app.viewmodel.UploadDetailsViewModel;
+import app.viewmodel.UploadViewModel;
 
 import app.ui.VoiceNoteFragment;
 
@@ -109,7 +109,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
    */
   public final ViewModelLazy viewModel$delegate =
       new ViewModelLazy(
-          Reflection.getOrCreateKotlinClass(UploadDetailsViewModel.class),
+          Reflection.getOrCreateKotlinClass(UploadViewModel.class),
           () -> getViewModelStore(),
           () -> getDefaultViewModelProviderFactory(),
           () -> getDefaultViewModelCreationExtras());
@@ -134,8 +134,8 @@ public final class UploadDetailsActivity extends InjectingActivity {
     return (UploadDetailsBinding) this.binding.getValue();
   }
 
-  public final UploadDetailsViewModel getViewModel() {
-    return (UploadDetailsViewModel) this.viewModel$delegate.getValue();
+  public final UploadViewModel getViewModel() {
+    return (UploadViewModel) this.viewModel$delegate.getValue();
   }
 
   public final void setEmptyViewVisible(boolean isEmpty) {
@@ -412,7 +412,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
         Intrinsics.areEqual(this.getViewModel().getPreferenceUtils().getPreference("ROLE_SLUG"), "sub-field-officer")
             ? "sub-field-officer"
             : "field-officer";
-    UploadDetailsViewModel viewModel = this.getViewModel();
+    UploadViewModel viewModel = this.getViewModel();
     String claimId = this.claim.getClaimId();
     Intrinsics.checkNotNull(documentsJson);
     // loading is set before the coroutine starts, so the UI reflects it at once.

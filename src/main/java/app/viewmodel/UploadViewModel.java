@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Each read-only field here is the same object as its mutable twin, so a write through either name
  * is seen through both.
  */
-public final class UploadDetailsViewModel extends BaseViewModel {
+public final class UploadViewModel extends BaseViewModel {
 
     public final ApiRepository18 uploadDetailsRepository;
 
@@ -45,7 +45,7 @@ public final class UploadDetailsViewModel extends BaseViewModel {
     public final MutableLiveData mediaResponse = mutableError;
     public final MutableLiveData actionResult = mutableProgress;
 
-    public UploadDetailsViewModel(ApiRepository18 uploadDetailsRepository, Application application) {
+    public UploadViewModel(ApiRepository18 uploadDetailsRepository, Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(uploadDetailsRepository, "uploadDetailsRepository");
         this.uploadDetailsRepository = uploadDetailsRepository;
