@@ -29,11 +29,11 @@ public final class LazyKeyMap extends AbstractMap<Class<?>, Object> {
         {"i4.k3", "app.viewmodel.PendingRequestViewModel"},
         {"i4.n3", "app.viewmodel.PatientPendingRequestViewModel"},
         {"i4.q3", "app.viewmodel.PendingClaimViewModel"},
-        {"i4.t3", "app.viewmodel.PendingRequest2ViewModel"},
+        {"i4.t3", "app.viewmodel.PendingRequestViewModel2"},
         {"i4.y3", "app.viewmodel.SignInViewModel"},
         {"i4.z3", "app.viewmodel.SplashViewModel"},
         {"i4.h4", "app.viewmodel.SubFoViewModel"},
-        {"i4.t4", "app.viewmodel.UploadDetailsViewModel"},
+        {"i4.t4", "app.viewmodel.UploadViewModel"},
     };
 
     private final Map<Class<?>, Object> map;
