@@ -40,7 +40,7 @@ import java.math.BigDecimal
  */
 @AndroidEntryPoint
 class AssignSubFOFragment : HiltAssignSubFOFragment() {
-    private var searchDialog: Dialog? = null
+    @JvmField var searchDialog: Dialog? = null
     val viewModel: AssignSubFOViewModel by viewModels()
     private val args: AssignSubFOFragmentArgs by navArgs()
     @JvmField var binding: FragmentAssignSubFoBinding? = null
