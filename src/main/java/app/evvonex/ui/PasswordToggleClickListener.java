@@ -45,7 +45,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     ((EditText) formLayoutProvider2.extraField2).setTransformationMethod(null);
                     FormLayoutProvider formLayoutProvider3 = fragment.binding;
                     Intrinsics.checkNotNull(formLayoutProvider3);
-                    ((AppCompatImageView) formLayoutProvider3.footerDividerA).setImageResource(R.drawable.ic_hide_password);
+                    ((AppCompatImageView) formLayoutProvider3.footerDividerB).setImageResource(R.drawable.ic_hide_password);
                     FormLayoutProvider formLayoutProvider = fragment.binding;
                     Intrinsics.checkNotNull(formLayoutProvider);
                     EditText editText = (EditText) formLayoutProvider.extraField2;
@@ -67,7 +67,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     ((EditText) formLayoutProvider2.extraField2).setTransformationMethod(transformationMethod);
                     FormLayoutProvider formLayoutProvider3 = fragment.binding;
                     Intrinsics.checkNotNull(formLayoutProvider3);
-                    ((AppCompatImageView) formLayoutProvider3.footerDividerA).setImageResource(R.drawable.ic_show_password);
+                    ((AppCompatImageView) formLayoutProvider3.footerDividerB).setImageResource(R.drawable.ic_show_password);
                     FormLayoutProvider formLayoutProvider = fragment.binding;
                     Intrinsics.checkNotNull(formLayoutProvider);
                     EditText editText = (EditText) formLayoutProvider.extraField2;
@@ -86,7 +86,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int editTextLength = 0;
                 // Same toggle for the confirm field. isConfirmPasswordShown must stay in step with
-                // phoneField's masking and footerDividerB's icon.
+                // phoneField's masking and footerDividerA's icon.
                 if (!fragment.isConfirmPasswordShown) {
                     fragment.isConfirmPasswordShown = true;
                     FormLayoutProvider formLayoutProvider = fragment.binding;
@@ -94,7 +94,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     formLayoutProvider.phoneField.setTransformationMethod(null);
                     FormLayoutProvider formLayoutProvider2 = fragment.binding;
                     Intrinsics.checkNotNull(formLayoutProvider2);
-                    ((AppCompatImageView) formLayoutProvider2.footerDividerB).setImageResource(R.drawable.ic_hide_password);
+                    ((AppCompatImageView) formLayoutProvider2.footerDividerA).setImageResource(R.drawable.ic_hide_password);
                     FormLayoutProvider formLayoutProvider3 = fragment.binding;
                     Intrinsics.checkNotNull(formLayoutProvider3);
                     EditText editText = formLayoutProvider3.phoneField;
@@ -116,7 +116,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     formLayoutProvider.phoneField.setTransformationMethod(transformationMethod);
                     FormLayoutProvider formLayoutProvider2 = fragment.binding;
                     Intrinsics.checkNotNull(formLayoutProvider2);
-                    ((AppCompatImageView) formLayoutProvider2.footerDividerB).setImageResource(R.drawable.ic_show_password);
+                    ((AppCompatImageView) formLayoutProvider2.footerDividerA).setImageResource(R.drawable.ic_show_password);
                     FormLayoutProvider formLayoutProvider3 = fragment.binding;
                     Intrinsics.checkNotNull(formLayoutProvider3);
 
