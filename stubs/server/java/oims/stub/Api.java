@@ -173,7 +173,7 @@ final class Api {
         on("POST", "claim/assign-sub-fo", (r, u, p) -> assignSubFo(body(r), u));
         on("GET", "claim/get-assign-sub-fo/{}", (r, u, p) -> assignedSubFo(p.get(0), u));
         on("GET", "claim/getAllClaimsForExpenses", (r, u, p) -> ok("Claims", array(myClaims(u)
-                .map(c -> obj("id", id(c), "claim_id", str(c, "claim_id"), "claim_number", str(c, "claim_number"))))));
+                .map(c -> obj("id", id(c), "claim_id", String.valueOf(id(c)), "claim_number", str(c, "claim_number"))))));
         on("POST", "mis", (r, u, p) -> misReport(r, u));
 
         on("GET", "sub-field-officer/get-sub-field-officer-linked", (r, u, p) -> ok("Linked sub field officers",
