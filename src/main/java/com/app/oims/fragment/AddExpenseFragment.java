@@ -43,7 +43,9 @@ import app.viewmodel.AddExpenseViewModel;
 
 import com.app.oims.activity.HomeActivity;
 import com.app.oims.widget.CustomAndroidXButton;
+
 import com.app.oims.widget.CustomAndroidXTextView;
+
 import com.app.oims.widget.CustomLinearLayout;
 
 import kotlin.jvm.functions.Function0;
@@ -51,13 +53,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
+
 import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
+
 import java.util.List;
 
 /**

@@ -9,15 +9,19 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavArgsLazy;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentExpenseAttachBinding;
+
 import app.ui.adapter.MixedAdapter;
 
 import callbacks.ResultHandler;
 
 import com.app.oims.R;
+
 import com.app.oims.activity.HomeActivity;
 
 import java.util.ArrayList;
@@ -29,7 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.download.DownloadService;
 
 import app.evvonex.ui.EmptyViewUpdater;
+
 import app.evvonex.ui.ExpenseAttachArgs;
+
 import app.evvonex.ui.HiltExpenseAttachFragmentBase;
 
 /**

@@ -50,13 +50,17 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.evvonex.ui.ExpenseFragmentCallback;
+
 import app.evvonex.ui.ExpenseFragmentHolder;
+
 import app.evvonex.ui.HiltExpenseFragmentBase;
+
 import app.evvonex.ui.ListProvider;
 
 import app.claim.AppUtils;
 
 import app.viewmodel.ByIdQueryCoroutine;
+
 import app.viewmodel.GetExpensesViewModel;
 
 /**

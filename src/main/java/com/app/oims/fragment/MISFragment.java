@@ -27,10 +27,13 @@ import java.util.Calendar;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,8 +41,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.download.DownloadService;
 
 import app.evvonex.ui.DatePickerClickListener;
+
 import app.evvonex.ui.HiltMISFragmentBase;
+
 import app.evvonex.ui.MisConnectionObserver;
+
 import app.evvonex.ui.MisObserver;
 
 import app.viewmodel.MisAuthCheckViewModel;

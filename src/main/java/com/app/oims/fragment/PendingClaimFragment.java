@@ -36,6 +36,7 @@ import kotlin.reflect.KClass;
 import host.OptionsMenuProvider;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import app.base.ResponseObserver;
@@ -44,12 +45,15 @@ import app.base.ResponseObserver;
 import recycler.PaginationScrollListener;
 
 import app.evvonex.ui.ListProvider;
+
 import app.evvonex.ui.PendingClaimCallback;
+
 import app.evvonex.ui.PendingClaimFragmentBase;
 
 import app.claim.AppUtils;
 
 import app.viewmodel.PendingClaimViewModel;
+
 import app.viewmodel.PendingClaimsCall;
 
 /**
