@@ -102,7 +102,7 @@ public final class ViewModelComponent implements dagger.hilt.android.internal.li
     map.put("app.viewmodel.PendingRequestViewModel", providerTwelve);
     map.put("app.viewmodel.PatientPendingRequestViewModel", providerThirteen);
     map.put("app.viewmodel.PendingClaimViewModel", providerFourteen);
-    map.put("app.viewmodel.PendingRequest2ViewModel", providerFifteen);
+    map.put("app.viewmodel.PendingRequestViewModel2", providerFifteen);
     map.put("app.viewmodel.SignInViewModel", providerSixteen);
     map.put("app.viewmodel.SplashViewModel", providerSeventeen);
     map.put("app.viewmodel.SubFoViewModel", providerEighteen);
