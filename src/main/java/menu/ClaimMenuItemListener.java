@@ -1,7 +1,6 @@
 package menu;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.EditText;
 
@@ -12,6 +11,7 @@ import com.app.oims.R;
 import com.app.oims.fragment.ClaimsFragment;
 import com.app.oims.model.response.claimlist.ClaimListData;
 
+import app.evvonex.ui.ActionNavClaimsToAssignSubFO;
 import app.evvonex.ui.ClaimsFragmentLambda;
 import app.ui.ClickRouter;
 import app.ui.adapter.ActionClickListener;
@@ -35,10 +35,8 @@ public final class ClaimMenuItemListener implements PopupMenu.OnMenuItemClickLis
     public boolean onMenuItemClick(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_ASubFO) {
-            Bundle args = new Bundle();
-            args.putString("claimID", String.valueOf(claim.getId()));
-            args.putString("claimNumber", claim.getClaimNumber());
-            NavHostFragment.findNavController(fragment).navigate(R.id.action_nav_claims_to_assignSubFOFragment, args);
+            NavHostFragment.findNavController(fragment).navigate(
+                    new ActionNavClaimsToAssignSubFO(String.valueOf(claim.getId()), claim.getClaimNumber()));
             return true;
         }
         if (id == R.id.action_authLetter) {
