@@ -47,6 +47,8 @@ public class SignInTest {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         activity.getBinding().etUsername.setText(user);
         activity.getBinding().etPassword.setText(password);
+        // the screen ignores a tap within 300 ms of the previous one (the clock starts near 0 here)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         activity.getBinding().btSignIn.performClick();
         for (int i = 0; i < 100 && !done.test(activity); i++) {
             Thread.sleep(50);
@@ -62,7 +64,7 @@ public class SignInTest {
 
     @Test
     public void fieldOfficerSignsInAndGoesHome() throws Exception {
-        SignInActivity activity = signIn("fo1", "fo1pass", a -> !token().isEmpty());
+        SignInActivity activity = signIn("fo1", "fo1pass", a -> shadowOf(a).peekNextStartedActivity() != null);
         assertFalse(token().isEmpty());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
