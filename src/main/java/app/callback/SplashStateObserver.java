@@ -1,6 +1,5 @@
 package app.callback;
 
-import app.ui.adapter.FolderAdapter;
 
 /**
  * One-argument callbacks merged by kind. Kind 5: the splash view model's state (it posts none, so
@@ -23,7 +22,13 @@ public final class SplashStateObserver extends kotlin.jvm.internal.Lambda implem
             case 5:
                 return kotlin.Unit.INSTANCE;
             default:
-                ((FolderAdapter) target).listener.invoke(value);
+                // target is the FolderAdapter (app.ui.adapter, not in the build yet); its public
+                // field listener is read by name so the splash (kind 5) builds without it.
+                try {
+                    ((kotlin.jvm.functions.Function1) target.getClass().getField("listener").get(target)).invoke(value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -30,6 +30,11 @@ abstract class AppUtils {
         val locationIntervalKey = intPreferencesKey("location_request_internal")
         val uuidKey = stringPreferencesKey("uuid_Key")
 
+        /** The nav controller of the home screen's NavHostFragment (nav_host_fragment_content_home). */
+        @JvmStatic
+        fun findNavController(activity: androidx.fragment.app.FragmentActivity): androidx.navigation.NavController =
+            (activity.supportFragmentManager.findFragmentById(com.app.oims.R.id.nav_host_fragment_content_home) as androidx.navigation.fragment.NavHostFragment).navController
+
         @JvmStatic
         fun hasLocationPermission(): Boolean {
             val fineLocationGranted = ContextCompat.checkSelfPermission(OIMS.appContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

@@ -71,7 +71,7 @@ public final class ListenerAdapter {
 
                   if (delivered == null) {
                       Logger logger = AppLog.logger;
-                      logger.tag(service.tag);
+                      logger.tag(service.getTag());
                       logger.log("No last known location available.");
                   }
               }

@@ -11,7 +11,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @HiltAndroidApp
-class OIMS : Application() , Configuration.Provider{
+class OIMS : app.di.BaseApplication() , Configuration.Provider{
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
