@@ -44,6 +44,9 @@ import java.io.InputStream
 class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<Any?>,
     OnFailureListener {
 
+
+
+
     /**
      * Kinds handled here are 1, 2, 4, 5 and 6. Any other kind falls through to the media
      * picker branch.
@@ -191,6 +194,9 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
 
                         }
                     }
+
+
+
                 }
             }
 

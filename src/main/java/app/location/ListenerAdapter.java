@@ -3,6 +3,7 @@ package app.location;
 import android.location.Location;
 import logging.AppLog;
 
+
 import com.app.oims.data.service.LocationService;
 import com.google.android.gms.location.LocationResult;
 
@@ -13,9 +14,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
+
 import app.claim.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
+
+
 
 /**
  * kind selects behaviour: in onResult 1 treats target as a LocationResult.
@@ -30,6 +34,8 @@ public final class ListenerAdapter {
 		this.kind = kind;
 		this.target = target;
 	}
+
+
 
     /**
      * Any kind other than 1 does nothing.
@@ -79,4 +85,6 @@ public final class ListenerAdapter {
           default:
       }
     }
+
+
 }

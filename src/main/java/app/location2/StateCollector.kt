@@ -33,6 +33,7 @@ class StateCollector(
     override suspend fun emit(value: Any?) {
         when (this.variant) {
             1 -> handleSyncState(value as State<*>)
+
             // Variants 1 and 2 share one entry point, which branches on the variant again.
             2 -> handleSyncState(value as State<*>)
             3 -> emitAfterAction(value)

@@ -1,5 +1,7 @@
 package app.remote;
 
+
+
 import com.app.oims.model.request.authcheck.CheckAuthRequest;
 import com.app.oims.retrofit.APIServices;
 import com.app.oims.retrofit.BaseApiResponse;
@@ -7,6 +9,7 @@ import com.app.oims.retrofit.BaseApiResponse;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 

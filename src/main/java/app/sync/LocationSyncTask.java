@@ -23,6 +23,9 @@ import androidx.work.WorkRequest;
 
 public final class LocationSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
+
+
+
     public final LocationSyncWorker worker;
 
     /**

@@ -40,6 +40,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.state.AuthCheckState;
 
+
+
+
+
+
 import app.claim.AppUtils;
 
 import app.util.ValueHelpers;

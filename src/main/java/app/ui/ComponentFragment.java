@@ -16,6 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
+
+
+
 /**
  * Base sheet fragment that builds its component lazily and wraps its Context in a
  * FragmentContextWrapper. Injection runs at most once per instance, guarded by injected.

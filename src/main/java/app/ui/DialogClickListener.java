@@ -7,6 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Buttons of the recorder sheet. Kind 0 discards the recording, and any other kind passes the file
  * path to the owner's listener. Both close the dialog.

@@ -8,9 +8,12 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+
 import app.binding.SwitchableLayoutProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+
+
 
 /**
  * CountDownTimer chosen by kind. Kind 0 is an open-ended stopwatch for VoiceNoteFragment.
@@ -19,6 +22,7 @@ public final class RecordingCountdownTimer extends CountDownTimer {
 
     public final int kind;
     public final Object target;
+
 
     public RecordingCountdownTimer(VoiceNoteFragment voiceNoteFragment, long interval) {
         // Long.MAX_VALUE never finishes in practice, so the stopwatch stops only through cancel().

@@ -9,6 +9,8 @@ import logging.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
+
 import app.claim.Logger;
 
 /**

@@ -23,6 +23,8 @@ import app.callback.ResultCallback;
 import com.app.oims.OIMS;
 import com.app.oims.R;
 
+
+
 import app.binding.SwitchableLayoutProvider;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+
+
+
+
+
 import app.util.ValueHelpers;
+
 
 /**
  * Bottom-sheet voice recorder for one claim. Press and hold records to a file under Downloads, and

@@ -12,6 +12,9 @@ import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
+
+
 /**
  * Static helpers only; no method reads or keeps state.
  */
@@ -252,6 +255,7 @@ public abstract class ValueHelpers {
       if (p != null) throw new ClassCastException();
   }
 
+
   public static void failCast(Object obj) {
     throw new ClassCastException();
   }
@@ -286,6 +290,8 @@ public abstract class ValueHelpers {
 
   public static void postFlag(boolean flag, MutableLiveData liveData) {
     liveData.setValue(new app.state.AuthCheckState(flag));
+
+
   }
 
   public static void checkNull(Object val) {

@@ -176,6 +176,7 @@ class HomeActivity : InjectingActivity(1) {
         switchStatus1.setOnCheckedChangeListener(CheckedChangeListener(0, this))
 
         if (AppUtils.hasLocationPermission() && AppUtils.hasLocationPermission()) {
+
             startLocationService()
         } else {
             // Only the missing permissions are requested; an empty list means nothing is asked.

@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+
 import app.binding.UploadDetailsBinding;
 
 import java.io.BufferedInputStream;
@@ -66,12 +67,14 @@ import com.lassi.domain.media.LassiConfig;
 
 import network.MultipartHelper;
 
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.download.DownloadService;
 
 import app.state.AuthCheckState;
+
 
 import app.claim.AppUtils;
 
@@ -84,6 +87,7 @@ import app.ui.VoiceNoteFragment;
 public final class UploadDetailsActivity extends InjectingActivity {
 
   public static final int NO_FLAG = 0;
+
 
   /** The Claim. */
   public ClaimListData claim;

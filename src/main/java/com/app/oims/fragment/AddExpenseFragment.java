@@ -62,9 +62,12 @@ import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Reflection;
 
+
 import java.util.ArrayList;
 
 import java.util.List;
+
+
 
 /**
  * Form for adding an expense. The binding is valid only between onCreateView and onDestroyView,

@@ -228,6 +228,7 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
 
         viewModel.loading.observe(viewLifecycleOwner) { ClaimsFragmentLambda(this, 2).invoke(it) }
 
+
         resetList()
 
         return binding!!.root

@@ -24,6 +24,9 @@ import com.app.oims.R;
 
 import com.app.oims.activity.HomeActivity;
 
+
+
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;

@@ -17,6 +17,7 @@ import app.ui.adapter.ExpenseAdapter;
 
 import app.ui.ClickRouter;
 
+
 import com.app.oims.R;
 import com.app.oims.activity.HomeActivity;
 import com.app.oims.widget.CustomAndroidXRecycleView;
@@ -31,6 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.binding.ExpenseListBinding;
 
+
 import app.util.ValueHelpers;
 
 import host.OptionsMenuProvider;
@@ -42,6 +44,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.base.ResponseObserver;
+
+
 
 import recycler.PaginationScrollListener;
 

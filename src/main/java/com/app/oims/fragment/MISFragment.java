@@ -23,6 +23,9 @@ import com.app.oims.widget.CustomMaterialTextView;
 
 import app.binding.SwitchableLayoutProvider;
 
+
+
+
 import java.util.Calendar;
 
 import kotlin.Lazy;

@@ -39,6 +39,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineStart;
 
+
+
 import app.base.ResponseObserver;
 
 
@@ -55,6 +57,7 @@ import app.claim.AppUtils;
 import app.viewmodel.PendingClaimViewModel;
 
 import app.viewmodel.PendingClaimsCall;
+
 
 /**
  * Fragment displaying the pending claims list for the logged-in field officer.

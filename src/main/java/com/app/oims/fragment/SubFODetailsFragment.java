@@ -19,6 +19,8 @@ import com.app.oims.activity.HomeActivity;
 
 import app.binding.SubFODetailsBinding;
 
+
+
 import app.ui.ClickRouter;
 
 import kotlin.Lazy;
@@ -27,7 +29,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
+
 import app.base.ResponseObserver;
+
 
 import app.evvonex.ui.ListProvider;
 import app.evvonex.ui.SubFODetailsFragmentArgs;
@@ -35,6 +39,8 @@ import app.evvonex.ui.SubFODetailsFragmentBase;
 import app.evvonex.ui.SubFODetailsObserver;
 
 import app.viewmodel.SubFieldOfficerViewModel;
+
+
 
 
 /**

@@ -23,6 +23,8 @@ import app.util.ViewExt;
 
 import java.util.List;
 
+
+
 import app.ui.ClickRouter;
 
 import kotlin.Lazy;
@@ -30,6 +32,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+
 
 import recycler.PaginationScrollListener;
 
@@ -41,6 +45,7 @@ import app.evvonex.ui.SubFoFragmentHolder;
 import app.viewmodel.SubFieldOfficerViewModel;
 
 import androidx.viewbinding.ViewBindings;
+
 
 /**
  * Fragment that shows and manages the list of sub field officers.

@@ -1,5 +1,6 @@
 package com.app.oims.fragment;
 
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+
+
 
 /**
  * Lists users page by page, with an add button and an empty view that swaps with the list.
