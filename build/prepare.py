@@ -77,7 +77,7 @@ def unpack_aars():
 SYSTEM_COLORS = re.compile(r'@android:color/system_[a-z_0-9]+')
 
 
-def rewrite_res(src, dst, app=False):
+def rewrite_res(src, dst):
     """Copies one res folder, rewriting what aapt 10 (API 29) can't read."""
     shutil.rmtree(dst, ignore_errors=True)
     macros = {}
@@ -141,7 +141,7 @@ def resources():
             packages.append(pkg)
     app_res = os.path.join(T, "app-res")
     if os.path.isdir(os.path.join(ROOT, "src/main/res")):
-        rewrite_res(os.path.join(ROOT, "src/main/res"), app_res, app=True)
+        rewrite_res(os.path.join(ROOT, "src/main/res"), app_res)
     else:
         os.makedirs(app_res, exist_ok=True)
     gen = os.path.join(T, "generated-sources", "r")
