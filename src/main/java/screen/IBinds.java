@@ -1,5 +1,6 @@
 package screen;
 
+import app.evvonex.ui.ClaimsFragmentEntryPoint;
 import app.evvonex.ui.NavigationMarker;
 import app.evvonex.ui.SubFODetailsEntryPoint;
 import app.evvonex.ui.SubFieldOfficerEntryPoint;
@@ -12,5 +13,5 @@ import dagger.hilt.android.components.FragmentComponent;
  * The fragment component as Hilt's runtime and the fragments' injection bases see it.
  */
 public interface IBinds extends FragmentComponent, NavigationMarker, SubFODetailsEntryPoint,
-        SubFieldOfficerEntryPoint, UpdateSubFODetailsFragmentInjector, UserManagementMarker {
+        SubFieldOfficerEntryPoint, UpdateSubFODetailsFragmentInjector, UserManagementMarker, ClaimsFragmentEntryPoint {
 }

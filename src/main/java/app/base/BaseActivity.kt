@@ -83,6 +83,9 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    /** This activity, as the context that dialogs and toasts use. */
+    fun getActivityContext(): Context = this
+
     fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -13,6 +13,13 @@ import app.di.ActivityComponent;
 import app.di.SingletonComponent;
 import app.download.DownloadService;
 
+import com.app.oims.activity.ClaimDetailsActivity;
+import com.app.oims.activity.HomeActivity;
+import com.app.oims.activity.PendingRequestActivity;
+import com.app.oims.activity.SignInActivity;
+import com.app.oims.activity.SplashActivity;
+import com.app.oims.activity.UploadDetailsActivity;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -88,7 +95,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
                 // The object from e() must be both the variant's injector type and an
                 // ActivityComponent; all fields come from its singletonComponent providers.
                 ClaimDetailsActivityInjector injector = (ClaimDetailsActivityInjector) generatedComponent();
-                BaseActivity activity = this;
+                ClaimDetailsActivity activity = (ClaimDetailsActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -101,7 +108,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 injected = true;
                 HomeActivityInjector injector = (HomeActivityInjector) generatedComponent();
-                BaseActivity activity = this;
+                BaseActivity activity = (HomeActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -113,7 +120,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 this.injected = true;
                 PendingRequestActivityInjector injector = (PendingRequestActivityInjector) generatedComponent();
-                BaseActivity activity = this;
+                BaseActivity activity = (PendingRequestActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -125,7 +132,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 this.injected = true;
                 SignInActivityInjector injector = (SignInActivityInjector) generatedComponent();
-                BaseActivity activity = this;
+                BaseActivity activity = (SignInActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -137,7 +144,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 this.injected = true;
                 SplashActivityInjector injector = (SplashActivityInjector) generatedComponent();
-                BaseActivity activity = this;
+                BaseActivity activity = (SplashActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();
@@ -149,7 +156,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
             if (!injected) {
                 this.injected = true;
                 UploadDetailsActivityInjector injector = (UploadDetailsActivityInjector) generatedComponent();
-                BaseActivity activity = this;
+                UploadDetailsActivity activity = (UploadDetailsActivity) this;
                 SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
                 activity.mediaFileRemover = (MediaFileRemover) singletonComponent.networkHelperProvider.get();
                 activity.preferenceUtils = (PrefsStore) singletonComponent.prefsStoreProvider.get();

@@ -60,7 +60,7 @@ public final class ResponseObserver implements Observer {
                     BaseResponse response = (BaseResponse) it;
                     if (response.getStatus()) {
                         AppUtils.showMessage(activity.getActivityContext(), response.getMessage());
-                        activity.setUserStatus(!activity.getPrefsStore().context
+                        activity.updateStatusUi(!activity.getPreferenceUtils().context
                                 .getSharedPreferences("default_shared_prefs", 0).getBoolean("USER_STATUS", false));
                     } else {
                         AppUtils.showError(activity.getActivityContext(), response.getMessage());
@@ -94,10 +94,10 @@ public final class ResponseObserver implements Observer {
                     Boolean status = response.getStatus();
                     if (status != null) {
                         if (status) {
-                            o7.p_2.s(com.bumptech.glide.c_2.t(fragment), null, null,
-                                    new ClaimsRefreshCoroutine(fragment, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new ClaimsRefreshCoroutine(fragment, null));
                         } else {
-                            Context context = fragment.V();
+                            Context context = fragment.requireContext();
                             PrefsStore preferenceUtils = fragment.preferenceUtils;
                             BaseFragment.handleSessionExpired(context, preferenceUtils);
                         }

@@ -22,13 +22,7 @@ public final class SplashStateObserver extends kotlin.jvm.internal.Lambda implem
             case 5:
                 return kotlin.Unit.INSTANCE;
             default:
-                // target is the FolderAdapter (app.ui.adapter, not in the build yet); its public
-                // field listener is read by name so the splash (kind 5) builds without it.
-                try {
-                    ((kotlin.jvm.functions.Function1) target.getClass().getField("listener").get(target)).invoke(value);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                ((app.ui.adapter.FolderAdapter) target).listener.invoke(value);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -148,6 +148,14 @@ abstract class AppUtils {
             }
         }
 
+        /** A server message after a successful request, as a short toast. */
+        @JvmStatic
+        fun showMessage(context: Context, message: String?) = showToast(context, message)
+
+        /** A server message after a refused request, as a short toast. */
+        @JvmStatic
+        fun showError(context: Context, message: String?) = showToast(context, message)
+
         fun showToast(context: Context, message: String?) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }

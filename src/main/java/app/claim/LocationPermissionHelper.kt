@@ -43,6 +43,10 @@ object LocationPermissionHelper {
         dialog.show()
     }
 
+    /** Closes the permission dialogs still open once the permission they asked for is granted. */
+    @JvmStatic
+    fun clearPending() = dismissActiveDialogs()
+
     @JvmStatic
     fun dismissActiveDialogs() {
         for (dialog in ArrayList(activeDialogs)) {

@@ -36,6 +36,12 @@ public final class PrefsStore {
         return value != null ? value : "";
     }
 
+    /** getPreference under the name that the screens call. */
+    @NonNull
+    public String getString(String name) {
+        return getPreference(name);
+    }
+
     public void putPreference(String prefName, @NonNull String data) {
 
         SharedPreferences prefs = getPrefs();

@@ -80,7 +80,7 @@ public final class VoiceNoteFragment extends ComponentFragment {
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in the constructor because the Activity Result API requires registration
         // before the fragment is created.
-        this.permissionLauncher = registerForActivityResult(new ResultCallback(5, this), contract);
+        this.permissionLauncher = registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new ResultCallback(5, this));
     }
 
     @Override

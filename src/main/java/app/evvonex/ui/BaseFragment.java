@@ -59,6 +59,11 @@ public abstract class BaseFragment extends Fragment {
                 || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
     }
 
+    /** The host activity, as the context that dialogs and toasts use. */
+    public final Context getActivityContext() {
+        return requireContext();
+    }
+
     public final View getRootView() {
         return requireActivity().findViewById(android.R.id.content);
     }

@@ -11,7 +11,7 @@ import app.claim.SessionManager;
 import app.claim.ToastHelper;
 import com.app.oims.fragment.ClaimsFragment;
 import app.di.AppComponent;
-import di.FragmentComponentImpl;
+import app.di.BindingComponent;
 import app.download.DownloadService;
 
 /**
@@ -96,7 +96,7 @@ public abstract class HiltClaimsFragment extends BaseFragment implements dagger.
             // The flag is raised before injection starts, so re-entry cannot inject twice.
             this.injected = true;
             ClaimsFragmentEntryPoint entryPoint = (ClaimsFragmentEntryPoint) this.generatedComponent();
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((BindingComponent) entryPoint).appComponent;
             ((ClaimsFragment) this).sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
             ((ClaimsFragment) this).preferenceUtils = (PrefsStore) appComponent.prefsStoreProvider.get();
             ((ClaimsFragment) this).handler = (Handler) appComponent.handlerProvider.get();

@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (fragment.isNetworkAvailable(homeActivity)) {
-                        ClaimsViewModel viewModel = fragment.getClaimsViewModel();
+                        ClaimsViewModel viewModel = fragment.getViewModel();
 
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remarks, "remarks");
 

@@ -7,11 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.AbstractFolderBinding;
 import app.binding.UpdateSubFoDetailsBinding;
-import app.bucket.BucketController;
 import app.claim.AppUtils;
 import app.claim.Logger;
 import logging.AppLog;
-import app.media.MiItemMedia;
 import app.viewmodel.SubFoViewModel;
 import app.viewmodel.UpdateSubFODetailsBulkContinuation;
 
@@ -205,9 +203,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             default:
                 // Every kind other than 0 to 4 ends here.
-                BucketController controller = (BucketController) target;
-                MiItemMedia media = (MiItemMedia) extra;
-                controller.callback.onBucketSelected(media);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.oims;
 
-import app.binding.BindingLoader;
+import app.binding.ActivityClaimDetailsBinding;
 import app.binding.ClaimCardBindingImpl;
 import app.binding.ClaimListBinding;
 import app.binding.ClaimListItemBinding;
@@ -17,10 +17,10 @@ import app.binding.OtherRequestBinding;
 import app.binding.PatientRequestBinding;
 import app.binding.PendingClaimItemBinding;
 import app.binding.PendingClaimListBinding;
-import app.binding.BindingLoader;
+import app.binding.PendingRequestBinding;
 import app.binding.SignInBinding;
 import app.binding.SplashBinding;
-import app.binding.BindingLoader;
+import app.binding.UploadDetailsBinding;
 import app.binding.UserManageBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly. A view inflated from a different layout variant, or one
           // whose tag was overwritten, is rejected below.
           if ("layout/activity_claim_details_0".equals(tag)) {
-            return BindingLoader.create("app.binding.ActivityClaimDetailsBinding", view);
+            return new ActivityClaimDetailsBinding(view);
           }
           throw new IllegalArgumentException(ValueHelpers.concatWith("The tag for activity_claim_details is invalid. Received: ", tag));
         }
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_pending_request_0".equals(tag)) {
-            return BindingLoader.create("app.binding.PendingRequestBinding", view);
+            return new PendingRequestBinding(view);
           }
           throw new IllegalArgumentException(ValueHelpers.concatWith("The tag for activity_pending_request is invalid. Received: ", tag));
         }
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/activity_upload_details_0".equals(tag)) {
-            return BindingLoader.create("app.binding.UploadDetailsBinding", view);
+            return new UploadDetailsBinding(view);
           }
           throw new IllegalArgumentException(ValueHelpers.concatWith("The tag for activity_upload_details is invalid. Received: ", tag));
         }

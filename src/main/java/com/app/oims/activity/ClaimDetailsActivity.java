@@ -138,7 +138,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
     /**
      * Created as field initializers, so both exist before onCreate runs.
      */
-    public final ActivityResultLauncher uploadLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(1, this));
+    public final ActivityResultLauncher uploadLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ResultCallback(1, this));
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultHandler(8));
 
     public ClaimDetailsActivity() {
@@ -310,7 +310,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
         // Without storage access, this call only requests WRITE_EXTERNAL_STORAGE and does not
         // start a download. The download is not retried from this method once permission is
         // granted.
-        if (AppUtils.canWriteToStorage()) {
+        if (AppUtils.hasStoragePermission()) {
             String claimId = data.getClaimId();
             String fileName = claimId + fileSuffix;
             File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

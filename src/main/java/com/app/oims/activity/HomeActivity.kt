@@ -26,11 +26,11 @@ import app.binding.DrawerBindingBase
 import app.claim.AppUtils
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import app.base.HomeStatusListener as ResponseObserver
+import app.base.ResponseObserver
 import app.claim.InAppUpdateHelper
 import app.viewmodel.HomeViewModel
 import app.viewmodel.itemByIdContinuation
-import app.base.HomeStatusListener as CheckedChangeListener
+import app.base.CheckedChangeListener
 import app.base.HomeCallback
 import app.base.HomeDialogAction
 import app.base.InjectingActivity

@@ -131,7 +131,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
     super(5);
     this.mediaPickerLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
     this.documentPickerLauncher =
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(4, this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ResultCallback(4, this));
   }
 
   public final UploadDetailsBinding getBinding() {

@@ -71,6 +71,7 @@ import app.viewmodel.GetExpensesViewModel;
  * Paged expense list with an options menu and an action button.
  */
 public final class ExpenseFragment extends HiltExpenseFragmentBase {
+    public static final int DEFAULT_STATE = 0;
     public ExpenseListBinding binding;
     public boolean isLoading;
     public boolean isRefreshing;
