@@ -13,5 +13,6 @@ import dagger.hilt.android.components.FragmentComponent;
  * The fragment component as Hilt's runtime and the fragments' injection bases see it.
  */
 public interface IBinds extends FragmentComponent, NavigationMarker, SubFODetailsEntryPoint,
-        SubFieldOfficerEntryPoint, UpdateSubFODetailsFragmentInjector, UserManagementMarker, ClaimsFragmentEntryPoint {
+        SubFieldOfficerEntryPoint, UpdateSubFODetailsFragmentInjector, UserManagementMarker, ClaimsFragmentEntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
 }

@@ -37,4 +37,10 @@ public final class BindingComponent implements IBinds, FragmentModule, AssignSub
     this.appComponent = appComponent;
     this.featureComponent = featureComponent;
   }
+
+  /** The fragments' view-model factories: those of the activity component it was built from. */
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return featureComponent.getHiltInternalFactoryFactory();
+  }
 }

@@ -1,0 +1,94 @@
+package com.app.oims;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.oims.activity.HomeActivity;
+import com.app.oims.activity.SignInActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import oims.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Base of the job tests: the stub server on a free port with the app pointed at it, signing in as
+ * a user would (SignInActivity), and Home opened the way the sign-in opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StubServer stub;
+
+    @Before
+    public void startServer() throws Exception {
+        stub = StubServer.start(0);
+        System.setProperty("oims.baseUrl", stub.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        stub.stop();
+        System.clearProperty("oims.baseUrl");
+    }
+
+    /** Runs the main looper, with pauses for the app's network threads, until done or 10 s. */
+    protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Signs in through the sign-in screen and opens the activity that it starts (Home). */
+    protected HomeActivity signIn(String user) throws Exception {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        signIn.getBinding().etUsername.setText(user);
+        signIn.getBinding().etPassword.setText(user + "pass");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        signIn.getBinding().btSignIn.performClick();
+        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
+        waitFor(() -> false == home.isFinishing() && current(home) != null);
+        return home;
+    }
+
+    /** The fragment shown in Home's navigation host. */
+    protected static Fragment current(HomeActivity home) {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_home);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps a drawer item and waits for its screen. */
+    protected static Fragment openFromDrawer(HomeActivity home, int itemId) throws Exception {
+        home.getBinding().navView.getMenu().performIdentifierAction(itemId, 0);
+        waitFor(() -> current(home) != null && current(home).getId() != 0 && current(home).isResumed()
+                && home.getBinding().navView.getCheckedItem() != null && home.getBinding().navView.getCheckedItem().getItemId() == itemId);
+        return current(home);
+    }
+
+    /** The text of the snackbar shown in the activity, or null. */
+    protected static String snackbarText(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    protected static <T extends View> T find(View root, int id) {
+        return root.findViewById(id);
+    }
+}
