@@ -6,19 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.app.oims.activity.HomeActivity;
 import com.app.oims.activity.SignInActivity;
 
-import oims.stub.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -26,21 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J2 against the stub server: the user types the credentials and taps Sign In.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private StubServer stub;
-
-    @Before
-    public void startServer() throws Exception {
-        stub = StubServer.start(0);
-        System.setProperty("oims.baseUrl", stub.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        stub.stop();
-        System.clearProperty("oims.baseUrl");
-    }
+public class SignInTest extends AppTest {
 
     /** Types the credentials, taps Sign In and runs the main looper until the call has answered. */
     private SignInActivity signIn(String user, String password, java.util.function.Predicate<SignInActivity> done) throws Exception {
@@ -81,10 +61,5 @@ public class SignInTest {
     public void adminIsRefused() throws Exception {
         signIn("admin1", "admin1pass", a -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("You are not authorized to login.", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String snackbarText(SignInActivity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }
