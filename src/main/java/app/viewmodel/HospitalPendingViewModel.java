@@ -21,7 +21,9 @@ public final class HospitalPendingViewModel extends BaseViewModel {
     public final MutableLiveData<BaseResponse> pendingResult;
 
     // Exposed view of pendingResult.
-    public final MutableLiveData<BaseResponse> pendingResultView;
+    // Untyped: it carries the status update's MainResponseClaimStatusUpdate (or the State of a
+    // failed call), which a BaseResponse-typed observer would fail to cast.
+    public final MutableLiveData pendingResultView;
 
     public HospitalPendingViewModel(final ApiRepository14 hospitalPendingRequestRepository, Application application) {
         super(application);
