@@ -58,12 +58,6 @@ public final class ExpenseFragmentCallback extends Lambda implements Function1 {
                         // listOffset is set to the response's total count, not to the number of
                         // items received.
                         this.fragment.listOffset = mainSubmitedExpenseResponse.getTotal();
-                        // When data arrives, the old items are cleared. The list then holds only
-                        // the latest response, not pages added together. An empty data list leaves
-                        // the previous items in place.
-                        if (mainSubmitedExpenseResponse.getData().size() != 0 && !this.fragment.getExpenseList().isEmpty()) {
-                            this.fragment.getExpenseList().clear();
-                        }
                         this.fragment.getExpenseList().addAll(mainSubmitedExpenseResponse.getData());
                         ExpenseAdapter expenseAdapter = this.fragment.expenseAdapter;
                         if (expenseAdapter == null) {
