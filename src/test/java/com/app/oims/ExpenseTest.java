@@ -9,6 +9,7 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
@@ -86,19 +87,8 @@ public class ExpenseTest extends AppTest {
     /** J25: a row's attachment button lists the attachment names; a tap hands the file to the DownloadManager. */
     @Test
     public void attachmentDownloads() throws Exception {
-        JsonObject media = new JsonObject();
-        media.addProperty("id", 1);
-        media.addProperty("expense_guid", "6f1c7a9e-0001-4c1e-9d1a-000000000001");
-        media.addProperty("document_name", "ticket.pdf");
-        stub.data().getAsJsonArray("expense_media").add(media);
         HomeActivity home = signIn("fo1");
-        Fragment list = openFromDrawer(home, R.id.nav_expense);
-        RecyclerView rv = find(list.requireView(), R.id.rv_expense);
-        waitFor(() -> texts(rv, R.id.tv_title).contains("Travel"));
-        View row = rows(rv).get(texts(rv, R.id.tv_title).lastIndexOf("Travel"));
-        row.findViewById(R.id.btn_viewAttach).performClick();
-        waitFor(() -> current(home).getClass().getSimpleName().equals("ExpenseAttachFragment") && current(home).isResumed());
-        RecyclerView attachments = find(current(home).requireView(), R.id.rv_attachments);
+        RecyclerView attachments = openTicketAttachment(home);
         assertEquals(List.of("ticket.pdf"), texts(attachments, R.id.tv_fileName));
 
         rows(attachments).get(0).findViewById(R.id.iv_downloadFile).performClick();
@@ -108,6 +98,34 @@ public class ExpenseTest extends AppTest {
         DownloadManager.Request request = downloads.getRequest(0) != null ? downloads.getRequest(0) : downloads.getRequest(1);
         assertTrue(shadowOf(request).getUri().toString().endsWith("ticket.pdf"));
         assertTrue(shadowOf(request).getDestination().getPath().endsWith("/Download/OIMS/Attachments/ticket.pdf"));
+    }
+
+    /** J25: without a network a tap shows the connection error and downloads nothing. */
+    @Test
+    public void attachmentOfflineRefused() throws Exception {
+        HomeActivity home = signIn("fo1");
+        RecyclerView attachments = openTicketAttachment(home);
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        rows(attachments).get(0).findViewById(R.id.iv_downloadFile).performClick();
+        waitFor(() -> snackbarText(home) != null);
+        assertEquals(home.getString(R.string.error_internet_connection), snackbarText(home));
+        assertEquals(0, shadowOf((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+    }
+
+    /** Gives the first seeded expense an attachment and opens it from the list. */
+    private RecyclerView openTicketAttachment(HomeActivity home) throws Exception {
+        JsonObject media = new JsonObject();
+        media.addProperty("id", 1);
+        media.addProperty("expense_guid", "6f1c7a9e-0001-4c1e-9d1a-000000000001");
+        media.addProperty("document_name", "ticket.pdf");
+        stub.data().getAsJsonArray("expense_media").add(media);
+        Fragment list = openFromDrawer(home, R.id.nav_expense);
+        RecyclerView rv = find(list.requireView(), R.id.rv_expense);
+        waitFor(() -> texts(rv, R.id.tv_title).contains("Travel"));
+        View row = rows(rv).get(texts(rv, R.id.tv_title).lastIndexOf("Travel"));
+        row.findViewById(R.id.btn_viewAttach).performClick();
+        waitFor(() -> current(home).getClass().getSimpleName().equals("ExpenseAttachFragment") && current(home).isResumed());
+        return find(current(home).requireView(), R.id.rv_attachments);
     }
 
     /** J26: a new expense with a receipt reaches the server and shows in the list with its attachment. */
