@@ -56,7 +56,8 @@ def unpack_aars():
     for scope, aars, classes in (("main", main, "classes"), ("test", test, "test-classes")):
         for aar in aars:
             d = os.path.join(T, "aars", aar_name(aar))
-            stamp = os.path.join(d, ".unpacked")
+            # the stamp sits among the classes it stands for, so wiping them unpacks the AAR again
+            stamp = os.path.join(T, classes, ".unpacked-" + aar_name(aar))
             if os.path.exists(stamp):
                 continue
             shutil.rmtree(d, ignore_errors=True)
