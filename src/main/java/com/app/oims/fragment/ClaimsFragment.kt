@@ -140,7 +140,7 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
 
         binding!!.viewModel = viewModel
 
-        // healthClaimType true selects HEALTH, otherwise CATTLE. Writing it to loading drives the
+        // healthClaimType true selects HEALTH, otherwise CATTLE. Writing it to claimsSource drives the
         // title observer and the request type in loadClaims.
         claimType = if (args.healthClaimType) ClaimCategory.HEALTH else ClaimCategory.CATTLE
         viewModel.claimsSource.value = claimType
@@ -331,7 +331,7 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
         viewModel.claimType = page
         currentPage = page
         val requestModel =
-            if (viewModel.loading.value == ClaimCategory.HEALTH) {
+            if (viewModel.claimsSource.value == ClaimCategory.HEALTH) {
                 ClaimRequest(viewModel.healthType)
             } else {
                 ClaimRequest(viewModel.cattleType)
