@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,6 +69,7 @@ public class ClaimDetailsTest extends AppTest {
         assertEquals(View.GONE, details.getBinding().cardView1.getVisibility());
         assertEquals(View.VISIBLE, details.getBinding().imageView2.getVisibility());
         assertEquals(serverRemarks(1).get(0), ((TextView) row(remarks, 0).findViewById(R.id.tv_remarks_msg)).getText().toString());
+        assertEquals("Farhan Officer (field-officer)", ((TextView) row(remarks, 0).findViewById(R.id.tv_remarks_owner)).getText().toString());
         assertEquals(1, details.getBinding().recyclerView1.getAdapter().getItemCount());
 
         details.getBinding().textView71.performClick();
@@ -100,6 +102,17 @@ public class ClaimDetailsTest extends AppTest {
         DownloadManager.Request request = downloads.getRequest(0);
         assertEquals("https://reports.example/claim-questionnaires/CLM1001/treating-doctor/download", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().toString().endsWith("Download/OIMS/Questionnaire/CLM1001_Treating_doctor.pdf"));
+    }
+
+    @Test
+    public void questionnaireOfflineDownloadsNothing() throws Exception {
+        ClaimDetailsActivity details = open("fo1", R.id.nav_healthClaims, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf((ConnectivityManager) details.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        details.findViewById(R.id.ib_insu_download).performClick();
+        waitFor(() -> snackbarText(details) != null);
+        assertEquals(details.getString(R.string.error_internet_connection), snackbarText(details));
+        assertEquals(0, downloads(details).getRequestCount());
     }
 
     @Test

@@ -224,6 +224,22 @@ public class ClaimsTest extends AppTest {
     }
 
     @Test
+    public void blankRemarkIsNotSentButTheDialogCloses() throws Exception {
+        HomeActivity home = signIn("fo1");
+        ClaimsFragment list = openList(home, R.id.nav_healthClaims);
+        int before = stub.data().getAsJsonArray("remarks").size();
+        row(list, 0).findViewById(R.id.im_OptionOverflow).performClick();
+        waitFor(() -> true);
+        tapPopupItem(R.id.action_addRemarks);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_remarks_ok).performClick();
+        assertFalse(dialog.isShowing());
+        Thread.sleep(500);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(before, stub.data().getAsJsonArray("remarks").size());
+    }
+
+    @Test
     public void authorizationLetterIsHandedToTheDownloadManager() throws Exception {
         HomeActivity home = signIn("fo1");
         ClaimsFragment list = openList(home, R.id.nav_healthClaims);
