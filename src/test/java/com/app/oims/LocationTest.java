@@ -14,6 +14,8 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.app.oims.activity.HomeActivity;
 import com.app.oims.data.db.OIMSDataBase;
 import com.app.oims.data.service.LocationService;
@@ -21,9 +23,6 @@ import com.app.oims.data.service.LocationService;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import androidx.work.impl.WorkManagerImpl;
-
-import app.base.HomeCallback;
 import oims.stub.StubServer;
 
 import org.junit.Before;
@@ -59,7 +58,11 @@ public class LocationTest extends AppTest {
         stub = StubServer.start(port);
         // the restarted server knows none of the old tokens: the officer's session there
         home.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE).edit().putString("ACCESS_TOKEN", stub.tokenFor("fo1")).commit();
-        new HomeCallback(home, 1).invoke(true);
+        // the network comes back: Home's connectivity observer enqueues the sync worker
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(cm.getActiveNetwork());
+        }
         assertTrue(waitFor(() -> unsent() == 0));
         // each connectivity event enqueues a worker of its own, so the row may go out more than once
         assertTrue(stub.locations().size() >= 1);
