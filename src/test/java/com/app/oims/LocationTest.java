@@ -59,17 +59,41 @@ public class LocationTest extends AppTest {
         // the restarted server knows none of the old tokens: the officer's session there
         home.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE).edit().putString("ACCESS_TOKEN", stub.tokenFor("fo1")).commit();
         // the network comes back: Home's connectivity observer enqueues the sync worker
-        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(cm.getActiveNetwork());
-        }
+        networkBack();
         assertTrue(waitFor(() -> unsent() == 0));
         // each connectivity event enqueues a worker of its own, so the row may go out more than once
         assertTrue(stub.locations().size() >= 1);
         assertTrue(stub.locations().stream().allMatch(l -> "19.07".equals(String.valueOf(l.get("lat")))));
     }
 
+    /** J6 rule: a worker sends at most 20 rows; while rows remain, another worker is enqueued for them. */
+    @Test
+    public void moreThanOneBatchIsSentInFull() throws Exception {
+        ShadowLocationManager gps = startTracking();
+        int port = stub.port();
+        stub.stop();
+        for (int i = 0; i < 21; i++) {
+            Location location = fix(19.0 + i * 0.01, 72.87);
+            location.setElapsedRealtimeNanos((i + 1) * 120_000_000_000L);
+            gps.simulateLocation(location);
+            int stored = i + 1;
+            assertTrue(waitFor(() -> unsent() == stored));
+        }
+        stub = StubServer.start(port);
+        home.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE).edit().putString("ACCESS_TOKEN", stub.tokenFor("fo1")).commit();
+        networkBack();
+        assertTrue(waitFor(() -> unsent() == 0));
+        assertEquals(21, stub.locations().stream().map(l -> l.get("lat")).distinct().count());
+    }
+
     private HomeActivity home;
+
+    private void networkBack() {
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(cm.getActiveNetwork());
+        }
+    }
 
     /** A process holds one database and one WorkManager; each test here is a fresh process. */
     @Before

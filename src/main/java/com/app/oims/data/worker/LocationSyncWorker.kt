@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.location.upload.ApiClient
+import app.location2.StateCollector
 import com.app.oims.model.request.setlocation.UserLocationDataList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class LocationSyncWorker(
     context: Context,
@@ -27,6 +29,9 @@ class LocationSyncWorker(
         var result: Result? = null
         locationRepository.setUserLocation(list).collect {
             result = Result.success()
+            // Watches the unsent rows from here on: LocationSyncTask enqueues another worker while
+            // any remain (more than one batch, or stored since).
+            StateCollector(Ref.BooleanRef(), 2, this@LocationSyncWorker).emit(it)
         }
         return result
     }
