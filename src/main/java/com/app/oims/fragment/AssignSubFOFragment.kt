@@ -147,6 +147,7 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
                     override fun onDropdownItemSelection(
                         applisubFOSetText: String
                     ) {
+                        selectedSubFoType = SubFoType.OTHER
                         otherSubFoName = applisubFOSetText
                         binding.llOtherPart.visibility = View.VISIBLE
                     }
@@ -162,6 +163,7 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
                     override fun onDropdownItemSelection(
                         applisubFOSetText: String
                     ) {
+                        selectedSubFoType = SubFoType.PATIENT
                         patientSubFoName = applisubFOSetText
                         binding.llPatientPart.visibility = View.VISIBLE
                     }
