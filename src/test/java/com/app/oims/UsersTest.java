@@ -90,10 +90,14 @@ public class UsersTest extends AppTest {
         RecyclerView rv = find(list.requireView(), R.id.rv_users);
         assertTrue(waitFor(() -> names(rv).contains("nisha ")));
 
-        list.searchView.setIconified(false);
+        int all = rv.getAdapter().getItemCount();
+        android.view.MenuItem search = ((androidx.appcompat.widget.Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        search.expandActionView();
         list.searchView.setQuery("Nisha", true);
         assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 1));
         assertEquals("nisha ", names(rv));
+        search.collapseActionView();
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == all));
     }
 
     @Test
