@@ -131,4 +131,32 @@ public class UsersTest extends AppTest {
         assertEquals("Please set same password..", snackbarText(home));
         assertEquals(before, stub.data().getAsJsonArray("users").size());
     }
+
+    @Test
+    public void listPagesAsItScrolls() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            JsonObject extra = new JsonObject();
+            extra.addProperty("id", 100 + i);
+            extra.addProperty("username", "extra" + i);
+            extra.addProperty("full_name", "Extra " + i);
+            extra.addProperty("role_id", 24);
+            extra.addProperty("field_officer_id", 2);
+            stub.data().getAsJsonArray("users").add(extra);
+        }
+        HomeActivity home = signIn("fo1");
+        RecyclerView rv = usersList(home);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 600);
+        rv.scrollBy(0, 20000);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 13));
+    }
+
+    @Test
+    public void subFieldOfficerSeesNeitherScreen() throws Exception {
+        HomeActivity home = signIn("sfo1");
+        android.view.Menu drawer = home.getBinding().navView.getMenu();
+        assertTrue(!drawer.findItem(R.id.nav_userManagement).isVisible() && !drawer.findItem(R.id.nav_subFO).isVisible());
+    }
 }
