@@ -130,8 +130,7 @@ public class SubFoTest extends AppTest {
         UpdateSubFODetailsFragment pricing = (UpdateSubFODetailsFragment) current(home);
         waitFor(() -> pricing.getSubFoList().size() > 0 && pricing.getClaimList().size() > 0);
         find(form, R.id.bt_fetch_subFo).performClick();
-        ListView offered = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
-        pick(String.valueOf(offered.getAdapter().getItem(0)));
+        pick("Sneha Sub");
         find(form, R.id.bt_fetch_claims).performClick();
         ListView claims = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
         pick(String.valueOf(claims.getAdapter().getItem(0)));
@@ -139,8 +138,9 @@ public class SubFoTest extends AppTest {
         ((EditText) find(form, R.id.et_fullAmt)).setText("666");
         find(form, R.id.btn_save).performClick();
         waitFor(() -> ((EditText) find(form, R.id.et_halfAmt)).length() == 0);
-        assertTrue(stub.data().getAsJsonArray("sub_fo_prices").asList().stream()
-                .anyMatch(e -> "333".equals(e.getAsJsonObject().get("half_amount").getAsString())));
+        assertTrue(stub.data().getAsJsonArray("sub_fo_prices").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(e -> e.get("user_id").getAsInt() == 5 && "333".equals(e.get("half_amount").getAsString())
+                        && "666".equals(e.get("full_amount").getAsString())).count() >= 1);
         assertEquals(0, ((ChipGroup) find(form, R.id.ch_subFo)).getChildCount());
     }
 
@@ -184,7 +184,7 @@ public class SubFoTest extends AppTest {
         JsonObject claim = row("claims", 8);
         assertTrue(waitFor(() -> claim.has("sub_other_part_user_id")));
         assertEquals(450, claim.get("sub_other_part_price").getAsInt());
-        assertEquals("Assigned 1 part(s) to sub field officers", snackbarText(home));
+        assertTrue(waitFor(() -> "Assigned 1 part(s) to sub field officers".equals(snackbarText(home))));
 
         home.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> current(home).getClass().getSimpleName().equals("ClaimsFragment"));
