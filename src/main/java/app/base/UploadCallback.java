@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import logging.AppLog;
 import app.ui.adapter.MultiTypeAdapter;
+import app.ui.adapter.MixedAdapter;
 import app.state.AuthCheckState;
 import app.state.ClaimState;
 import kotlin.text.StringsKt;
@@ -248,7 +249,7 @@ public final class UploadCallback extends Lambda implements Function1 {
                         // document URLs from it, so a download before this response sees the
                         // earlier value.
                         uploadDetailsActivity.remarks = mediaFilesResponse.getData().getBaseUrl();
-                        MultiTypeAdapter mediaFilesAdapter = uploadDetailsActivity.mediaFilesAdapter;
+                        MixedAdapter mediaFilesAdapter = uploadDetailsActivity.mediaFilesAdapter;
                         if (mediaFilesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mediaFilesAdapter");
                             throw null;

@@ -158,7 +158,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // The loading flag is set before the task is launched.
                         misViewModel.loadState.setValue(new AuthCheckState(true));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(misViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new MisDocFetchTask(misViewModel, "https://reporting.company.example/api/mis", selectedFromDate, selectedToDate, userId, roleSlug));
+                                new MisDocFetchTask(misViewModel, System.getProperty("oims.misUrl", "https://reporting.company.example/api/mis"), selectedFromDate, selectedToDate, userId, roleSlug));
                     }
                     return;
                 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MultiTypeAdapter;
 import app.ui.adapter.PermissionAdapter;
+import app.ui.adapter.MixedAdapter;
 
 import app.base.InjectingActivity;
 import app.base.ClaimAndMediaActions;
@@ -99,7 +100,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
   public MultiTypeAdapter mediaShowAdapter;
 
   /** The Media files adapter. */
-  public MultiTypeAdapter mediaFilesAdapter;
+  public MixedAdapter mediaFilesAdapter;
 
   /**
    * The binding is inflated on first access, which setContentView in onCreate triggers.
@@ -373,7 +374,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
     documentsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     documentsList.setAdapter(this.mediaShowAdapter);
 
-    this.mediaFilesAdapter = new MultiTypeAdapter(this, this.mediaFiles, new UploadCallback(this, 6));
+    this.mediaFilesAdapter = new MixedAdapter(this, this.mediaFiles, new UploadCallback(this, 6));
     RecyclerView claimsS3List = this.getBinding().rvClaimsS3;
     claimsS3List.setLayoutManager(new LinearLayoutManager(this, 1, false));
     claimsS3List.setAdapter(this.mediaFilesAdapter);
