@@ -23,6 +23,8 @@ import app.ui.VoiceNoteFragment;
 import com.app.oims.activity.ClaimDetailsActivity;
 import com.app.oims.activity.HomeActivity;
 import com.app.oims.activity.UploadDetailsActivity;
+import com.app.oims.fragment.ClaimsFragment;
+import com.app.oims.model.response.claimlist.ClaimListData;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lassi.presentation.mediadirectory.LassiMediaPickerActivity;
@@ -45,13 +47,18 @@ public class UploadTest extends AppTest {
     private ClaimDetailsActivity details;
     private ShadowActivity.IntentForResult uploadStart;
 
-    /** Signs in, opens the first claim of the drawer's claim list, and taps its upload icon. */
+    /** Signs in, opens cattle claim CLM2001 from the drawer's claim list, and taps its upload icon. */
     private UploadDetailsActivity openUpload() throws Exception {
         HomeActivity home = signIn("fo1");
-        RecyclerView claims = openFromDrawer(home, R.id.nav_healthClaims).getView().findViewById(R.id.rv_claim);
-        waitFor(() -> claims.getAdapter() != null && claims.getAdapter().getItemCount() > 0);
-        layout(claims);
-        claims.getChildAt(0).performClick();
+        ClaimsFragment claims = (ClaimsFragment) openFromDrawer(home, R.id.nav_claims);
+        RecyclerView rows = claims.getView().findViewById(R.id.rv_claim);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        layout(rows);
+        for (int i = 0; i < claims.getClaims().size(); i++) {
+            if ("CLM2001".equals(((ClaimListData) claims.getClaims().get(i)).getClaimId())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
         details = Robolectric.buildActivity(ClaimDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         tap(details.getBinding().imageView2);
         uploadStart = shadowOf(details).getNextStartedActivityForResult();
@@ -91,15 +98,19 @@ public class UploadTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
     }
 
-    /** The stub server's uploads of a claim, as "type name mime". */
-    private List<String> uploads(String claimId) {
-        List<String> list = new ArrayList<>();
-        Integer masterId = null;
+    private JsonObject claimRow(String claimId) {
         for (JsonElement claim : stub.data().getAsJsonArray("claims")) {
             if (claim.getAsJsonObject().get("claim_id").getAsString().equals(claimId)) {
-                masterId = claim.getAsJsonObject().get("id").getAsInt();
+                return claim.getAsJsonObject();
             }
         }
+        return null;
+    }
+
+    /** The stub server's uploads of a claim, as "type name mime". */
+    private List<String> uploads(String claimId) {
+        int masterId = claimRow(claimId).get("id").getAsInt();
+        List<String> list = new ArrayList<>();
         for (JsonElement item : stub.data().getAsJsonArray("media")) {
             JsonObject media = item.getAsJsonObject();
             if (media.get("claim_master_id").getAsInt() == masterId) {
@@ -112,8 +123,8 @@ public class UploadTest extends AppTest {
 
     @Test
     public void pickedDocumentsUploadAndTheListShowsThem() throws Exception {
-        // The first claim of the list keeps its documents in an S3 folder tree (get-claim-files).
-        stub.data().getAsJsonArray("claims").get(7).getAsJsonObject().addProperty("s3_path", "claims/CLM2001");
+        // This claim keeps its documents in an S3 folder tree (get-claim-files).
+        claimRow("CLM2001").addProperty("s3_path", "claims/CLM2001");
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
         Files.write(new File(downloads, "bill.pdf").toPath(), "%PDF-1.4 bill".getBytes());
@@ -194,8 +205,7 @@ public class UploadTest extends AppTest {
         waitFor(upload::isFinishing);
         assertEquals("Task ended", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
-        JsonObject claim = stub.data().getAsJsonArray("claims").get(7).getAsJsonObject();
-        assertEquals("completed", claim.get("status").getAsString());
+        assertEquals("completed", claimRow("CLM2001").get("status").getAsString());
         shadowOf(details).receiveResult(uploadStart.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
         assertTrue(details.isFinishing());
     }
