@@ -175,9 +175,7 @@ public class UploadTest extends AppTest {
     public void recordedVoiceNoteIsUploaded() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         UploadDetailsActivity upload = openUpload();
-        choose(upload, "10");
-        tap(upload.getBinding().uploadButton);
-        VoiceNoteFragment sheet = (VoiceNoteFragment) upload.getSupportFragmentManager().findFragmentByTag("VoiceNoteBottomSheetDialog");
+        VoiceNoteFragment sheet = openRecorder(upload);
         View mic = sheet.binding.actionButton;
         touch(mic, MotionEvent.ACTION_DOWN);
         // MediaRecorder writes nothing under Robolectric: the microphone's bytes go to its output file.
@@ -196,6 +194,42 @@ public class UploadTest extends AppTest {
         RecyclerView documents = upload.getBinding().rvDocuments;
         layout(documents);
         assertEquals("FO Voice Note", ((TextView) documents.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** Opens the voice-note sheet of the upload screen. */
+    private static VoiceNoteFragment openRecorder(UploadDetailsActivity upload) {
+        choose(upload, "10");
+        tap(upload.getBinding().uploadButton);
+        return (VoiceNoteFragment) upload.getSupportFragmentManager().findFragmentByTag("VoiceNoteBottomSheetDialog");
+    }
+
+    @Test
+    public void holdingTheMicWithoutPermissionAsksForItAndRecordsNothing() throws Exception {
+        UploadDetailsActivity upload = openUpload();
+        VoiceNoteFragment sheet = openRecorder(upload);
+        touch(sheet.binding.actionButton, MotionEvent.ACTION_DOWN);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        touch(sheet.binding.actionButton, MotionEvent.ACTION_UP);
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO),
+                List.of(shadowOf(upload).getLastRequestedPermission().requestedPermissions));
+        assertEquals("00:00", sheet.binding.titleView.getText().toString());
+        assertEquals(View.INVISIBLE, sheet.binding.firstLayout.getVisibility());
+    }
+
+    @Test
+    public void deletingARecordingDiscardsItsFile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        UploadDetailsActivity upload = openUpload();
+        VoiceNoteFragment sheet = openRecorder(upload);
+        touch(sheet.binding.actionButton, MotionEvent.ACTION_DOWN);
+        File note = new File(sheet.outputFilePath);
+        Files.write(note.toPath(), new byte[] {'I', 'D', '3'});
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        touch(sheet.binding.actionButton, MotionEvent.ACTION_UP);
+        tap(sheet.binding.secondaryView);
+        assertTrue(!note.exists());
+        assertEquals("00:00", sheet.binding.titleView.getText().toString());
+        assertEquals(View.INVISIBLE, sheet.binding.firstLayout.getVisibility());
     }
 
     @Test
