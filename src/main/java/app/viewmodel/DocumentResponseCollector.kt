@@ -25,10 +25,10 @@ class DocumentResponseCollector(
                     // loads.
                     Status.SUCCESS, Status.ERROR -> {
                         owner.statusMessage.value = AuthCheckState(false)
-                        // For both SUCCESS and ERROR the payload must be a non-null
-                        // MisDocResponse, or this cast throws.
-                        val responseNow = state.data as MisDocResponse
-                        val status = responseNow.status
+                        // An ERROR (no answer, or an HTTP error) carries no MisDocResponse; it
+                        // clears loadState like a false status.
+                        val responseNow = state.data as MisDocResponse?
+                        val status = responseNow?.status
                         // Only status exactly true publishes the data; false or null clears
                         // loadState.
                         owner.loadState.value = if (status == true) {
