@@ -164,6 +164,37 @@ public class UploadTest extends AppTest {
     }
 
     @Test
+    public void uploadWhenTheServerCannotBeReachedLeavesTheScreenAsItWas() throws Exception {
+        UploadDetailsActivity upload = openUpload();
+        File note = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "x.pdf");
+        note.getParentFile().mkdirs();
+        Files.write(note.toPath(), new byte[] {1});
+        choose(upload, "8");
+        tap(upload.getBinding().uploadButton);
+        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        LassiMediaPickerActivity picker = Robolectric.buildActivity(LassiMediaPickerActivity.class, pick.intent).setup().get();
+        ViewGroup pickerRoot = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) pickerRoot.getChildAt(1)).performItemClick(null, 0, 0);
+        pickerRoot.getChildAt(2).performClick();
+        stub.stop();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            shadowOf(upload).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            for (int i = 0; i < 40; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), crashes);
+        assertEquals("8", upload.selectedDocumentType);
+        assertTrue(upload.mediaItems.isEmpty());
+    }
+
+    @Test
     public void uploadWithoutADocumentTypeIsRefused() throws Exception {
         UploadDetailsActivity upload = openUpload();
         tap(upload.getBinding().uploadButton);

@@ -379,10 +379,12 @@ public final class UploadDetailsActivity extends InjectingActivity {
     claimsS3List.setLayoutManager(new LinearLayoutManager(this, 1, false));
     claimsS3List.setAdapter(this.mediaFilesAdapter);
 
-    this.getViewModel().uploadDetailsLiveData.observe(this, new UploadCallback(this, 0)::invoke);
-    this.getViewModel().submitResultLiveData.observe(this, new UploadCallback(this, 1)::invoke);
-    this.getViewModel().error.observe(this, new UploadCallback(this, 2)::invoke);
-    this.getViewModel().progress.observe(this, new UploadCallback(this, 3)::invoke);
+    // The state handlers publish null when a call got no answer (no network, an HTTP error): such
+    // a result changes nothing, as any response of an unexpected type.
+    this.getViewModel().uploadDetailsLiveData.observe(this, response -> { if (response != null) new UploadCallback(this, 0).invoke(response); });
+    this.getViewModel().submitResultLiveData.observe(this, response -> { if (response != null) new UploadCallback(this, 1).invoke(response); });
+    this.getViewModel().error.observe(this, response -> { if (response != null) new UploadCallback(this, 2).invoke(response); });
+    this.getViewModel().progress.observe(this, response -> { if (response != null) new UploadCallback(this, 3).invoke(response); });
     this.getNetworkState().observe(this, new UploadCallback(this, 4)::invoke);
     this.getViewModel().loading.observe(this, new UploadCallback(this, 5)::invoke);
     // Starts with the empty view shown and both lists hidden, until the observers change them.
