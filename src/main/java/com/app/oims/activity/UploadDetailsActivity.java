@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MultiTypeAdapter;
 import app.ui.adapter.PermissionAdapter;
+import app.ui.adapter.MixedAdapter;
 
 import app.base.InjectingActivity;
 import app.base.ClaimAndMediaActions;
@@ -99,7 +100,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
   public MultiTypeAdapter mediaShowAdapter;
 
   /** The Media files adapter. */
-  public MultiTypeAdapter mediaFilesAdapter;
+  public MixedAdapter mediaFilesAdapter;
 
   /**
    * The binding is inflated on first access, which setContentView in onCreate triggers.
@@ -373,15 +374,17 @@ public final class UploadDetailsActivity extends InjectingActivity {
     documentsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     documentsList.setAdapter(this.mediaShowAdapter);
 
-    this.mediaFilesAdapter = new MultiTypeAdapter(this, this.mediaFiles, new UploadCallback(this, 6));
+    this.mediaFilesAdapter = new MixedAdapter(this, this.mediaFiles, new UploadCallback(this, 6));
     RecyclerView claimsS3List = this.getBinding().rvClaimsS3;
     claimsS3List.setLayoutManager(new LinearLayoutManager(this, 1, false));
     claimsS3List.setAdapter(this.mediaFilesAdapter);
 
-    this.getViewModel().uploadDetailsLiveData.observe(this, new UploadCallback(this, 0)::invoke);
-    this.getViewModel().submitResultLiveData.observe(this, new UploadCallback(this, 1)::invoke);
-    this.getViewModel().error.observe(this, new UploadCallback(this, 2)::invoke);
-    this.getViewModel().progress.observe(this, new UploadCallback(this, 3)::invoke);
+    // The state handlers publish null when a call got no answer (no network, an HTTP error): such
+    // a result changes nothing, as any response of an unexpected type.
+    this.getViewModel().uploadDetailsLiveData.observe(this, response -> { if (response != null) new UploadCallback(this, 0).invoke(response); });
+    this.getViewModel().submitResultLiveData.observe(this, response -> { if (response != null) new UploadCallback(this, 1).invoke(response); });
+    this.getViewModel().error.observe(this, response -> { if (response != null) new UploadCallback(this, 2).invoke(response); });
+    this.getViewModel().progress.observe(this, response -> { if (response != null) new UploadCallback(this, 3).invoke(response); });
     this.getNetworkState().observe(this, new UploadCallback(this, 4)::invoke);
     this.getViewModel().loading.observe(this, new UploadCallback(this, 5)::invoke);
     // Starts with the empty view shown and both lists hidden, until the observers change them.
