@@ -2,11 +2,11 @@ package app.sync;
 
 import com.app.oims.data.worker.LocationSyncWorker;
 
-import app.coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import sa.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationSyncContinuation extends c_2 {
+public final class LocationSyncContinuation extends ContinuationImpl {
 
     public final LocationSyncWorker worker;
 
@@ -14,7 +14,7 @@ public final class LocationSyncContinuation extends c_2 {
 
     public int label;
 
-    public LocationSyncContinuation(LocationSyncWorker locationSyncWorker, e_2 continuation) {
+    public LocationSyncContinuation(LocationSyncWorker locationSyncWorker, Continuation continuation) {
         super(continuation);
         this.worker = locationSyncWorker;
     }
@@ -25,6 +25,6 @@ public final class LocationSyncContinuation extends c_2 {
         // The sign bit marks this call as a resumption, so f() continues from this continuation's
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.f(this);
+        return this.worker.doWork(this);
     }
 }
