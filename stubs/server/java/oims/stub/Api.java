@@ -630,6 +630,9 @@ final class Api {
         Map<String, JsonObject> chosen = new LinkedHashMap<>();
         for (JsonElement item : list(body, "data")) {
             JsonObject part = item.getAsJsonObject();
+            if (part.get("value") == null || !part.get("value").isJsonObject()) {
+                continue; // the app sends every part; one without a sub field officer is left as it is
+            }
             String type = String.valueOf(str(part, "type"));
             String event = type.equals("sub-hospital-part") ? "2" : type.equals("sub-patient-part") ? "3"
                     : type.equals("sub-other-part") ? "4" : null;

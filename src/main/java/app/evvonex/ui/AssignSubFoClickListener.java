@@ -10,10 +10,15 @@ import com.app.oims.model.request.assignsubfo.submit.CreateAssignClaimToSubFO;
 import com.app.oims.model.request.assignsubfo.submit.PartData;
 import com.app.oims.model.request.assignsubfo.submit.Value;
 
-import databinding.AssignSubFoBinding;
+import com.app.oims.databinding.FragmentAssignSubFoBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import app.claim.AppUtils;
 import util.DateFormatUtils;
@@ -27,9 +32,9 @@ import app.viewmodel.AssignSubFOViewModel;
 public final class AssignSubFoClickListener implements View.OnClickListener {
     public final int switchId;
     public final AssignSubFOFragment fragment;
-    public final AssignSubFoBinding binding;
+    public final FragmentAssignSubFoBinding binding;
 
-    public AssignSubFoClickListener(AssignSubFOFragment fragment, AssignSubFoBinding binding, int switchId) {
+    public AssignSubFoClickListener(AssignSubFOFragment fragment, FragmentAssignSubFoBinding binding, int switchId) {
         this.switchId = switchId;
         this.fragment = fragment;
         this.binding = binding;
@@ -38,15 +43,15 @@ public final class AssignSubFoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int switchId = this.switchId;
-        AssignSubFoBinding binding = this.binding;
+        FragmentAssignSubFoBinding binding = this.binding;
         AssignSubFOFragment fragment = this.fragment;
         switch (switchId) {
             case 0: {
                 int requestCode = AssignSubFOFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Context context = fragment.V();
-                List list = fragment.subFoNames;
+                Context context = fragment.requireContext();
+                List list = fragment.getSubfoNames();
                 TextView textView = binding.tvHosSubFoName;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvHosSubFoName");
                 fragment.showSearchDialog(context, list, textView, new SubFOSelectionHandler(fragment, binding, 0));
@@ -56,8 +61,8 @@ public final class AssignSubFoClickListener implements View.OnClickListener {
                 int requestCode = AssignSubFOFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Context context = fragment.V();
-                List list = fragment.subFoNames;
+                Context context = fragment.requireContext();
+                List list = fragment.getSubfoNames();
                 TextView textView = binding.tvPatSubFoName;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvPatSubFoName");
                 fragment.showSearchDialog(context, list, textView, new SubFOSelectionHandler(fragment, binding, 1));
@@ -67,8 +72,8 @@ public final class AssignSubFoClickListener implements View.OnClickListener {
                 int requestCode = AssignSubFOFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Context context = fragment.V();
-                List list = fragment.subFoNames;
+                Context context = fragment.requireContext();
+                List list = fragment.getSubfoNames();
                 TextView textView = binding.tvOthSubFoName;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvOthSubFoName");
                 fragment.showSearchDialog(context, list, textView, new SubFOSelectionHandler(fragment, binding, 2));
@@ -79,29 +84,29 @@ public final class AssignSubFoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // A part is only sent when a sub field officer is chosen and its amount is not "0".
-                Value value1 = Intrinsics.areEqual(fragment.hospitalSubFoName, "") || Intrinsics.areEqual(binding.hosAmountEdit.getText().toString(), "0") ? null : new Value(fragment.hospitalSubFoName, Integer.parseInt(fragment.hospitalSubFoId));
-                Value value2 = Intrinsics.areEqual(fragment.patientSubFoName, "") || Intrinsics.areEqual(binding.patAmountEdit.getText().toString(), "0") ? null : new Value(fragment.patientSubFoName, Integer.parseInt(fragment.patientSubFoId));
-                Value value3 = Intrinsics.areEqual(fragment.otherSubFoName, "") || Intrinsics.areEqual(binding.othAmountEdit.getText().toString(), "0") ? null : new Value(fragment.otherSubFoName, Integer.parseInt(fragment.otherSubFoId));
+                Value value1 = Intrinsics.areEqual(fragment.hospitalSubFoName, "") || Intrinsics.areEqual(binding.etHosAmt.getText().toString(), "0") ? null : new Value(fragment.hospitalSubFoName, Integer.parseInt(fragment.hospitalSubFOId));
+                Value value2 = Intrinsics.areEqual(fragment.patientSubFoName, "") || Intrinsics.areEqual(binding.etPatAmt.getText().toString(), "0") ? null : new Value(fragment.patientSubFoName, Integer.parseInt(fragment.patientSubFOId));
+                Value value3 = Intrinsics.areEqual(fragment.otherSubFoName, "") || Intrinsics.areEqual(binding.etOthAmt.getText().toString(), "0") ? null : new Value(fragment.otherSubFoName, Integer.parseInt(fragment.otherSubFOId));
                 // At least one part must be chosen. If none is, an error snackbar is shown and
                 // nothing is sent.
                 if (value1 == null && value2 == null && value3 == null) {
-                    AppUtils.showErrorSnackbar(fragment.getRootView(), fragment.s(R.string.please_select_at_least_one_part_of_field_officer));
+                    AppUtils.showErrorSnackbar(fragment.getRootView(), fragment.getString(R.string.please_select_at_least_one_part_of_field_officer));
                     return;
                 }
                 ArrayList<PartData> request = new ArrayList<>();
                 // All three parts are always sent, with a null Value for parts that were not
                 // chosen. Each amount is parsed from its field, so an empty field throws
                 // NumberFormatException even when its part has no officer.
-                Collection listOf = (Collection) com.bumptech.glide.f_2.C(new PartData[]{
-                        new PartData(Integer.parseInt(binding.hosAmountEdit.getText().toString()), "sub-hospital-part", value1),
-                        new PartData(Integer.parseInt(binding.patAmountEdit.getText().toString()), "sub-patient-part", value2),
-                        new PartData(Integer.parseInt(binding.othAmountEdit.getText().toString()), "sub-other-part", value3)});
+                Collection listOf = (Collection) CollectionsKt.listOf(new PartData[]{
+                        new PartData(Integer.parseInt(binding.etHosAmt.getText().toString()), "sub-hospital-part", value1),
+                        new PartData(Integer.parseInt(binding.etPatAmt.getText().toString()), "sub-patient-part", value2),
+                        new PartData(Integer.parseInt(binding.etOthAmt.getText().toString()), "sub-other-part", value3)});
                 request.addAll(listOf);
                 // Z is quoted in the pattern, so it is literal text and not a zone offset.
                 String timestamp = DateFormatUtils.format("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", System.currentTimeMillis());
                 CreateAssignClaimToSubFO createAssignClaimToSubFO = new CreateAssignClaimToSubFO(fragment.claimNumber, request, timestamp);
-                AssignSubFOViewModel viewModel = fragment.getAssignSubFOViewModel();
-                o7.p_2.s(androidx.lifecycle.u0_2.f(viewModel), null, null, new AssignClaimToSubFoJob(viewModel, createAssignClaimToSubFO, null), 3);
+                AssignSubFOViewModel viewModel = fragment.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssignClaimToSubFoJob(viewModel, createAssignClaimToSubFO));
                 return;
             }
         }

@@ -178,19 +178,33 @@ public class SubFoTest extends AppTest {
         assertEquals("Claim Number:  CC-2024-0001", ((TextView) find(form, R.id.tv_claimNumber)).getText().toString());
         assertEquals(View.GONE, find(form, R.id.ll_hospitalPart).getVisibility());
         find(form, R.id.tv_othSubFoName).performClick();
-        pick("Sneha Sub");
-        ((EditText) find(form, R.id.et_othAmt)).setText("450");
+        pick("Sunil Sub");
+        // Sunil Sub's half amount for cattle claims (type 3), from POST /sub-field-officer/get-pricing
+        EditText amount = find(form, R.id.et_othAmt);
+        assertTrue(waitFor(() -> "600".equals(amount.getText().toString())));
         find(form, R.id.btn_save).performClick();
         JsonObject claim = row("claims", 8);
         assertTrue(waitFor(() -> claim.has("sub_other_part_user_id")));
-        assertEquals(450, claim.get("sub_other_part_price").getAsInt());
+        assertEquals(4, claim.get("sub_other_part_user_id").getAsInt());
+        assertEquals(600, claim.get("sub_other_part_price").getAsInt());
         assertTrue(waitFor(() -> "Assigned 1 part(s) to sub field officers".equals(snackbarText(home))));
 
         home.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> current(home).getClass().getSimpleName().equals("ClaimsFragment"));
         View again = openAssign(home, current(home));
         waitFor(() -> ((TextView) find(again, R.id.tv_othSubFoName)).length() > 0);
-        assertEquals("Sneha Sub", ((TextView) find(again, R.id.tv_othSubFoName)).getText().toString());
-        assertEquals("450", ((EditText) find(again, R.id.et_othAmt)).getText().toString());
+        assertEquals("Sunil Sub", ((TextView) find(again, R.id.tv_othSubFoName)).getText().toString());
+        assertEquals("600", ((EditText) find(again, R.id.et_othAmt)).getText().toString());
+    }
+
+    @Test
+    public void assignRefusesSaveWithNoPartChosen() throws Exception {
+        HomeActivity home = signIn("fo1");
+        View form = openAssign(home, openFromDrawer(home, R.id.nav_claims));
+        String before = row("claims", 8).toString();
+        find(form, R.id.btn_save).performClick();
+        waitFor(() -> snackbarText(home) != null);
+        assertEquals(home.getString(R.string.please_select_at_least_one_part_of_field_officer), snackbarText(home));
+        assertEquals(before, row("claims", 8).toString());
     }
 }

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.navArgs
 import app.claim.AppUtils
 import app.base.ResponseObserver
 import app.evvonex.ui.AssignSubFOCallback
+import app.evvonex.ui.AssignSubFoClickListener
 import app.evvonex.ui.AssignSubFOFragmentArgs
 import app.evvonex.ui.HiltAssignSubFOFragment
 import app.evvonex.ui.SubFoSelectionListener as SubFOSelectionHandler
@@ -341,6 +342,13 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
                 else -> AppUtils.showToast(requireContext(), "Select A Sub-FO Type!!")
             }
         }
+        // The name views and Save as AssignSubFoClickListener wires them, in place of the lambdas
+        // above: a picked officer's price is fetched into that part's amount, and Save sends the
+        // three parts with their amounts in one request.
+        binding.tvHosSubFoName.setOnClickListener(AssignSubFoClickListener(this, binding, 0))
+        binding.tvPatSubFoName.setOnClickListener(AssignSubFoClickListener(this, binding, 1))
+        binding.tvOthSubFoName.setOnClickListener(AssignSubFoClickListener(this, binding, 2))
+        binding.btnSave.setOnClickListener(AssignSubFoClickListener(this, binding, 3))
         return binding.root
     }
 
@@ -354,7 +362,7 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
      * Returns the id of the last entry whose fullName equals subFoName, so with duplicate names
      * the later entry wins. Returns "" when nothing matches.
      */
-    private fun findSubFoId(subFoName: String): String {
+    fun findSubFoId(subFoName: String): String {
         var getSubfoId = ""
         for (subFoItem in subFoList) {
             if (subFoItem.fullName == subFoName) {
@@ -368,7 +376,7 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
      * Opens a new dialog on each call and replaces the searchDialog reference. Only the newest
      * dialog can be dismissed through searchDialog.
      */
-    private fun showSearchDialog(
+    fun showSearchDialog(
         context: Context,
         items: List<String>,
         targetTextView: TextView,
