@@ -46,7 +46,7 @@ public final class SubFOSelectionHandler extends kotlin.jvm.internal.Lambda impl
                     // the id must be a decimal integer string; any other value makes parseInt
                     // throw NumberFormatException before the request is built
                     GetPrice getPrice = new GetPrice(assignSubFOFragment.claimNumber, Integer.parseInt(assignSubFOFragment.hospitalSubFOId));
-                    // selectedPart is set before the request so the price callback knows which
+                    // selectedSubFoType is set before the request so the price callback knows which
                     // field to fill, and the price reads "0" until the response arrives
                     assignSubFOFragment.selectedSubFoType = SubFoType.HOSPITAL;
                     assignSubFOBinding.etHosAmt.setText("0");

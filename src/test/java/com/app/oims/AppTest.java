@@ -88,6 +88,19 @@ public abstract class AppTest {
         return text == null ? null : text.getText().toString();
     }
 
+    /** Lays a view out on a 1080 x 1920 screen, so that a list binds its visible rows. */
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row that a list shows at this position, once laid out. */
+    protected static View child(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        layout(rv);
+        return rv.getLayoutManager().findViewByPosition(position);
+    }
+
     protected static <T extends View> T find(View root, int id) {
         return root.findViewById(id);
     }

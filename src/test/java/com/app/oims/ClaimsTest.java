@@ -50,11 +50,6 @@ public class ClaimsTest extends AppTest {
         return list.binding.rvClaim.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-    }
-
     /** Lays the list out and scrolls to its last row, as a user's swipe does. */
     static void scrollToEnd(ClaimsFragment list) {
         RecyclerView rv = list.binding.rvClaim;
@@ -204,15 +199,20 @@ public class ClaimsTest extends AppTest {
         assertEquals("tel:9000000007", dial.getDataString());
     }
 
-    @Test
-    public void remarkFromTheRowMenuReachesTheServer() throws Exception {
+    /** Signs in as fo1 and opens Add Remarks from the first health claim's row menu. */
+    private android.app.Dialog remarkDialog() throws Exception {
         HomeActivity home = signIn("fo1");
         ClaimsFragment list = openList(home, R.id.nav_healthClaims);
-        int before = stub.data().getAsJsonArray("remarks").size();
         row(list, 0).findViewById(R.id.im_OptionOverflow).performClick();
         waitFor(() -> true);
         tapPopupItem(R.id.action_addRemarks);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void remarkFromTheRowMenuReachesTheServer() throws Exception {
+        int before = stub.data().getAsJsonArray("remarks").size();
+        android.app.Dialog dialog = remarkDialog();
         ((EditText) dialog.findViewById(R.id.edt_remarks)).setText("Met the treating doctor.");
         dialog.findViewById(R.id.btn_remarks_ok).performClick();
         assertFalse(dialog.isShowing());
@@ -225,13 +225,8 @@ public class ClaimsTest extends AppTest {
 
     @Test
     public void blankRemarkIsNotSentButTheDialogCloses() throws Exception {
-        HomeActivity home = signIn("fo1");
-        ClaimsFragment list = openList(home, R.id.nav_healthClaims);
         int before = stub.data().getAsJsonArray("remarks").size();
-        row(list, 0).findViewById(R.id.im_OptionOverflow).performClick();
-        waitFor(() -> true);
-        tapPopupItem(R.id.action_addRemarks);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = remarkDialog();
         dialog.findViewById(R.id.btn_remarks_ok).performClick();
         assertFalse(dialog.isShowing());
         Thread.sleep(500);

@@ -193,9 +193,7 @@ public class DashboardTest extends AppTest {
 
     private static RecyclerView rows(Fragment tab) {
         RecyclerView list = findList(tab.requireView());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         return list;
     }
 

@@ -38,13 +38,6 @@ public class SubFoTest extends AppTest {
         return null;
     }
 
-    private static View child(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getLayoutManager().findViewByPosition(position);
-    }
-
     /** Picks the entry with this text in the open searchable dialog. */
     private static void pick(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();

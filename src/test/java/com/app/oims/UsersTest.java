@@ -32,13 +32,6 @@ public class UsersTest extends AppTest {
         return null;
     }
 
-    private static View child(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getLayoutManager().findViewByPosition(position);
-    }
-
     /** The user names shown in the list. */
     private static String names(RecyclerView rv) {
         StringBuilder names = new StringBuilder();
