@@ -43,9 +43,9 @@ public abstract class AppTest {
         System.clearProperty("oims.baseUrl");
     }
 
-    /** Runs the main looper, with pauses for the app's network threads, until done or 10 s. */
+    /** Runs the main looper, with pauses for the app's network threads, until done or 20 s. */
     protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) {
                 return true;

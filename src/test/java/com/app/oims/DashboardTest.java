@@ -35,6 +35,7 @@ public class DashboardTest extends AppTest {
     @Test
     public void dashboardShowsTotalsAndAnnouncements() throws Exception {
         DashboardFragment dash = dashboard(signIn("fo1"));
+        assertTrue(waitFor(() -> !text(dash.binding.labelOne).isEmpty()));
         assertEquals("3", text(dash.binding.labelFour));
         assertEquals("1", text(dash.binding.labelTwo));
         assertEquals("450.0", text(dash.binding.labelSix));

@@ -160,7 +160,8 @@ public class SubFoTest extends AppTest {
         child(rv, 0).findViewById(R.id.im_OptionOverflow).performClick();
         menuItem(R.id.action_ASubFO);
         waitFor(() -> current(home).getClass().getSimpleName().equals("AssignSubFOFragment")
-                && find(current(home).requireView(), R.id.ll_otherPart).getVisibility() == View.VISIBLE);
+                && find(current(home).requireView(), R.id.ll_otherPart).getVisibility() == View.VISIBLE
+                && !((com.app.oims.fragment.AssignSubFOFragment) current(home)).getSubfoNames().isEmpty());
         return current(home).requireView();
     }
 
