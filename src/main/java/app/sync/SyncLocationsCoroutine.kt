@@ -14,7 +14,7 @@ suspend fun LocationSyncWorker.syncLocationsCoroutine(): Result {
     return try {
 
         // 🔥 FETCH DATA: up to 20 locations with isSendOnServer = 0
-        val localData = repository.expenseDao
+        val localData = locationRepository.dao
 
             .getUnsentLocations(20)
             .first()   // ✅ coroutine
@@ -28,20 +28,20 @@ suspend fun LocationSyncWorker.syncLocationsCoroutine(): Result {
                 ReqUserLocationData(
                     latitude = it.latitude,
                     longitude = it.longitude,
-                    accuracy = it.accuracy,
-                    locationid = it.id.toString(),
-                    timeStamp = it.timestamp
+                    userID = it.userId,
+                    uuid = it.address,
+                    timestamp = it.time.toString()
                 )
             }
         )
 
         // 🔥 SEND
-        val success = syncLocations(request)
+        val success = syncLocations(request) != null
         // Rows are marked sent only after the server accepts them. On failure they stay unsent,
         // and the next run picks up the same batch again.
         if (success) {
             val ids = localData.map { it.id }
-            repository.markSent(ids)
+            locationRepository.dao.markSent(ids)
             Result.success()
         } else {
             Result.retry()

@@ -25,7 +25,7 @@ class LocationSyncWorker(
      * Yields success once setUserLocation's flow emits at least once, and null if the flow
      * completes without emitting.
      */
-    private suspend fun syncLocations(list: UserLocationDataList): Result? {
+    suspend fun syncLocations(list: UserLocationDataList): Result? {
         var result: Result? = null
         locationRepository.setUserLocation(list).collect {
             result = Result.success()
