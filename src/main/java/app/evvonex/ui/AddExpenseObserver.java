@@ -175,7 +175,9 @@ public final class AddExpenseObserver implements androidx.lifecycle.Observer {
                      AddExpenseViewModel viewModel = fragment.getViewModel();
                      // The add-expense state is set before the upload coroutine is launched.
                      viewModel.addExpenseState.setValue(new AuthCheckState(true));
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadMediaListCall(viewModel, requestBody, amountList));
+                     // The upload gets its own copy: amountList is cleared below while the IO thread
+                     // may still be reading it.
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadMediaListCall(viewModel, requestBody, new ArrayList(amountList)));
                   }
 
                   // On success the form is reset whether or not an upload was started.
