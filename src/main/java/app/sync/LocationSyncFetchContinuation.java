@@ -2,13 +2,13 @@ package app.sync;
 
 import com.app.oims.data.worker.LocationSyncWorker;
 
-import app.coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import sa.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ya.m_2;
+import kotlin.jvm.internal.Ref;
 
-public final class LocationSyncFetchContinuation extends c_2 {
+public final class LocationSyncFetchContinuation extends ContinuationImpl {
 
     public final LocationSyncWorker worker;
 
@@ -16,9 +16,9 @@ public final class LocationSyncFetchContinuation extends c_2 {
 
     public int label;
 
-    public m_2 saved;
+    public Ref.ObjectRef saved;
 
-    public LocationSyncFetchContinuation(LocationSyncWorker locationSyncWorker, e_2 continuation) {
+    public LocationSyncFetchContinuation(LocationSyncWorker locationSyncWorker, Continuation continuation) {
         super(continuation);
         this.worker = locationSyncWorker;
     }

@@ -35,4 +35,14 @@ class LocationSyncWorker(
         }
         return result
     }
+
+    companion object {
+        /**
+         * syncLocations in the static form that its continuation (LocationSyncFetchContinuation)
+         * calls; without a list it sends the pending batch.
+         */
+        @JvmStatic
+        suspend fun syncLocations(worker: LocationSyncWorker, list: UserLocationDataList?): Result? =
+            worker.syncLocations(list ?: worker.locationRepository.getPendingLocations())
+    }
 }
