@@ -33,6 +33,12 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // Material keeps the snackbar on screen in a static manager: one left showing by an earlier
+        // test (its timeout never ran) would hold back every snackbar of this one.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         stub = StubServer.start(0);
         System.setProperty("oims.baseUrl", stub.baseUrl());
     }
