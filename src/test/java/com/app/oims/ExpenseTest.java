@@ -128,16 +128,21 @@ public class ExpenseTest extends AppTest {
         return find(current(home).requireView(), R.id.rv_attachments);
     }
 
+    /** Opens the new-expense form and fills it for claim HC-2024-0001 with a title and a hospital amount. */
+    private View fillForm(HomeActivity home, String title, String amount) throws Exception {
+        View form = openForm(home);
+        pick(form, R.id.tv_claimId, "HC-2024-0001");
+        waitFor(() -> find(form, R.id.ll_hospitalDetails).getVisibility() == View.VISIBLE);
+        pick(form, R.id.et_description, title);
+        ((TextView) find(form, R.id.et_mrd_amt_hos)).setText(amount);
+        return form;
+    }
+
     /** J26: a new expense with a receipt reaches the server and shows in the list with its attachment. */
     @Test
     public void newExpenseWithReceipt() throws Exception {
         HomeActivity home = signIn("fo1");
-        View form = openForm(home);
-
-        pick(form, R.id.tv_claimId, "HC-2024-0001");
-        waitFor(() -> find(form, R.id.ll_hospitalDetails).getVisibility() == View.VISIBLE);
-        pick(form, R.id.et_description, "Courier");
-        ((TextView) find(form, R.id.et_mrd_amt_hos)).setText("275");
+        View form = fillForm(home, "Courier", "275");
 
         pickReceipt(home, form, "receipt.pdf");
         RecyclerView picked = find(form, R.id.rv_uploadExpense);
@@ -199,11 +204,7 @@ public class ExpenseTest extends AppTest {
     @Test
     public void serverRefusalKeepsForm() throws Exception {
         HomeActivity home = signIn("fo1");
-        View form = openForm(home);
-        pick(form, R.id.tv_claimId, "HC-2024-0001");
-        waitFor(() -> find(form, R.id.ll_hospitalDetails).getVisibility() == View.VISIBLE);
-        pick(form, R.id.et_description, "Food");
-        ((TextView) find(form, R.id.et_mrd_amt_hos)).setText("00");
+        View form = fillForm(home, "Food", "00");
         int before = stub.data().getAsJsonArray("expenses").size();
         find(form, R.id.btn_save).performClick();
         waitFor(() -> "Enter an amount above zero".equals(snackbarText(home)));
