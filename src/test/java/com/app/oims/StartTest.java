@@ -67,7 +67,7 @@ public class StartTest {
     public void withTokenGoesHome() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
                 .edit().putString("ACCESS_TOKEN", "token").commit();
-        // HomeActivity is not opened here yet: its nav graph starts at DashboardFragment, not in the build yet.
+        // Home itself is opened by HomeTest, after a real sign-in: it reads the LOGIN_DATA that the sign-in stores.
         assertEquals(HomeActivity.class.getName(), routeAfterSplash().getComponent().getClassName());
     }
 }
