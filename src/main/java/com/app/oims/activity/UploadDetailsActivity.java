@@ -135,6 +135,19 @@ public final class UploadDetailsActivity extends InjectingActivity {
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ResultCallback(4, this));
   }
 
+  /**
+   * Hands a call's responses to UploadCallback of this kind. The state handlers publish null when a
+   * call got no answer (no network, an HTTP error): such a result changes nothing, as any response
+   * of an unexpected type.
+   */
+  private void observeResponses(androidx.lifecycle.LiveData responses, int kind) {
+    responses.observe(this, response -> {
+      if (response != null) {
+        new UploadCallback(this, kind).invoke(response);
+      }
+    });
+  }
+
   public final UploadDetailsBinding getBinding() {
     return (UploadDetailsBinding) this.binding.getValue();
   }
@@ -379,12 +392,10 @@ public final class UploadDetailsActivity extends InjectingActivity {
     claimsS3List.setLayoutManager(new LinearLayoutManager(this, 1, false));
     claimsS3List.setAdapter(this.mediaFilesAdapter);
 
-    // The state handlers publish null when a call got no answer (no network, an HTTP error): such
-    // a result changes nothing, as any response of an unexpected type.
-    this.getViewModel().uploadDetailsLiveData.observe(this, response -> { if (response != null) new UploadCallback(this, 0).invoke(response); });
-    this.getViewModel().submitResultLiveData.observe(this, response -> { if (response != null) new UploadCallback(this, 1).invoke(response); });
-    this.getViewModel().error.observe(this, response -> { if (response != null) new UploadCallback(this, 2).invoke(response); });
-    this.getViewModel().progress.observe(this, response -> { if (response != null) new UploadCallback(this, 3).invoke(response); });
+    observeResponses(this.getViewModel().uploadDetailsLiveData, 0);
+    observeResponses(this.getViewModel().submitResultLiveData, 1);
+    observeResponses(this.getViewModel().error, 2);
+    observeResponses(this.getViewModel().progress, 3);
     this.getNetworkState().observe(this, new UploadCallback(this, 4)::invoke);
     this.getViewModel().loading.observe(this, new UploadCallback(this, 5)::invoke);
     // Starts with the empty view shown and both lists hidden, until the observers change them.

@@ -148,7 +148,6 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
                     override fun onDropdownItemSelection(
                         applisubFOSetText: String
                     ) {
-                        selectedSubFoType = SubFoType.OTHER
                         otherSubFoName = applisubFOSetText
                         binding.llOtherPart.visibility = View.VISIBLE
                     }
@@ -164,7 +163,6 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
                     override fun onDropdownItemSelection(
                         applisubFOSetText: String
                     ) {
-                        selectedSubFoType = SubFoType.PATIENT
                         patientSubFoName = applisubFOSetText
                         binding.llPatientPart.visibility = View.VISIBLE
                     }
