@@ -160,7 +160,7 @@ public final class ResponseObserver implements Observer {
                     MainResponsePendingClaimList list = (MainResponsePendingClaimList) it;
                     if (list.getStatus()) {
                         // First page or a refresh replaces the current list
-                        if (fragment.currentPage == 1 || fragment.isLoading) {
+                        if (fragment.currentPage == 1) {
                             fragment.resetList();
                         }
                         fragment.loadedCount = list.getTotal();

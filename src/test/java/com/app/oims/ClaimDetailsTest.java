@@ -88,8 +88,13 @@ public class ClaimDetailsTest extends AppTest {
         assertEquals("CC-2024-0001", details.getBinding().textView14.getText().toString());
         assertEquals(View.VISIBLE, details.getBinding().cardView1.getVisibility());
         assertEquals(View.GONE, details.getBinding().cardView5.getVisibility());
-        View tag = ViewFinder.withText(details.getWindow().getDecorView(), "TAG-88121");
-        assertTrue(tag != null);
+        // Each value stands beside its own label.
+        java.util.function.Function<String, String> under = label -> ((TextView) ((android.view.ViewGroup) ViewFinder
+                .withText(details.getWindow().getDecorView(), label).getParent()).getChildAt(1)).getText().toString();
+        assertEquals("TAG-88121", under.apply("Tag number"));
+        assertEquals("18/03/2024", under.apply("Date of loss"));
+        assertEquals("Gir", under.apply("Breed"));
+        assertEquals("Yes", under.apply("PM report"));
     }
 
     @Test

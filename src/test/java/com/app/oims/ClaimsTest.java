@@ -138,13 +138,15 @@ public class ClaimsTest extends AppTest {
         scrollToEnd(health);
         waitFor(() -> health.getClaims().size() == expected.size());
         assertEquals(expected, numbers(health.getClaims()));
-        assertEquals("Health Claims", home.getTitle().toString());
+        androidx.appcompat.widget.Toolbar toolbar = home.findViewById(R.id.toolbar);
+        assertEquals("Health Claims", toolbar.getTitle().toString());
+        assertEquals(home.getString(androidx.navigation.ui.R.string.nav_app_bar_open_drawer_description), toolbar.getNavigationContentDescription());
         assertEquals("HC-2024-0001", ((android.widget.TextView) row(health, 0).findViewById(R.id.tv_claim_id)).getText().toString());
 
         ClaimsFragment cattle = openList(home, R.id.nav_claims);
         waitFor(() -> cattle.getClaims().size() == serverClaims(2).size());
         assertEquals(serverClaims(2), numbers(cattle.getClaims()));
-        assertEquals("Cattle Claims", home.getTitle().toString());
+        assertEquals("Cattle Claims", toolbar.getTitle().toString());
     }
 
     @Test

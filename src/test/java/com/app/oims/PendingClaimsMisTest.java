@@ -84,6 +84,14 @@ public class PendingClaimsMisTest extends AppTest {
 
         MenuItem search = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
         search.expandActionView();
+        // Eleven claims of Meena Joshi: the search's second page adds to its first.
+        pending.searchView.setQuery("Meena", true);
+        waitFor(() -> list.getAdapter().getItemCount() == 10 && !shownClaims(list).contains("Claim No: HC-2024-0007"));
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(shownClaims(list).containsAll(List.of("Claim No: HC-2024-0004", "Claim No: AR-2024-0", "Claim No: AR-2024-9")));
+
         pending.searchView.setQuery("CLM1007", true);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("Claim No: HC-2024-0007"), shownClaims(list));

@@ -113,6 +113,7 @@ class HomeActivity : InjectingActivity(1) {
         val topLevelDestinations = setOf(
             R.id.nav_dashboard,
             R.id.nav_claims,
+            R.id.nav_healthClaims,
             R.id.nav_pendingClaims,
             R.id.nav_mis,
             R.id.nav_userManagement,
