@@ -1,3 +1,4 @@
+// Part of the stand-in for the OIMS app's backend API (see StubServer): its endpoints.
 package oims.stub;
 
 import com.google.gson.JsonArray;

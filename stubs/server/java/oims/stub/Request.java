@@ -1,3 +1,4 @@
+// Part of the stand-in for the OIMS app's backend API (see StubServer): its request parser.
 package oims.stub;
 
 import com.google.gson.JsonElement;

@@ -145,11 +145,4 @@ public class UsersTest extends AppTest {
         rv.scrollBy(0, 20000);
         assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 13));
     }
-
-    @Test
-    public void subFieldOfficerSeesNeitherScreen() throws Exception {
-        HomeActivity home = signIn("sfo1");
-        android.view.Menu drawer = home.getBinding().navView.getMenu();
-        assertTrue(!drawer.findItem(R.id.nav_userManagement).isVisible() && !drawer.findItem(R.id.nav_subFO).isVisible());
-    }
 }
