@@ -1,13 +1,16 @@
 package com.app.oims;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
@@ -38,6 +41,11 @@ public class LocationTest extends AppTest {
     @Test
     public void locationReachesServer() throws Exception {
         ShadowLocationManager gps = startTracking();
+        // in the foreground with its notification, so that tracking goes on off the screen
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, service.getForegroundServiceType());
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals(home.getString(R.string.location_tracking), String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertFalse(shadowOf(service).isForegroundStopped());
         gps.simulateLocation(fix(28.61, 77.20));
         assertTrue(waitFor(() -> stub.locations().size() == 1));
         Map<String, Object> sent = stub.locations().get(0);
@@ -87,6 +95,7 @@ public class LocationTest extends AppTest {
     }
 
     private HomeActivity home;
+    private LocationService service;
 
     private void networkBack() {
         ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -122,7 +131,7 @@ public class LocationTest extends AppTest {
         home = signIn("fo1");
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
+        service = Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1).get();
         assertTrue(waitFor(() -> !gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()));
         return gps;
     }

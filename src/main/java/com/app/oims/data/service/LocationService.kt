@@ -3,10 +3,14 @@ package com.app.oims.data.service
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.location.Location
 import android.os.IBinder
 import android.os.Looper
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import app.claim.AppUtils
+import app.claim.NotificationHelper
 import app.claim.SettingsStore
 import app.di.AppComponent
 import app.location.service.LocationCacheFlusher
@@ -14,6 +18,7 @@ import app.location.service.LocationEntitySaver
 import app.location.service.LocationIntervalLoader
 import app.location.service.LocationUpdateHandler
 import app.location.upload.ApiClient
+import com.app.oims.R
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -57,6 +62,12 @@ class LocationService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // in the foreground, so that tracking goes on while the app is not on the screen
+        val notification = NotificationCompat.Builder(this, NotificationHelper(this).channelId)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setContentText(getString(R.string.location_tracking))
+            .build()
+        ServiceCompat.startForeground(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
         scope.launch {
             with(LocationIntervalLoader(this@LocationService)) { invoke() }
             val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, updateIntervalMinutes * 60_000L)
