@@ -62,7 +62,7 @@ class LocationService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // in the foreground, so that tracking goes on while the app is not on the screen
+        // In the foreground, so that tracking goes on while the app is not on the screen.
         val notification = NotificationCompat.Builder(this, NotificationHelper(this).channelId)
             .setSmallIcon(R.drawable.ic_logo)
             .setContentText(getString(R.string.location_tracking))
