@@ -89,7 +89,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 expenses.addProperty("expense_amount", amountView.getText().toString());
                 AddExpenseViewModel viewModel = fragment.getViewModel();
                 ExpenseCreate request = new ExpenseCreate(amountView.getText().toString(), "", claim,
-                        binding.firstNameField.getText().toString(),
+                        binding.subtitleLabel.getText().toString(),
                         viewModel.getPreferenceUtils().getString("ROLE_SLUG"), fragment.selectedFileName, expenses);
                 viewModel.addExpenseState.setValue(new AuthCheckState(true));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,

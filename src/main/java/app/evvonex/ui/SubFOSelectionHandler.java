@@ -34,7 +34,7 @@ public final class SubFOSelectionHandler extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.checkNotNullParameter(str, "selectedItem");
                 // an empty pick stores an empty name and shows price "0" with no request, and the
                 // part's id keeps its earlier value
-                if (Intrinsics.areEqual(str, "")) {
+                if (Intrinsics.areEqual(str, "Select Sub FO")) {
                     str = "";
                 }
                 assignSubFOFragment.hospitalSubFoName = str;
@@ -56,7 +56,7 @@ public final class SubFOSelectionHandler extends kotlin.jvm.internal.Lambda impl
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "selectedItem");
-                if (Intrinsics.areEqual(str2, "")) {
+                if (Intrinsics.areEqual(str2, "Select Sub FO")) {
                     str2 = "";
                 }
                 assignSubFOFragment.patientSubFoName = str2;
@@ -74,7 +74,7 @@ public final class SubFOSelectionHandler extends kotlin.jvm.internal.Lambda impl
             default:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "selectedItem");
-                if (Intrinsics.areEqual(str3, "")) {
+                if (Intrinsics.areEqual(str3, "Select Sub FO")) {
                     str3 = "";
                 }
                 assignSubFOFragment.otherSubFoName = str3;

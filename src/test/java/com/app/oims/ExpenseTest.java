@@ -143,6 +143,8 @@ public class ExpenseTest extends AppTest {
     public void newExpenseWithReceipt() throws Exception {
         HomeActivity home = signIn("fo1");
         View form = fillForm(home, "Courier", "275");
+        // the Description box is the view with id tv_title
+        ((TextView) find(form, R.id.tv_title)).setText("Reports to the insurer");
 
         pickReceipt(home, form, "receipt.pdf");
         RecyclerView picked = find(form, R.id.rv_uploadExpense);
@@ -152,6 +154,7 @@ public class ExpenseTest extends AppTest {
         waitFor(() -> stub.data().getAsJsonArray("expense_media").size() == 1);
         JsonObject created = last(stub.data().getAsJsonArray("expenses"));
         assertEquals("Courier", created.get("title").getAsString());
+        assertEquals("Reports to the insurer", created.get("description").getAsString());
         assertEquals("275", created.get("amount").getAsString());
         assertEquals("receipt.pdf", last(stub.data().getAsJsonArray("expense_media")).get("document_name").getAsString());
         assertEquals("", ((TextView) find(form, R.id.tv_claimId)).getText().toString());

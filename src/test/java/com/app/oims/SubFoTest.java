@@ -189,6 +189,11 @@ public class SubFoTest extends AppTest {
         waitFor(() -> ((TextView) find(again, R.id.tv_othSubFoName)).length() > 0);
         assertEquals("Sunil Sub", ((TextView) find(again, R.id.tv_othSubFoName)).getText().toString());
         assertEquals("600", ((EditText) find(again, R.id.et_othAmt)).getText().toString());
+
+        // the list's first entry, "Select Sub FO", is the empty pick: the part's amount reads 0
+        find(again, R.id.tv_othSubFoName).performClick();
+        pick("Select Sub FO");
+        assertEquals("0", ((EditText) find(again, R.id.et_othAmt)).getText().toString());
     }
 
     @Test
