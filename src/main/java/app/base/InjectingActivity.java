@@ -57,7 +57,7 @@ public abstract class InjectingActivity extends BaseActivity implements dagger.h
 
     public InjectingActivity(int variant) {
         this.variant = variant;
-        // Each variant registers a g.j_2 built with variant + 1 (0 gives 1, 4 gives 5, 5 gives 6);
+        // Each variant registers a listener that calls injectMembers() once a context is available;
         // out-of-range values register the same one as variant 0.
         switch (variant) {
             case 0:

@@ -375,7 +375,7 @@ public final class UploadCallback extends Lambda implements Function1 {
             case 5: {
                 ClaimState uploadDetailsState = (ClaimState) value;
                 Intrinsics.checkNotNullParameter(uploadDetailsState, "uploadDetailsState");
-                // Only LoadingState is acted on. Other states pass through unchanged.
+                // Only AuthCheckState is acted on. Other states pass through unchanged.
                 if (uploadDetailsState instanceof AuthCheckState) {
                     if (((AuthCheckState) uploadDetailsState).isLoading) {
                         uploadDetailsActivity.showDialog();

@@ -92,7 +92,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int resultCode = AddExpenseFragment.RESULT_CODE_NONE;
                 Intrinsics.checkNotNullParameter(addExpenseFragment, "this$0");
                 Lassi builder = new Lassi(addExpenseFragment.requireContext());
-                // The media type is validated before it is written into the builder's config. One
+                // The media type is written straight into the builder's config. One
                 // pick is capped at 50 files.
                 builder.options.mediaType = 5;
                 builder.options.maxCount = 50;

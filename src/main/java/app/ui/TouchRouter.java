@@ -90,7 +90,7 @@ public final class TouchRouter implements View.OnTouchListener {
                         if (!audioRecorder.recording) {
                             try {
                                 MediaRecorder mediaRecorder;
-                                // API 31 and above builds the recorder through RecorderFactory
+                                // API 31 and above builds the MediaRecorder
                                 // with the recorder's context. Older versions use the no-argument
                                 // constructor.
                                 if (Build.VERSION.SDK_INT >= 31) {

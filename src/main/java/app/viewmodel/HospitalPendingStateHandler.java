@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects State emissions for SubFoViewModel. stepIndex picks the target: 0 initialSubFoResult, 1
- * updateSubFoResult, anything else submitSubFoResult.
+ * Collects State emissions for SubFoViewModel. stepIndex picks the target: 0 subFoUpdate, 1
+ * resultState, anything else submitState.
  */
 public final class HospitalPendingStateHandler implements FlowCollector {
 

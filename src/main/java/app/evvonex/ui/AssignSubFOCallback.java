@@ -175,8 +175,8 @@ public final class AssignSubFOCallback extends kotlin.jvm.internal.Lambda implem
                 }
                 return unit;
             }
-            // the price applies to the part that selectedPart names when the response arrives; a
-            // null response returns early and leaves selectedPart as it was
+            // the price applies to the part that selectedSubFoType names when the response
+            // arrives; a null response returns early and leaves selectedSubFoType as it was
             case 3: {
                 MainSubFOPriceResponse mainSubFOPriceResponse = (MainSubFOPriceResponse) obj;
                 if (mainSubFOPriceResponse != null) {

@@ -85,7 +85,7 @@ public final class ClaimsFragmentLambda extends kotlin.jvm.internal.Lambda imple
                 if ((Boolean) arg) {
                     timber.log.Timber.Forest.e("Internet Connected: ".concat(ClaimsFragment.class.getName()));
                     // On reconnect an auth check is launched in the view model's scope before the
-                    // view model is updated.
+                    // network observers are removed.
                     CheckAuthRequest request = new CheckAuthRequest();
                     int i1 = ClaimsFragment.REQUEST_CODE;
                     ClaimsViewModel viewModel = fragment.getViewModel();

@@ -1,8 +1,8 @@
 package app.evvonex.ui;
 
 /**
- * three shared instances, one per screen: index 0 logs the hospital pending screen, 1 the sub FO
- * pending screen, and any other value MyAssignmentsActivity
+ * three shared instances, one per screen: index 0 logs the hospital pending screen, 1 the other
+ * pending screen, and any other value the patient pending screen
  */
 public final class ConnectivityLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConnectivityLogger PENDING_SCREEN = new ConnectivityLogger(0);

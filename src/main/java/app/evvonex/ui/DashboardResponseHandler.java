@@ -205,7 +205,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
          }
          return unit;
       default:
-         // The value must be a DashboardState. Only the loading state changes the progress
+         // The value must be a ClaimState. Only the loading state changes the progress
          // display, and other states are ignored.
          ClaimState dashboardState = (ClaimState)value;
          if(dashboardState instanceof AuthCheckState) {

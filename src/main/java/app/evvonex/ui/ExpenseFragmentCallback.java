@@ -91,7 +91,7 @@ public final class ExpenseFragmentCallback extends Lambda implements Function1 {
                 return unit;
             default: {
                 // A non-ClaimState value throws ClassCastException. ClaimStates other than
-                // ClaimLoadingState are ignored.
+                // AuthCheckState are ignored.
                 ClaimState claimState = (ClaimState) obj;
                 Intrinsics.checkNotNullParameter(claimState, "claimState");
                 if (claimState instanceof AuthCheckState) {

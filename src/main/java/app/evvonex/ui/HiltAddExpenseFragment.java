@@ -38,7 +38,7 @@ public abstract class HiltAddExpenseFragment extends BaseFragment implements Gen
 
     @Override
     public final void onAttach(final Activity activity) {
-        // Marks the attach callback as handled in place of the superclass call.
+        // The superclass call marks the attach callback as handled.
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first call, while the wrapper is still null, and afterwards only

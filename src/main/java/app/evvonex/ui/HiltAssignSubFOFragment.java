@@ -39,7 +39,7 @@ public abstract class HiltAssignSubFOFragment extends BaseFragment implements da
 
     @Override
     public final void onAttach(final Activity activity) {
-        // Marks the attach callback as handled in place of the superclass call.
+        // The superclass call marks the attach callback as handled.
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Passes while no wrapper exists yet; once one exists, the activity must be the one that

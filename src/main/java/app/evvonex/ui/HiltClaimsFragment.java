@@ -34,7 +34,7 @@ public abstract class HiltClaimsFragment extends BaseFragment implements dagger.
 
     @Override
     public final void onAttach(final Activity activity) {
-        // Marks the attach callback as handled in place of the superclass call.
+        // The superclass call marks the attach callback as handled.
         super.onAttach(activity);
         final android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // First attach passes because no wrapper exists; later ones must pass the same activity

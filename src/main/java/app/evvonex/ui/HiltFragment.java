@@ -37,7 +37,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        // This sets the flag that onAttach normally sets; super.onAttach(Activity) is not called.
+        // super.onAttach(Activity) sets the flag that onAttach is expected to set.
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = componentContext;
         // Reattaching to a different activity fails this check with IllegalStateException.

@@ -40,7 +40,7 @@ public abstract class HiltFragmentV2 extends BaseFragment implements GeneratedCo
 
     @Override
     public final void onAttach(Activity activity) {
-        // This sets the flag that onAttach normally sets; super.onAttach(Activity) is not called.
+        // super.onAttach(Activity) sets the flag that onAttach is expected to set.
         super.onAttach(activity);
         ContextWrapper de_componentContext = this.componentContext;
         // A retained instance that is reattached to another activity fails with

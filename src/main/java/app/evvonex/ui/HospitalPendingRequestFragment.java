@@ -240,7 +240,7 @@ public final class HospitalPendingRequestFragment extends HiltFragmentBase {
         }
         if (context.isNetworkAvailable(pendingRequestActivity)) {
             HospitalPendingViewModel viewModel = (HospitalPendingViewModel) context.requestViewModel.getValue();
-            // A LoadingState(true) is posted before the task is launched, so observers see the
+            // An AuthCheckState(true) is posted before the task is launched, so observers see the
             // loading state before any result.
             viewModel.loadingState.setValue(new AuthCheckState(true));
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTaskWithParams(viewModel, hospitalId, 2, currentPage, showLoading));

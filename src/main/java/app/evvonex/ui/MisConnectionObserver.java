@@ -61,8 +61,8 @@ public final class MisConnectionObserver extends Lambda implements Function1 {
             default -> {
                 ClaimState claimState = (ClaimState) value;
                 Intrinsics.checkNotNullParameter(claimState, "claimState");
-                // Only AuthCheckState is acted on, and any other ClaimState is ignored. isActive
-                // true shows the error state, false shows the loader.
+                // Only AuthCheckState is acted on, and any other ClaimState is ignored. isLoading
+                // true shows the loading dialog, false hides it.
                 if (claimState instanceof AuthCheckState) {
                     if (((AuthCheckState) claimState).isLoading) {
                         fragment.showDialog();

@@ -54,7 +54,7 @@ public final class PendingClaimLambda extends kotlin.jvm.internal.Lambda impleme
             default:
                 ClaimState otherPendingRequestState = (ClaimState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherPendingRequestState, "otherPendingRequestState");
-                // Only OtherPendingLoadingState changes the view.
+                // Only AuthCheckState changes the view.
                 if (otherPendingRequestState instanceof AuthCheckState) {
                     if (((AuthCheckState) otherPendingRequestState).isLoading) {
                         statusFragment.showDialog();

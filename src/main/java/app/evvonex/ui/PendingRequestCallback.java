@@ -28,7 +28,7 @@ public final class PendingRequestCallback extends kotlin.jvm.internal.Lambda imp
         int i = this.caseIndex;
         HospitalPendingRequestFragment hospitalPendingRequestFragment = this.fragment;
         switch (i) {
-            // only a status update response shows its message and fires ClaimStatusUpdated; any
+            // only a status update response shows its message and posts PendingRequestRetry; any
             // other response type falls through with no effect
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "response");
@@ -38,7 +38,7 @@ public final class PendingRequestCallback extends kotlin.jvm.internal.Lambda imp
                     hospitalPendingRequestFragment.getSubFoViewModel().loading.setValue(new PendingRequestRetry());
                 }
                 return unit;
-            // acts only on true, then sets dataChanged back to false so the same change is not
+            // acts only on true, then sets requestsView back to false so the same change is not
             // handled again
             case 1:
                 if (((Boolean) obj).booleanValue()) {
@@ -55,7 +55,7 @@ public final class PendingRequestCallback extends kotlin.jvm.internal.Lambda imp
                     mediaAdapter.notifyDataSetChanged();
                 }
                 return unit;
-            // obj must be a HospitalPendingState here; states other than HospitalPendingLoading
+            // obj must be a ClaimState here; states other than AuthCheckState
             // leave the loader as it is
             default:
                 ClaimState hospitalPendingState = (ClaimState) obj;

@@ -80,7 +80,7 @@ public final class SubFODetailsObserver extends Lambda implements Function1 {
                 final boolean booleanValue = ((Boolean) value).booleanValue();
                 if (booleanValue) {
                     AppLog.logger.log("Internet Connected: ".concat(SubFODetailsFragmentArgs.class.getName()));
-                    // Details reload on every reconnect. The page load runs only when subFoId is
+                    // Only the first reconnect loads. The page load runs only when subFoId is
                     // not -1, which is the value fromBundle gives when "subFOId" is absent.
                     subFODetailsFragment.getNetworkState().removeObservers(subFODetailsFragment.getViewLifecycleOwner());
                     if (subFODetailsFragment.subFoId != -1) {

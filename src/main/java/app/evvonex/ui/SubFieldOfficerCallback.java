@@ -111,7 +111,7 @@ public final class SubFieldOfficerCallback extends Lambda implements Function1 {
             default: {
                 ClaimState claimState = (ClaimState) value;
                 Intrinsics.checkNotNullParameter(claimState, "claimState");
-                // Only AuthCheckState is acted on: active shows the error state, inactive shows
+                // Only AuthCheckState is acted on: loading shows the dialog, otherwise it hides
                 // the loader. Other ClaimState types are ignored.
                 if (claimState instanceof AuthCheckState) {
                     if (((AuthCheckState) claimState).isLoading) {

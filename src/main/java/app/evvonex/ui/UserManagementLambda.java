@@ -64,7 +64,7 @@ public final class UserManagementLambda extends kotlin.jvm.internal.Lambda imple
             case 1:
                 if ((Boolean) arg) {
                     timber.log.Timber.Forest.e("Internet Connected: ".concat(UserManagementFragment.class.getName()));
-                    // On reconnect only the view model is updated; no auth check is started,
+                    // On reconnect the network observers are removed; no auth check is started,
                     // unlike the claims screen.
                     fragment.getNetworkState().removeObservers(fragment.getViewLifecycleOwner());
                 } else {

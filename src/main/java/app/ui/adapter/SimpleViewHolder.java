@@ -3,7 +3,7 @@ package app.ui.adapter;
 import app.binding.ExpenseItemBinding;
 
 /**
- * Wraps one SimpleItemBinding; the row view is its root.
+ * Wraps one ExpenseItemBinding; the row view is its root.
  */
 public final class SimpleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ExpenseItemBinding binding;

@@ -270,7 +270,7 @@ public final class ClaimDetailsActivity extends InjectingActivity {
     }
 
     /**
-     * A null date gives "". Any non-null value goes straight to DateFormatHelper with the
+     * A null date gives "". Any non-null value goes straight to DateUtils.convertISOToTime with the
      * dd/MM/yyyy pattern.
      */
     public static String formatDate(String date) {

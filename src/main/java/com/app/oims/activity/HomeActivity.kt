@@ -168,7 +168,7 @@ class HomeActivity : InjectingActivity(1) {
         emailD.text = loginData.fullName
 
         val userId = loginData.id.toInt()
-        // The result arrives later through userStatus, which is observed below.
+        // The result arrives later through homeData, which is observed below.
         viewModel.viewModelScope.launch { itemByIdContinuation(viewModel, userId) }
         val headerView1: View = binding.navView.getHeaderView(0)
         val switchStatus1: SwitchCompat = headerView1.findViewById(com.app.oims.R.id.switch_status)

@@ -209,8 +209,8 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
                         claims.addAll(it.data)
                         claimAdapter.notifyItemRangeInserted(totalCount, it.data.size)
                     }
-                    // Paging stops once the page just requested equals totalPages. For example,
-                    // with totalPages 3, no request follows page 3.
+                    // Paging stops once the page just requested is the last, (total + 4) / 5 with
+                    // pages of 5. For example, with total 11, no request follows page 3.
                     isLastPage = currentPage == (it.total + 4) / 5
                 }
             }

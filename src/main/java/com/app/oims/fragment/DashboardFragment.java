@@ -181,7 +181,7 @@ public final class DashboardFragment extends HiltInjectedFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // DialogHelper is asked to dismiss at most once, at the first dialog still showing.
+        // LocationPermissionHelper is asked once at most, at the first dialog still showing.
         // Nothing happens when none is showing.
         for (Dialog dialog : (ArrayList<Dialog>) LocationPermissionHelper.activeDialogs) {
             if (dialog.isShowing()) {
@@ -196,7 +196,7 @@ public final class DashboardFragment extends HiltInjectedFragment {
 
     @Override
     public void onResume() {
-        // Only flags the lifecycle call as handled
+        // Only calls the superclass; nothing else runs on resume
         super.onResume();
     }
 

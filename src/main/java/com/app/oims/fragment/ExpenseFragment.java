@@ -214,7 +214,7 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
             }
 
             // Runs in viewModelScope, so it outlives the view and is cancelled only when the view
-            // model is cleared. Results reach the UI through the expenseData observer.
+            // model is cleared. Results reach the UI through the expensesResult observer.
             BuildersKt.launch(ViewModelKt.getViewModelScope(expenseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ByIdQueryCoroutine(expenseViewModel, resetOffset));
         }
     }

@@ -152,7 +152,7 @@ public final class PendingClaimFragment extends PendingClaimFragmentBase {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Binding is null from here on; showEmptyState dereferences it and must not run after
+        // Binding is null from here on; showEmptyView dereferences it and must not run after
         // this.
         this.binding = null;
     }
