@@ -63,7 +63,7 @@ public final class ClaimDetailsObserver extends kotlin.jvm.internal.Lambda imple
         switch (mode) {
             case 0:
                 QuestionnaireResponse response = (QuestionnaireResponse) obj;
-                // A null response leaves hasQuestionnaire as it was.
+                // A null response leaves hasQuestionnaires as it was.
                 if (response != null) {
                     this.activity.hasQuestionnaires = response.getData() != null;
                     break;

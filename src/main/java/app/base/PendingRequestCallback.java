@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of three callbacks on the given activity, chosen by kind: 0 takes a dashboard response,
- * 1 a Boolean, and any other value a PendingRequestState.
+ * 1 a Boolean, and any other value a ClaimState.
  */
 public final class PendingRequestCallback extends Lambda implements Function1 {
 

@@ -8,7 +8,7 @@ import com.app.oims.widget.CustomLinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Provides the root view, either a CustomLinearLayout or a CropImageView
+ * Provides the root view: a CustomLinearLayout for id 0, the primary view as it is otherwise
  */
 public final class ContainerViewProvider implements ViewBinding {
     public final ViewGroup primary;
@@ -23,8 +23,8 @@ public final class ContainerViewProvider implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        // Id 0 needs primary to be a CustomLinearLayout and any other id a CropImageView. A
-        // mismatch throws ClassCastException.
+        // Id 0 needs primary to be a CustomLinearLayout, or the cast throws ClassCastException;
+        // any other id returns primary as it is.
         switch (id) {
             case 0:
                 return (CustomLinearLayout) primary;

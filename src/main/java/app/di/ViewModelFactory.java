@@ -59,7 +59,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
   /**
    * Supplies each repository and the shared AuthRepository. Its providerN fields are distinct from
    * those of viewModelComponent.appComponent with the same names: provider6 here yields
-   * ApiRepository17, while there it yields the preference utils.
+   * ApiRepository08, while there it yields the preference utils.
    */
   public final ProviderModule componentHolder;
 
@@ -123,7 +123,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
         return viewModel;
       }
 
-      // Cases 3, 5, 6 and 11 also take AuthRepository from provider5 as a second constructor
+      // Cases 3, 5, 6 and 11 also take AuthRepository from provider18 as a second constructor
       // argument. The other cases pass only their repository and the Application.
       case 3: {
         ApiRepository11 repository = (ApiRepository11) componentHolder.provider15.get();
@@ -136,8 +136,8 @@ public final class ViewModelFactory implements javax.inject.Provider {
         return viewModel;
       }
 
-      // Provider numbers do not track case numbers. provider5 is taken by AuthRepository, so this
-      // case reads provider6, and later cases stay shifted.
+      // Provider numbers do not track case numbers. AuthRepository comes from provider18, and this
+      // case reads provider5.
       case 4: {
         ApiRepository17 repository = (ApiRepository17) componentHolder.provider5.get();
         Application application = ApplicationProvider.provideApplication(appComponent.module);
@@ -170,7 +170,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
         return viewModel;
       }
 
-      // Shares provider9 and ApiRepository03 with case 18, so both view models draw their
+      // Shares provider17 and ApiRepository03 with case 18, so both view models draw their
       // repository from one provider.
       case 7: {
         ApiRepository03 repository = (ApiRepository03) componentHolder.provider17.get();

@@ -10,7 +10,7 @@ internal class StringRequestAction(
     private val id: String
 ) {
     /**
-     * Emits loading before the assignedSubFoDetails call, then that call's wrapped result for id.
+     * Emits loading before the getAssignedSubFODetails call, then that call's wrapped result for id.
      */
     suspend fun invoke() {
         collector.emit(State.loading())

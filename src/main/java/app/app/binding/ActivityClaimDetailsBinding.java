@@ -39,7 +39,7 @@ public final class ActivityClaimDetailsBinding extends ClaimDetailsBinding {
     public ClaimDetailsClickListener mClaimClickListener;
     public ClaimDetailsClickListener mDetailsClickListener;
     /**
-     * Bit set of pending work. Bit 8 is set by setViewModel and gates the detail texts. Bit 4
+     * Bit set of pending work. Bit 8 is set by setCattleDetails and gates the detail texts. Bit 4
      * gates the click listeners. Bit 16 is part of both masks, so it forces both groups. The
      * constructor overwrites this initial value with 16 before the first pass.
      */

@@ -2,10 +2,10 @@ package app.evvonex.ui;
 
 import app.claim.ClaimCategory;
 
-// Lookup table for switch statements over InsuranceType
+// Lookup table for switch statements over ClaimCategory
 public abstract class ModuleSwitchMap {
     /**
-     * Indexed by InsuranceType ordinal, and slots left at 0 match no case. The enum needs at least
+     * Indexed by ClaimCategory ordinal, and slots left at 0 match no case. The enum needs at least
      * two constants or initialisation fails.
      */
     public static final int[] $SwitchMap$app$claim$InsuranceType;

@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout ids, and values are local case numbers 1 to 22. A new layout needs both an
-   * entry here and a matching case in createBinding.
+   * entry here and a matching case in getDataBinder.
    */
   public static final SparseIntArray layoutIdMap = new SparseIntArray(22);
 

@@ -351,7 +351,7 @@ public final class UploadDetailsActivity extends InjectingActivity {
     this.getViewModel();
     UploadDetailsBinding bindingImpl = this.getBinding();
     bindingImpl.activity = this;
-    // The dirty flag is set under the binding's lock. The rebind below then picks up mActivity.
+    // The dirty flag is set under the binding's lock. The rebind below then picks up activity.
     synchronized (bindingImpl) {
       bindingImpl.dirtyFlags |= 1L;
     }

@@ -191,7 +191,7 @@ public final class ExpenseFragment extends HiltExpenseFragmentBase {
     }
     /**
      * Without a network connection it only shows a snackbar. No request starts, and the loading
-     * flag and expenseStatus stay unchanged.
+     * flag and the view model's currentPage stay unchanged.
      */
     public final void loadExpenses(int resetOffset, boolean loading) {
         HomeActivity activity = this.homeActivity;
