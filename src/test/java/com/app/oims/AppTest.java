@@ -47,6 +47,7 @@ public abstract class AppTest {
     public void stopServer() {
         stub.stop();
         System.clearProperty("oims.baseUrl");
+        System.clearProperty("robolectric.windowManager.useRequestedSize");
     }
 
     /** Runs the main looper, with pauses for the app's network threads, until done or 20 s. */

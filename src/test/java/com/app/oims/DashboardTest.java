@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** J7 dashboard, J8 home state and city, J21 pending requests, J22 accept / reject / open. */
@@ -81,11 +82,22 @@ public class DashboardTest extends AppTest {
         assertEquals("0", text(((DashboardFragment) current(again)).binding.labelFour));
     }
 
+    /**
+     * On a phone-sized screen the whole Update button lies inside the dialog's window. Robolectric
+     * places a window at its y offset unless asked to lay it out as a phone does (centred, then
+     * moved up 100 pixels, clear of the status bar).
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void profileWithoutStateAndCityGetsTheLocationDialog() throws Exception {
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true");
         DashboardFragment dash = (DashboardFragment) current(signIn("fo2"));
         assertTrue(waitFor(() -> dash.locationDialog != null && dash.locationDialog.isShowing()));
         Dialog dialog = dash.locationDialog;
+        View update = dialog.findViewById(R.id.btn_updateLocation);
+        int[] at = new int[2];
+        update.getLocationInWindow(at);
+        assertTrue(at[1] + update.getHeight() <= dialog.getWindow().getDecorView().getHeight());
         AutoCompleteTextView state = dialog.findViewById(R.id.autoComplete_State);
         AutoCompleteTextView city = dialog.findViewById(R.id.autoComplete_city);
         pick(state, 1);
