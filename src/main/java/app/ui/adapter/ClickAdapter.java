@@ -187,7 +187,7 @@ public final class ClickAdapter extends RecyclerView.Adapter implements Filterab
             raisedBy = ((GetOtherPendingRequests) item).getExecutionerid();
         }
         number.setText(claim != null ? claim.getClaimNumber() : "");
-        patient.setText(claim != null ? claim.getPatientName() : "");
+        patient.setText(claim == null ? "" : Integer.valueOf(1).equals(claim.getClaimCategory()) ? claim.getPatientName() : claim.getPolicyInsuredName());
         hospital.setText(claim != null ? claim.getHospitalName() : "");
         tat.setText(claim != null ? claim.getAllocationTatGivenByCompany() : "");
         createdBy.setText(raisedBy != null ? raisedBy.getFullName() : "");

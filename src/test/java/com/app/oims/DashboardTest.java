@@ -120,6 +120,8 @@ public class DashboardTest extends AppTest {
         assertEquals("Hospital", pending.getBinding().tabLayout.getTabAt(0).getText().toString());
         assertEquals("HC-2024-0003", claimNumbers(tab(pending, 0)));
         assertEquals("HC-2024-0002 CC-2024-0003", claimNumbers(tab(pending, 1)));
+        // A cattle claim's row names its insured, as its claims-list row does.
+        assertEquals("Jethalal Parmar", text(rows(tab(pending, 1)).getChildAt(1).findViewById(R.id.tv_patient_name)));
         assertEquals("HC-2024-0003", claimNumbers(tab(pending, 2)));
 
         rows(tab(pending, 0)).getChildAt(0).findViewById(R.id.ll_card).performClick();
