@@ -80,6 +80,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Clears every pending callback and message on the injected handler, not just those this
         // activity posted.
         handler.removeCallbacksAndMessages(null)
+        hideDialog()
         super.onDestroy()
     }
 
