@@ -142,16 +142,15 @@ public final class UploadCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("permissionAdapter");
                             throw null;
                         }
-                        // Object.notify may only be called while holding the adapter's monitor.
-                        // The call must stay inside this block, or it throws
-                        // IllegalMonitorStateException.
+                        // The adapter is told its data changed, so the spinner shows the rebuilt
+                        // document-type list.
                         synchronized (permissionAdapter) {
                             PermissionAdapter lockedAdapter = uploadDetailsActivity.permissionAdapter;
                             if (lockedAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("permissionAdapter");
                                 throw null;
                             }
-                            lockedAdapter.notify();
+                            lockedAdapter.notifyDataSetChanged();
                         }
                     } else {
                         AppUtils.showSnackbar(uploadDetailsActivity.rootView(), permissionResponse.getMessage());
