@@ -74,7 +74,7 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                 val activity = this.target as HomeActivity
                 val  permissions = result as Map<String, Boolean>
                 // Each permission entry is handled on its own. On API 29+ the settings dialog
-                // appears for every entry except a granted background location.
+                // appears for every entry that is not granted.
                 permissions.entries.forEach {
                     val (permission, granted) = it
                     AppLog.logger.info("HomeActivity askPermission for: $permission=$granted")
@@ -87,7 +87,7 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                         LocationPermissionHelper.clearPending()
 
                         (activity ).startLocationService()
-                    } else if (Build.VERSION.SDK_INT >= 29) {
+                    } else if (Build.VERSION.SDK_INT >= 29 && !granted) {
 
                         val noBtn = activity.getString(R.string.action_cancel)
                         LocationPermissionHelper.showPermissionDialog(
@@ -253,7 +253,7 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                             }
                             if (extension == null) extension = ""
                             var fileName =
-                                "file" + System.currentTimeMillis() + "." + extension
+                                "file" + System.currentTimeMillis() + "_" + java.util.UUID.randomUUID() + "." + extension
                             val file = File(activity.getCacheDir(), fileName)
                             file.createNewFile();
                             var fos: FileOutputStream? = null
@@ -273,6 +273,8 @@ class ResultCallback(val kind :Int,  val target :Any) : ActivityResultCallback<A
                                 fos.flush()
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
+                                file.delete()
+                                continue
                             } finally {
                                 `is`?.close()
                                 fos?.close()
