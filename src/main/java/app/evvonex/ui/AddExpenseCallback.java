@@ -63,7 +63,7 @@ public final class AddExpenseCallback extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(groupsCollection);
                         claimIdValue = (String) groupsCollection.get(1);
                     } else {
-                        claimIdValue = null;
+                        claimIdValue = "";
                     }
                 }
                 // An empty selection leaves "" here, and the claim page request below is skipped.
