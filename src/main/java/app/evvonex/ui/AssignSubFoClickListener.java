@@ -95,12 +95,12 @@ public final class AssignSubFoClickListener implements View.OnClickListener {
                 }
                 ArrayList<PartData> request = new ArrayList<>();
                 // All three parts are always sent, with a null Value for parts that were not
-                // chosen. Each amount is parsed from its field, so an empty field throws
-                // NumberFormatException even when its part has no officer.
+                // chosen. Each amount is parsed from its field; an empty field of a part that
+                // was not chosen is sent as 0.
                 Collection listOf = (Collection) CollectionsKt.listOf(new PartData[]{
-                        new PartData(Integer.parseInt(binding.etHosAmt.getText().toString()), "sub-hospital-part", value1),
-                        new PartData(Integer.parseInt(binding.etPatAmt.getText().toString()), "sub-patient-part", value2),
-                        new PartData(Integer.parseInt(binding.etOthAmt.getText().toString()), "sub-other-part", value3)});
+                        new PartData(parseAmount(value1, binding.etHosAmt.getText().toString()), "sub-hospital-part", value1),
+                        new PartData(parseAmount(value2, binding.etPatAmt.getText().toString()), "sub-patient-part", value2),
+                        new PartData(parseAmount(value3, binding.etOthAmt.getText().toString()), "sub-other-part", value3)});
                 request.addAll(listOf);
                 // Z is quoted in the pattern, so it is literal text and not a zone offset.
                 String timestamp = DateFormatUtils.format("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", System.currentTimeMillis());
@@ -110,5 +110,12 @@ public final class AssignSubFoClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    private static int parseAmount(Value value, String text) {
+        if (value == null && text.isEmpty()) {
+            return 0;
+        }
+        return Integer.parseInt(text);
     }
 }
