@@ -88,13 +88,13 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                // Each list is cleared before it is refilled, so a repeated response replaces the
                // items instead of appending duplicates.
                fragment.getViewModel().dashboardItems.clear();
-               fragment.getViewModel().dashboardItems.addAll((Collection)dashboardResponse.getGetDashboardData().getGetHospitalPendingRequests());
+               if(dashboardData != null) fragment.getViewModel().dashboardItems.addAll((Collection)dashboardData.getGetHospitalPendingRequests());
                fragment.getViewModel().isLoading.setValue(Boolean.TRUE);
                fragment.getViewModel().menuItems.clear();
-               fragment.getViewModel().menuItems.addAll((Collection)dashboardResponse.getGetDashboardData().getGetPatientPendingRequests());
+               if(dashboardData != null) fragment.getViewModel().menuItems.addAll((Collection)dashboardData.getGetPatientPendingRequests());
                fragment.getViewModel().menuVisible.setValue(Boolean.TRUE);
                fragment.getViewModel().cards.clear();
-               fragment.getViewModel().cards.addAll((Collection)dashboardResponse.getGetDashboardData().getGetOtherPendingRequests());
+               if(dashboardData != null) fragment.getViewModel().cards.addAll((Collection)dashboardData.getGetOtherPendingRequests());
                fragment.getViewModel().cardsVisible.setValue(Boolean.TRUE);
                // The role preference chooses which set of totals feeds the labels. Any role other
                // than this slug gets the field officer totals.
