@@ -88,6 +88,7 @@ public final class SubFieldOfficerCallback extends Lambda implements Function1 {
                             mediaAdapter2.notifyItemRemoved(position);
                             AppUtils.showSnackbar(fragment.getRootView(), response.getMessage());
                             fragment.deletingPosition = -1;
+                            fragment.currentPage = 1;
                             fragment.getViewModel().setPageAndLoad(fragment.currentPage);
                         }
                     } else {
