@@ -56,6 +56,7 @@ public final class FolderFragment extends ViewModelBindingFragment<MediaViewMode
      * Once false, nothing here sets it back to true.
      */
     public boolean firstPermissionCheck;
+    private p1_2 observedViewOwner;
 
     public FolderFragment() {
         e.d_2 settingsContract = new e.d_2();
@@ -147,13 +148,18 @@ public final class FolderFragment extends ViewModelBindingFragment<MediaViewMode
 
     @Override
     public final void onResumed() {
+        p1_2 currentViewOwner = t();
+        if (currentViewOwner == this.observedViewOwner) {
+            return;
+        }
+        this.observedViewOwner = currentViewOwner;
         MediaLiveData mediaLiveData = ((MediaViewModel) getViewModel()).mediaDataLiveData;
         p1_2 viewLifecycleOwner = t();
         FolderObserver folderObserver = new FolderObserver(this, 0);
         ja.d_2.l(mediaLiveData, "<this>");
         // Load events pass through EventObserver before they reach kind 0.
         EventObserver observer = new EventObserver(0, folderObserver);
-        // Each run registers new observers against the view lifecycle. Kinds map to streams: 1
+        // Observers are registered once per view lifecycle. Kinds map to streams: 1
         // itemsData, 2 emptyStateMutable, 3 emptyStateLiveData.
         mediaLiveData.e(viewLifecycleOwner, new j_2(23, observer));
         c0_2 liveData = ((MediaViewModel) getViewModel()).itemsData;
