@@ -24,6 +24,6 @@ public final class LoadFoldersContinuation extends c_2 {
         // The sign bit marks a resumed call, so fetchMedia reuses this state instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return MediaViewModel.fetchMedia(this.this$0, this);
+        return this.this$0.fetchMedia(this);
     }
 }
