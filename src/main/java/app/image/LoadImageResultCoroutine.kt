@@ -58,7 +58,7 @@ internal suspend fun CoroutineScope.loadImageResultCoroutine(request: ImageReque
                 loadedBitmap = null,
                 orientation = 0,
                 targetWidth = 0,
-                targetHeight = false,
+                targetHeight = 0,
                 appliedRotation = false,
                 error = error,
             )
