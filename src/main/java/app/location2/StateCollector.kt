@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import timber.log.Timber
 
 /**
@@ -113,7 +114,7 @@ class StateCollector(
                             val callable = DaoQueryCallable(dao, query, 1)
                             val database = dao.db
                             val countFlow = CoroutinesRoom.createFlow(database, false, tables, callable)
-                            countFlow.onEach(UnsentCountHandler(worker, null) as suspend (Any?) -> Unit)
+                            countFlow.take(1).onEach(UnsentCountHandler(worker, null) as suspend (Any?) -> Unit)
                                 .launchIn(CoroutineScope(Dispatchers.IO))
                             sent = response.status
                         }

@@ -29,8 +29,8 @@ class LocationSyncWorker(
         var result: Result? = null
         locationRepository.setUserLocation(list).collect {
             result = Result.success()
-            // Watches the unsent rows from here on: LocationSyncTask enqueues another worker while
-            // any remain (more than one batch, or stored since).
+            // Counts the unsent rows once: LocationSyncTask enqueues another worker while any
+            // remain (more than one batch).
             StateCollector(Ref.BooleanRef(), 2, this@LocationSyncWorker).emit(it)
         }
         return result
