@@ -35,19 +35,19 @@ public final class TouchRouter implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(voiceNoteFragment, "this$0");
                 int action = event.getAction();
                 float scale;
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Moves and cancels fall through and
-                // are ignored.
+                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Moves fall
+                // through and are ignored; a cancel ends recording like a release.
                 if (action != 0) {
                     // A release without permission does nothing, matching a press that only asked
                     // for permission.
-                    if (action != 1 || !voiceNoteFragment.hasRecordPermission) {
+                    if ((action != 1 && action != 3) || !voiceNoteFragment.hasRecordPermission) {
                         return false;
                     }
                     Logger logger = AppLog.logger;
                     logger.tag("micButton");
                     logger.log("Recording stopped...");
                     AudioRecorder audioRecorder = voiceNoteFragment.recorder;
-                    if (audioRecorder != null) {
+                    if (audioRecorder != null && audioRecorder.recording) {
                         MediaRecorder mediaRecorder = audioRecorder.recorder;
                         // If no MediaRecorder was ever assigned, release throws an
                         // uninitialized-property error.
@@ -88,8 +88,8 @@ public final class TouchRouter implements View.OnTouchListener {
                         Intrinsics.checkNotNullParameter(outputFilePath, "filename");
                         // A press while already recording keeps the current recorder.
                         if (!audioRecorder.recording) {
+                            MediaRecorder mediaRecorder = null;
                             try {
-                                MediaRecorder mediaRecorder;
                                 // API 31 and above builds the MediaRecorder
                                 // with the recorder's context. Older versions use the no-argument
                                 // constructor.
@@ -118,6 +118,10 @@ public final class TouchRouter implements View.OnTouchListener {
                                 audioRecorder.recording = true;
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mediaRecorder != null) {
+                                    mediaRecorder.release();
+                                }
+                                return false;
                             }
                         }
                     }
