@@ -94,7 +94,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 MultiTypeAdapter adapter2 = (MultiTypeAdapter) target;
                 RecyclerView.ViewHolder viewHolder = (FolderHolder) extra;
-                ((kotlin.jvm.functions.Function2) adapter2.listener).invoke(viewHolder.getAdapterPosition(), adapter2.items.get(viewHolder.getAdapterPosition()));
+                int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ((kotlin.jvm.functions.Function2) adapter2.listener).invoke(position, adapter2.items.get(position));
                 return;
 
             case 3:
