@@ -26,6 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
       int action = this.action;
       RecyclerView.ViewHolder holder = this.holder;
       ClickAdapter adapter = this.adapter;
+      if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
       switch (action) {
          case 0:
             Intrinsics.checkNotNullParameter(adapter, "this$0");
