@@ -66,6 +66,7 @@ public final class DashboardStateHandler implements FlowCollector {
                         break;
                     case ERROR:
                     case SUCCESS:
+                        this.owner.mutableDashboardState.setValue(new AuthCheckState(false));
                         // If the data is not a MainResponseAnnouncement, the State itself goes to
                         // mutableDialog.
                         Object announcement = state.getData() instanceof MainResponseAnnouncement
