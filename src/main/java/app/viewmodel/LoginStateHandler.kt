@@ -40,7 +40,7 @@ class LoginStateHandler(private val owner: SignInViewModel) : FlowCollector<Stat
                         )
                         owner.preferenceUtils.putPreference(
                             "ROLE_SLUG",
-                            loginData.roleid?.slug.toString()
+                            loginData.roleid?.slug?.toString() ?: ""
                         )
                         owner.preferenceUtils.putPreference(
                             "USER_NAME",
