@@ -374,7 +374,7 @@ public final class FunctionReferenceAdapter extends ya.i_2 implements Function1 
                     l9.c_2 fragment = (l9.c_2) receiver;
                     if (response instanceof t8.c_2) {
                         t8.c_2 success = (t8.c_2) response;
-                        ((ArrayList) success.a).size();
+                        if (success.a != null) ((ArrayList) success.a).size();
                         // Same refill rule as kind 2: a null list keeps the old items, and e()
                         // runs either way.
                         m9.b_2 adapter = (m9.b_2) fragment.p0.getValue();
