@@ -143,9 +143,10 @@ class HomeActivity : InjectingActivity(1) {
                 binding.navView.menu.findItem(id).isVisible = false
             }
         }
-        // Starts at 0, so the first tap always navigates. Tapping the current item again only
-        // closes the drawer.
+        // Follows the current destination, so going Back is taken into account. Tapping the
+        // current item again only closes the drawer.
         var selectedItemId = 0
+        navController.addOnDestinationChangedListener { _, destination, _ -> selectedItemId = destination.id }
 
         // Replaces the item listener installed by setupWithNavController
         binding.navView.setNavigationItemSelectedListener { menuItem ->
@@ -176,10 +177,12 @@ class HomeActivity : InjectingActivity(1) {
         // Toggling the switch sends the new status when it differs from the stored USER_STATUS.
         switchStatus1.setOnCheckedChangeListener(CheckedChangeListener(0, this))
 
-        if (AppUtils.hasLocationPermission() && AppUtils.hasLocationPermission()) {
+        if (AppUtils.getRequiredPermissions().isEmpty()) {
 
             startLocationService()
         } else {
+            // Location may be granted while another permission is still missing.
+            if (AppUtils.hasLocationPermission()) startLocationService()
             // Only the missing permissions are requested; an empty list means nothing is asked.
             val missing = AppUtils.getRequiredPermissions()
             if (missing.isNotEmpty()) {
@@ -219,6 +222,7 @@ class HomeActivity : InjectingActivity(1) {
         appUpdateInfoTask.addOnFailureListener { exception ->
             inAppUpdate.onUpdateInfoFailed(exception)
         }
+        networkState.removeObservers(this)
         networkState.observe(this) {
             HomeCallback(this, 1).invoke(it)
         }
