@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -200,8 +201,8 @@ public final class UploadDetailsActivity extends InjectingActivity {
           Uri uri = mediaFile.getUri();
           File file;
           // This labelled block turns the picked URI into a File. The Drive branch copies the
-          // content and breaks out early. Every other branch sets filePath and falls through to
-          // new File(filePath) below.
+          // content and breaks out early. Every other branch sets filePath; a null path skips the
+          // file, otherwise it falls through to new File(filePath) below.
           resolveFile:
           {
             String filePath;
@@ -222,13 +223,17 @@ public final class UploadDetailsActivity extends InjectingActivity {
                   filePath = null;
                 }
               } else if (Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority())) {
-                // The download document id is parsed as a numeric row id, so a non-numeric id
-                // throws NumberFormatException.
+                // A numeric download document id is parsed as a row id; any other id is
+                // resolved from the document URI itself.
                 String documentId = DocumentsContract.getDocumentId(uri);
-                Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
-                Number number = Long.valueOf(documentId);
-                Uri contentUri = ContentUris.withAppendedId(downloadsUri, number.longValue());
-                filePath = AppUtils.getFilePathFromUri(this, contentUri, null, null);
+                if (documentId != null && TextUtils.isDigitsOnly(documentId)) {
+                  Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
+                  Number number = Long.valueOf(documentId);
+                  Uri contentUri = ContentUris.withAppendedId(downloadsUri, number.longValue());
+                  filePath = AppUtils.getFilePathFromUri(this, contentUri, null, null);
+                } else {
+                  filePath = AppUtils.getFilePathFromUri(this, uri, null, null);
+                }
               } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                 // Media document ids look like "image:42". The prefix picks the MediaStore table
                 // and the number is matched against _id. A prefix other than image, video or audio
@@ -285,8 +290,9 @@ public final class UploadDetailsActivity extends InjectingActivity {
                     } else {
                       displayName = null;
                     }
-                    Intrinsics.checkNotNull(cursor);
-                    cursor.close();
+                    if (cursor != null) {
+                      cursor.close();
+                    }
                   } else {
                     displayName = null;
                   }
@@ -328,6 +334,9 @@ public final class UploadDetailsActivity extends InjectingActivity {
               filePath = uri.getPath();
             } else {
               filePath = null;
+            }
+            if (filePath == null) {
+              continue;
             }
             file = new File(filePath);
           }
