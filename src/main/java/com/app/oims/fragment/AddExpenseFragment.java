@@ -350,6 +350,10 @@ public final class AddExpenseFragment extends HiltAddExpenseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
         // The fragment can outlive its view, so views are not held past this point. Any later use
         // of binding throws NullPointerException.
         binding = null;
