@@ -352,6 +352,8 @@ class AssignSubFOFragment : HiltAssignSubFOFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchDialog?.dismiss()
+        searchDialog = null
         // Drops the binding so the destroyed view hierarchy is not kept in memory.
         binding = null
     }
