@@ -184,10 +184,9 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
                         firstVisibleItemPosition >= 0
                     ) {
                         // Set before the request so later scroll events do not ask for the same
-                        // page again. It is cleared when results arrive.
+                        // page again. It is cleared when results arrive or no request is made.
                         isLoading = true
-                        currentPage++
-                        loadClaims(currentPage, false)
+                        loadClaims(currentPage + 1, false)
                     }
                 }
             })
@@ -195,7 +194,9 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
 
         getNetworkState().observe(viewLifecycleOwner) { ClaimsFragmentLambda(this, 1).invoke(it) }
 
+        val retainedClaims = viewModel.claims.value
         viewModel.claims.observe(viewLifecycleOwner) {
+            if (it != null && it === retainedClaims) return@observe
             (it as MainResponseClaimList?)?.let {
                 // The empty view shows only when both the response and the accumulated list are
                 // empty. Non-empty pages are appended, not replaced.
@@ -224,7 +225,9 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
             }
         }
 
-        viewModel.selectionView.observe(viewLifecycleOwner, ResponseObserver(2, this))
+        // A session check kept from the last view would load page 1 a second time.
+        val retainedCheck = viewModel.selectionView.value
+        viewModel.selectionView.observe(viewLifecycleOwner) { if (it == null || it !== retainedCheck) ResponseObserver(2, this).onChanged(it) }
 
         viewModel.loading.observe(viewLifecycleOwner) { ClaimsFragmentLambda(this, 2).invoke(it) }
 
@@ -324,6 +327,7 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
                 rootView(),
                 getString(R.string.error_internet_connection)
             )
+            isLoading = false
             return
         }
 
