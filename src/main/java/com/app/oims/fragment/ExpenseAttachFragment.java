@@ -62,8 +62,8 @@ public final class ExpenseAttachFragment extends HiltExpenseAttachFragmentBase {
         super();
 
         viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ExpenseAttachArgs.class), () -> requireArguments());
-        // Created once per fragment instance and not cleared in onCreateView. A second view
-        // creation on the same instance adds the argument entries again.
+        // Created once per fragment instance and cleared in onCreateView before the argument
+        // entries are added again.
         selectedUris = new ArrayList<>();
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         pickerLauncher = this.registerForActivityResult(contract, new ResultHandler(13));
@@ -124,6 +124,7 @@ public final class ExpenseAttachFragment extends HiltExpenseAttachFragmentBase {
         recyclerView.setAdapter(adapter);
         // Fill the adapter's list with the media passed in the navigation arguments
         String[] mediaArray = ((ExpenseAttachArgs)viewModel.getValue()).attachments;
+        selectedUris.clear();
         int index = 0;
 
         for(int length = mediaArray.length; index < length; ++index) {
