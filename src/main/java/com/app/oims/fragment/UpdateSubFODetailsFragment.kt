@@ -145,6 +145,9 @@ internal class UpdateSubFODetailsFragment : InjectableFragment() {
         // Views are released with the view; any binding!! call after this point throws until
         // onCreateView runs again.
         binding = null
+        chipLabels.clear()
+        dialog?.dismiss()
+        dialog = null
     }
 
     fun clearChips(chipGroup: ChipGroup) {
