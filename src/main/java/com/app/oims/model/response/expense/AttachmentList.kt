@@ -55,15 +55,15 @@ data class AttachmentList(
 
     companion object CREATOR : Parcelable.Creator<AttachmentList> {
         /**
-         * readString()!! throws if a null was written, so every String field here must stay
-         * non-null.
+         * readString()!! throws if a null was written, so those String fields must stay
+         * non-null; deletedAt and deletedBy fall back to an empty string.
          */
         override fun createFromParcel(parcel: Parcel): AttachmentList {
             return AttachmentList(
                 parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
