@@ -2,6 +2,7 @@ package com.app.oims.retrofit
 
 import app.claim.PrefsStore
 import java.io.EOFException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import logging.AppLog
 
@@ -10,7 +11,7 @@ abstract class BaseApiResponse {
     lateinit var preferenceUtils : PrefsStore
 
     /**
-     * Every outcome becomes a State and nothing is rethrown. A 2xx reply with no body is reported
+     * Every outcome except cancellation becomes a State; cancellation is rethrown. A 2xx reply with no body is reported
      * as ERROR. A non-2xx reply is ERROR with a message like "404 Not Found".
      */
     suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): State<T?> {
@@ -34,6 +35,7 @@ abstract class BaseApiResponse {
             // data.
             return State.success(null, e.message ?: e.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             AppLog.log("API Exception: ${e.message}")
             return State.error(null, e.message ?: e.toString())
