@@ -196,6 +196,7 @@ public final class ClickAdapter extends RecyclerView.Adapter implements Filterab
     /** The patient rows' buttons: the listener gets the row position and its request. */
     void onRequestAction(Object listener, RecyclerView.ViewHolder holder) {
         int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
         ((kotlin.jvm.functions.Function2) listener).invoke(position, items.get(position));
     }
 
