@@ -10,7 +10,7 @@ import com.app.oims.model.response.login.Roleid;
 
 import app.claim.AppUtils;
 import app.claim.ToastHelper;
-import app.state.LoadingState2;
+import app.state.SignInLoadingState;
 import app.state.SignInError;
 import app.state.SignInState;
 import kotlin.Unit;
@@ -84,8 +84,8 @@ public final class SignInCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(signInState, "signInState");
                 if (signInState instanceof SignInError) {
                     AppUtils.showSnackbar(signInActivity.rootView(), ((SignInError) signInState).message);
-                } else if (signInState instanceof LoadingState2) {
-                    if (((LoadingState2) signInState).isLoading) {
+                } else if (signInState instanceof SignInLoadingState) {
+                    if (((SignInLoadingState) signInState).isLoading) {
                         signInActivity.showLoading();
                     } else {
                         signInActivity.hideLoading();

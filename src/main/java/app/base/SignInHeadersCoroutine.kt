@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.app.oims.activity.SignInActivity
 import app.claim.AppUtils
-import app.state.LoadingState2
+import app.state.SignInLoadingState
 import app.viewmodel.headersCoroutine
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ suspend fun signInHeaders(activity: SignInActivity, str:String, hashMap: HashMap
     // Loading is set to true before launch. The headers call runs in viewModelScope, so this
     // function returns without waiting for it.
     val signInViewModel = activity.signInViewModel()
-    signInViewModel.loading.value = LoadingState2(true)
+    signInViewModel.loading.value = SignInLoadingState(true)
     signInViewModel.viewModelScope.launch {
 
         headersCoroutine(signInViewModel, hashMap)

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.state.LoadingState2
+import app.state.SignInLoadingState
 import app.claim.AppUtils
 import com.app.oims.model.response.login.MainResponseLogin
 import com.app.oims.retrofit.State
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoginStateHandler(private val owner: SignInViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(value: State<*>) {
         when (value.status) {
-            Status.LOADING -> owner.loading.value = LoadingState2(true)
+            Status.LOADING -> owner.loading.value = SignInLoadingState(true)
             Status.SUCCESS -> {
                 // On success, a MainResponseLogin is published as is; any other payload publishes
                 // the raw State.
@@ -60,7 +60,7 @@ class LoginStateHandler(private val owner: SignInViewModel) : FlowCollector<Stat
                     owner.mutableLoginResult.value = value
                 }
                 // Loading is cleared after the result on both success and error.
-                owner.loading.value = LoadingState2(false)
+                owner.loading.value = SignInLoadingState(false)
             }
 
             Status.ERROR -> {
@@ -68,7 +68,7 @@ class LoginStateHandler(private val owner: SignInViewModel) : FlowCollector<Stat
                 // the State itself.
                 val err = if (value.data is MainResponseLogin) value.data as MainResponseLogin? else value
                 owner.mutableLoginResult.value = err
-                owner.loading.value = LoadingState2(false)
+                owner.loading.value = SignInLoadingState(false)
             }
         }
     }

@@ -21,7 +21,7 @@ import app.state.ClaimState;
 import app.claim.AppUtils;
 import app.viewmodel.ApiLoadContinuation;
 import app.viewmodel.AssignSubFOViewModel;
-import app.viewmodel.CancelClaimCall;
+import app.viewmodel.PermissionLoadContinuation;
 import app.viewmodel.ClaimLoadContinuation;
 
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public final class AssignSubFOCallback extends kotlin.jvm.internal.Lambda implem
                         AssignSubFOViewModel claimViewModel = assignSubFOFragment.getViewModel();
                         String claimId = assignSubFOFragment.claimNumber;
                         Intrinsics.checkNotNullParameter(claimId, "claimID");
-                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(claimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelClaimCall(claimViewModel, claimId));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(claimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionLoadContinuation(claimViewModel, claimId));
                     }
                     assignSubFOFragment.getNetworkState().removeObservers(assignSubFOFragment.getViewLifecycleOwner());
                 } else {

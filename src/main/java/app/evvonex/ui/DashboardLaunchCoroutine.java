@@ -48,7 +48,7 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
         // None of the three jobs is awaited. This body returns as soon as all three are launched,
         // and each job receives the same fragment.
         BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardRefreshCoroutine(dashboardFragment, null));
-        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardRefreshCoroutine2(dashboardFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardRetryCoroutine(dashboardFragment, null));
         BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardEventCoroutine(dashboardFragment, null));
         return Unit.INSTANCE;
     }

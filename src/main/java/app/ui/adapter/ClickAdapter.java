@@ -91,7 +91,7 @@ public final class ClickAdapter extends RecyclerView.Adapter implements Filterab
         if (kind != KIND_CLAIMS) {
             AbstractDocumentItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     kind == 0 ? R.layout.item_hospital_request : R.layout.item_other_request, parent, false);
-            return new ItemViewHolder2(this, row);
+            return new RequestViewHolder(this, row);
         }
         AbstractClaimItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_claim, parent, false);
@@ -110,7 +110,7 @@ public final class ClickAdapter extends RecyclerView.Adapter implements Filterab
             return;
         }
         if (kind != KIND_CLAIMS) {
-            ItemViewHolder2 requestHolder = (ItemViewHolder2) holder;
+            RequestViewHolder requestHolder = (RequestViewHolder) holder;
             AbstractDocumentItemBinding row = requestHolder.binding;
             bindRequest(shown.get(position), row.claimNumberView, row.patientNameView, row.hospitalNameView, row.turnAroundTimeView, row.createdByView);
             row.acceptButton.setOnClickListener(new ItemClickListener(this, requestHolder, 0));

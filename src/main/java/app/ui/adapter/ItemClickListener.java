@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemClickListener implements View.OnClickListener {
    public final ClickAdapter adapter;
-   public final ItemViewHolder2 holder;
+   public final RequestViewHolder holder;
    public final int action;
 
-   public ItemClickListener(ClickAdapter adapter, ItemViewHolder2 holder, int action) {
+   public ItemClickListener(ClickAdapter adapter, RequestViewHolder holder, int action) {
       this.action = action;
       this.adapter = adapter;
       this.holder = holder;

@@ -3,10 +3,10 @@ package app.state;
 /**
  * Sign-in's loader: true while the login call runs.
  */
-public final class LoadingState2 extends SignInState {
+public final class SignInLoadingState extends SignInState {
     public final boolean isLoading;
 
-    public LoadingState2(boolean isLoading) {
+    public SignInLoadingState(boolean isLoading) {
         this.isLoading = isLoading;
     }
 }

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts the dashboard view model's fetch-all retry job. It never suspends, so
  * invoke always completes in one pass and returns Unit.
  */
-public final class DashboardRefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DashboardRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
-    public DashboardRefreshCoroutine2(DashboardFragment dashboardFragment, Continuation continuation) {
+    public DashboardRetryCoroutine(DashboardFragment dashboardFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = dashboardFragment;
     }
@@ -27,14 +27,14 @@ public final class DashboardRefreshCoroutine2 extends SuspendLambda implements F
     public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance bound to the same fragment. The scope argument is not
         // kept.
-        return new DashboardRefreshCoroutine2(this.fragment, continuation);
+        return new DashboardRetryCoroutine(this.fragment, continuation);
     }
 
     @Override // xa.Function2
     public final Object invoke(Object scope, Object completion) {
-        DashboardRefreshCoroutine2 dashboardRefreshCoroutine2 = (DashboardRefreshCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
+        DashboardRetryCoroutine dashboardRetryCoroutine = (DashboardRetryCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        dashboardRefreshCoroutine2.invokeSuspend(unit);
+        dashboardRetryCoroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class CancelClaimCall(private val owner: AssignSubFOViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
+class PermissionLoadContinuation(private val owner: AssignSubFOViewModel, private val claimId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(owner) {
     // The block runs on IO; MultiStateCollector receives its emissions under tag 0.
     flow { FieldOfficerPermissionCoroutine(assignSubFORepository, claimId) }.flowOn(
