@@ -247,6 +247,7 @@ class UserCreateFragment : UserCreateFragmentBase() {
         // Drops the view references once the view is gone. Any later binding!! throws until
         // onCreateView runs again.
         binding = null
+        if (::dialog.isInitialized) dialog.dismiss()
     }
 
     companion object {
