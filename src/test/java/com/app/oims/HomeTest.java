@@ -42,6 +42,16 @@ public class HomeTest extends AppTest {
         }
     }
 
+    /** Navigation: an item opened, left with Back and tapped again opens its screen again. */
+    @Test
+    public void drawerItemOpensAgainAfterBack() throws Exception {
+        HomeActivity home = signIn("fo1");
+        openFromDrawer(home, R.id.nav_claims);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(waitFor(() -> "DashboardFragment".equals(current(home).getClass().getSimpleName()) && current(home).isResumed()));
+        assertEquals("ClaimsFragment", openFromDrawer(home, R.id.nav_claims).getClass().getSimpleName());
+    }
+
     @Test
     public void subFieldOfficerDoesNotSeeRestrictedItems() throws Exception {
         Menu menu = signIn("sfo1").getBinding().navView.getMenu();
