@@ -143,6 +143,17 @@ public class ClaimsTest extends AppTest {
         assertEquals(home.getString(androidx.navigation.ui.R.string.nav_app_bar_open_drawer_description), toolbar.getNavigationContentDescription());
         assertEquals("HC-2024-0001", ((android.widget.TextView) row(health, 0).findViewById(R.id.tv_claim_id)).getText().toString());
 
+        // a row's Assign Sub FO and Back make the list's view again: it starts over at page 1, not at the retained page 2
+        Object shown = health.getViewModel().claims.getValue();
+        row(health, 0).findViewById(R.id.im_OptionOverflow).performClick();
+        waitFor(() -> true);
+        tapPopupItem(R.id.action_ASubFO);
+        waitFor(() -> current(home) != health);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> current(home) == health && health.getViewModel().claims.getValue() != shown);
+        waitFor(() -> health.getClaims().size() > 5);
+        assertEquals(expected.subList(0, 5), numbers(health.getClaims()));
+
         ClaimsFragment cattle = openList(home, R.id.nav_claims);
         waitFor(() -> cattle.getClaims().size() == serverClaims(2).size());
         assertEquals(serverClaims(2), numbers(cattle.getClaims()));

@@ -90,6 +90,28 @@ public class SubFoTest extends AppTest {
     }
 
     @Test
+    public void deleteOnPageTwoReloadsFromPageOne() throws Exception {
+        // 12 rows for fo1, two pages of 10: a row of page 2 is deleted and the list starts over at page 1
+        for (int id = 11; id <= 19; id++) {
+            JsonObject copy = row("sub_fo_prices", 1).deepCopy();
+            copy.addProperty("id", id);
+            stub.data().getAsJsonArray("sub_fo_prices").add(copy);
+        }
+        HomeActivity home = signIn("fo1");
+        RecyclerView rv = subFoList(home);
+        rv.scrollBy(0, 20000);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 12));
+        child(rv, 11).findViewById(R.id.btn_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> snackbarText(home) != null && rv.getAdapter().getItemCount() != 11);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        rv.scrollBy(0, 20000);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 11));
+        java.util.List<?> rows = ((com.app.oims.fragment.SubFieldOfficerFragment) current(home)).getSubFOList();
+        assertEquals(11, rows.stream().map(r -> ((com.app.oims.model.response.subfieldofficer.getsubfo.SubFOList) r).getId()).distinct().count());
+    }
+
+    @Test
     public void editsOneSubFieldOfficersAmounts() throws Exception {
         HomeActivity home = signIn("fo1");
         RecyclerView rv = subFoList(home);
@@ -194,6 +216,25 @@ public class SubFoTest extends AppTest {
         find(again, R.id.tv_othSubFoName).performClick();
         pick("Select Sub FO");
         assertEquals("0", ((EditText) find(again, R.id.et_othAmt)).getText().toString());
+    }
+
+    @Test
+    public void assignSendsAnEmptiedUnchosenPartAsZero() throws Exception {
+        HomeActivity home = signIn("fo1");
+        // HC-2024-0001: fo1 holds all three parts, its hospital part is Sunil Sub's; the patient part's amount is emptied, no officer chosen for it
+        View form = openAssign(home, openFromDrawer(home, R.id.nav_healthClaims));
+        assertTrue(waitFor(() -> "Sunil Sub".equals(((TextView) find(form, R.id.tv_hosSubFoName)).getText().toString())));
+        assertEquals(View.VISIBLE, find(form, R.id.ll_patientPart).getVisibility());
+        ((EditText) find(form, R.id.et_patAmt)).setText("");
+        find(form, R.id.tv_othSubFoName).performClick();
+        pick("Sunil Sub");
+        EditText amount = find(form, R.id.et_othAmt);
+        assertTrue(waitFor(() -> "800".equals(amount.getText().toString())));
+        find(form, R.id.btn_save).performClick();
+        JsonObject claim = row("claims", 1);
+        assertTrue(waitFor(() -> claim.has("sub_other_part_user_id")));
+        assertEquals(4, claim.get("sub_other_part_user_id").getAsInt());
+        assertFalse(claim.has("sub_patient_part_user_id"));
     }
 
     @Test
