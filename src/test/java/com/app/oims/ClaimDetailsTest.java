@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 (claim details and its four loads), J11 (questionnaire PDFs), J12 (Drive folders and S3 files). */
+/** Claim details and its four loads, questionnaire PDFs, Drive folders and S3 files. */
 public class ClaimDetailsTest extends AppTest {
 
     /** Signs in, opens a claims list from the drawer and taps a claim row, as a user does. */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 (claims lists), J10's start, J13 (authorization letter), J14 (call), J15 (remark) and the row actions. */
+/** Claims lists, opening a claim's details, the authorization letter, the call, the remark and the row actions. */
 public class ClaimsTest extends AppTest {
 
     /** Opens a claims list from the drawer and waits for its first page (or its empty view). */

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J7 dashboard, J8 home state and city, J21 pending requests, J22 accept / reject / open. */
+/** The dashboard, the home state and city, the pending requests and their accept / reject / open. */
 public class DashboardTest extends AppTest {
 
     /** Seed: fo1 works on claims 1, 2, 3 (in progress) and 9 (completed); expenses 450 pending, 920 approved of which 300 paid. */

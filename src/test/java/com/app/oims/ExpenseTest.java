@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 public class ExpenseTest extends AppTest {
 
-    /** J24: the first page of the user's expenses, the next page on scrolling, copying a claim number. */
+    /** The first page of the user's expenses, the next page on scrolling, copying a claim number. */
     @Test
     public void listPagesAndCopies() throws Exception {
         JsonArray expenses = stub.data().getAsJsonArray("expenses");
@@ -64,7 +64,7 @@ public class ExpenseTest extends AppTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("HC-2024-"));
     }
 
-    /** J24: the search menu's query shows only the matching expenses; closing the search shows them all again. */
+    /** The search menu's query shows only the matching expenses; closing the search shows them all again. */
     @Test
     public void searchShowsMatches() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -84,7 +84,7 @@ public class ExpenseTest extends AppTest {
         assertEquals(4, rv.getAdapter().getItemCount());
     }
 
-    /** J25: a row's attachment button lists the attachment names; a tap hands the file to the DownloadManager. */
+    /** A row's attachment button lists the attachment names; a tap hands the file to the DownloadManager. */
     @Test
     public void attachmentDownloads() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -100,7 +100,7 @@ public class ExpenseTest extends AppTest {
         assertTrue(shadowOf(request).getDestination().getPath().endsWith("/Download/OIMS/Attachments/ticket.pdf"));
     }
 
-    /** J25: without a network a tap shows the connection error and downloads nothing. */
+    /** Without a network a tap shows the connection error and downloads nothing. */
     @Test
     public void attachmentOfflineRefused() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -138,7 +138,7 @@ public class ExpenseTest extends AppTest {
         return form;
     }
 
-    /** J26: a new expense with a receipt reaches the server and shows in the list with its attachment. */
+    /** A new expense with a receipt reaches the server and shows in the list with its attachment. */
     @Test
     public void newExpenseWithReceipt() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -168,7 +168,7 @@ public class ExpenseTest extends AppTest {
         assertEquals(List.of("receipt.pdf"), texts(find(current(home).requireView(), R.id.rv_attachments), R.id.tv_fileName));
     }
 
-    /** J26: saving with no claim chosen is refused and sends nothing. */
+    /** Saving with no claim chosen is refused and sends nothing. */
     @Test
     public void saveWithoutClaimRefused() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -180,7 +180,7 @@ public class ExpenseTest extends AppTest {
         assertEquals(before, stub.data().getAsJsonArray("expenses").size());
     }
 
-    /** J24: a user with no expenses sees the empty view. */
+    /** A user with no expenses sees the empty view. */
     @Test
     public void noExpensesShowsEmptyView() throws Exception {
         HomeActivity home = signIn("fo2");
@@ -190,7 +190,7 @@ public class ExpenseTest extends AppTest {
         assertEquals(View.GONE, find(list.requireView(), R.id.rv_expense).getVisibility());
     }
 
-    /** J26: a picked receipt's button removes it again and the empty view returns. */
+    /** A picked receipt's button removes it again and the empty view returns. */
     @Test
     public void pickedReceiptRemoved() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -203,7 +203,7 @@ public class ExpenseTest extends AppTest {
         assertEquals(View.VISIBLE, find(form, R.id.ll_empty_view).getVisibility());
     }
 
-    /** J26: the server's refusal is shown and the form keeps its entries. */
+    /** The server's refusal is shown and the form keeps its entries. */
     @Test
     public void serverRefusalKeepsForm() throws Exception {
         HomeActivity home = signIn("fo1");

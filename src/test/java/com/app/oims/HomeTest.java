@@ -29,7 +29,7 @@ public class HomeTest extends AppTest {
         assertEquals("Farhan Officer", ((TextView) header(home).findViewById(R.id.tv_email)).getText().toString());
     }
 
-    /** J3 navigation: each drawer item opens its screen. */
+    /** Navigation: each drawer item opens its screen. */
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -62,7 +62,7 @@ public class HomeTest extends AppTest {
         assertTrue(menu.findItem(R.id.nav_expense).isVisible());
     }
 
-    /** J3: the status comes from the server; toggling the switch sends it and flips the label. */
+    /** The status comes from the server; toggling the switch sends it and flips the label. */
     @Test
     public void statusShownAndToggledThroughServer() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -77,7 +77,7 @@ public class HomeTest extends AppTest {
         assertFalse(status.isChecked());
     }
 
-    /** J4: with no Play Store here, the update check fails and is only logged; Home stays up. */
+    /** With no Play Store here, the update check fails and is only logged; Home stays up. */
     @Test
     public void updateCheckWithoutStoreIsOnlyLogged() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -85,7 +85,7 @@ public class HomeTest extends AppTest {
         assertFalse(home.isFinishing());
     }
 
-    /** J32: the drawer's log-out clears the prefs and returns to sign-in. */
+    /** The drawer's log-out clears the prefs and returns to sign-in. */
     @Test
     public void logOutClearsPrefsAndReturnsToSignIn() throws Exception {
         HomeActivity home = signIn("fo1");
@@ -98,7 +98,7 @@ public class HomeTest extends AppTest {
         assertTrue(home.isFinishing());
     }
 
-    /** J32: a session check that the server answers with false returns to sign-in. */
+    /** A session check that the server answers with false returns to sign-in. */
     @Test
     public void expiredSessionReturnsToSignIn() throws Exception {
         HomeActivity home = signIn("fo1");

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public class LocationTest extends AppTest {
 
-    /** J5: signed in with the location permissions, Home starts the service, and a fix reaches the server. */
+    /** Signed in with the location permissions, Home starts the service, and a fix reaches the server. */
     @Test
     public void locationReachesServer() throws Exception {
         ShadowLocationManager gps = startTracking();
@@ -54,7 +54,7 @@ public class LocationTest extends AppTest {
         assertEquals(0L, unsent());
     }
 
-    /** J5 + J6: a fix taken while the server is down is kept in Room, and the worker sends it later. */
+    /** A fix taken while the server is down is kept in Room, and the worker sends it later. */
     @Test
     public void storedLocationSentByWorker() throws Exception {
         ShadowLocationManager gps = startTracking();
@@ -74,7 +74,7 @@ public class LocationTest extends AppTest {
         assertTrue(stub.locations().stream().allMatch(l -> "19.07".equals(String.valueOf(l.get("lat")))));
     }
 
-    /** J6 rule: a worker sends at most 20 rows; while rows remain, another worker is enqueued for them. */
+    /** A worker sends at most 20 rows; while rows remain, another worker is enqueued for them. */
     @Test
     public void moreThanOneBatchIsSentInFull() throws Exception {
         ShadowLocationManager gps = startTracking();

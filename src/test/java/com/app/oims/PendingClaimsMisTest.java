@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J20 pending (archived) claims and J23 the MIS report, from the drawer as fo1. */
+/** Pending (archived) claims and the MIS report, from the drawer as fo1. */
 public class PendingClaimsMisTest extends AppTest {
     @Before
     public void pointMisAtStub() {

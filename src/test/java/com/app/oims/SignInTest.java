@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J2 against the stub server: the user types the credentials and taps Sign In.
+ * Sign-in against the stub server: the user types the credentials and taps Sign In.
  */
 public class SignInTest extends AppTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J1: the launcher activity shows the splash and, 3 s after resume, routes by the stored token.
+ * The launcher activity shows the splash and, 3 s after resume, routes by the stored token.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

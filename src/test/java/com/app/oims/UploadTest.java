@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 upload documents, J18 voice notes, J19 end the task: from a claim's details, as fo1. */
+/** Uploading documents, voice notes and ending the task: from a claim's details, as fo1. */
 public class UploadTest extends AppTest {
     private ClaimDetailsActivity details;
     private ShadowActivity.IntentForResult uploadStart;
