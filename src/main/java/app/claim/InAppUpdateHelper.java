@@ -17,6 +17,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.text.StringsKt;
@@ -71,14 +72,14 @@ public final class InAppUpdateHelper implements InstallStateUpdatedListener {
     Timber.d("onStateUpdate " + state);
 
     // Other install states are only logged.
-    if (state.installStatus() == 11) /*InstallStatus.DOWNLOADED*/ {
+    if (state.installStatus() == InstallStatus.DOWNLOADED) {
 
       Activity activity = this.activity;
       View view = activity.findViewById(android.R.id.content);
       String message = activity.getString(R.string.an_update_has_just_been_downloaded);
       String actionText = activity.getString(R.string.ok);
       if (message != null && !StringsKt.isBlank(message) && actionText != null && !StringsKt.isBlank(actionText)) {
-        Snackbar snackbar = Snackbar.make(view, StringsKt.trim(message).toString(), 0);
+        Snackbar snackbar = Snackbar.make(view, StringsKt.trim(message).toString(), Snackbar.LENGTH_LONG);
         String action = StringsKt.trim(actionText).toString();
         // With empty action text the button stays hidden.
         if (!TextUtils.isEmpty(action)) {

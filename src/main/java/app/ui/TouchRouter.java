@@ -35,12 +35,11 @@ public final class TouchRouter implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(voiceNoteFragment, "this$0");
                 int action = event.getAction();
                 float scale;
-                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Moves fall
-                // through and are ignored; a cancel ends recording like a release.
-                if (action != 0) {
+                // Moves fall through and are ignored; a cancel ends recording like a release.
+                if (action != MotionEvent.ACTION_DOWN) {
                     // A release without permission does nothing, matching a press that only asked
                     // for permission.
-                    if ((action != 1 && action != 3) || !voiceNoteFragment.hasRecordPermission) {
+                    if ((action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) || !voiceNoteFragment.hasRecordPermission) {
                         return false;
                     }
                     Logger logger = AppLog.logger;

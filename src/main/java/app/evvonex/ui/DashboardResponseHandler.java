@@ -3,6 +3,7 @@ package app.evvonex.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
 
 import com.app.oims.R;
 import com.app.oims.fragment.DashboardFragment;
@@ -66,7 +67,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                   CustomMaterialTextView labelOne = fragment.binding.labelOne;
                   // 0 is View.VISIBLE and 8 is View.GONE. The label is shown only when the call
                   // succeeded with at least one announcement.
-                  labelOne.setVisibility(0);
+                  labelOne.setVisibility(View.VISIBLE);
                   labelOne.setText(kotlin.collections.CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null));
                   Context context = fragment.requireContext();
                   labelOne.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.red));
@@ -77,7 +78,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
 
             // A failed call or a null or empty list hides the label. A response of another type
             // leaves the label as it was.
-            fragment.binding.labelOne.setVisibility(8);
+            fragment.binding.labelOne.setVisibility(View.GONE);
          }
          return;
       case 1:

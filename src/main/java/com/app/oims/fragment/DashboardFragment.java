@@ -145,7 +145,7 @@ public final class DashboardFragment extends HiltInjectedFragment {
             (this.binding).cardThree.setVisibility(View.GONE);
         } else {
             Intrinsics.checkNotNull(this.binding);
-            (this.binding).cardThree.setVisibility(0);
+            (this.binding).cardThree.setVisibility(View.VISIBLE);
         }
         // The listener is attached even when the card is GONE. A GONE view receives no clicks, so
         // it only matters when the card is shown.
