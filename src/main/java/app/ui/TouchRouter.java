@@ -35,19 +35,18 @@ public final class TouchRouter implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(voiceNoteFragment, "this$0");
                 int action = event.getAction();
                 float scale;
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Moves and cancels fall through and
-                // are ignored.
-                if (action != 0) {
+                // Moves fall through and are ignored; a cancel ends recording like a release.
+                if (action != MotionEvent.ACTION_DOWN) {
                     // A release without permission does nothing, matching a press that only asked
                     // for permission.
-                    if (action != 1 || !voiceNoteFragment.hasRecordPermission) {
+                    if ((action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) || !voiceNoteFragment.hasRecordPermission) {
                         return false;
                     }
                     Logger logger = AppLog.logger;
                     logger.tag("micButton");
                     logger.log("Recording stopped...");
                     AudioRecorder audioRecorder = voiceNoteFragment.recorder;
-                    if (audioRecorder != null) {
+                    if (audioRecorder != null && audioRecorder.recording) {
                         MediaRecorder mediaRecorder = audioRecorder.recorder;
                         // If no MediaRecorder was ever assigned, release throws an
                         // uninitialized-property error.
@@ -88,8 +87,8 @@ public final class TouchRouter implements View.OnTouchListener {
                         Intrinsics.checkNotNullParameter(outputFilePath, "filename");
                         // A press while already recording keeps the current recorder.
                         if (!audioRecorder.recording) {
+                            MediaRecorder mediaRecorder = null;
                             try {
-                                MediaRecorder mediaRecorder;
                                 // API 31 and above builds the MediaRecorder
                                 // with the recorder's context. Older versions use the no-argument
                                 // constructor.
@@ -118,6 +117,10 @@ public final class TouchRouter implements View.OnTouchListener {
                                 audioRecorder.recording = true;
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mediaRecorder != null) {
+                                    mediaRecorder.release();
+                                }
+                                return false;
                             }
                         }
                     }

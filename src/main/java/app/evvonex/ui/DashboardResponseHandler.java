@@ -3,6 +3,7 @@ package app.evvonex.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
 
 import com.app.oims.R;
 import com.app.oims.fragment.DashboardFragment;
@@ -66,7 +67,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                   CustomMaterialTextView labelOne = fragment.binding.labelOne;
                   // 0 is View.VISIBLE and 8 is View.GONE. The label is shown only when the call
                   // succeeded with at least one announcement.
-                  labelOne.setVisibility(0);
+                  labelOne.setVisibility(View.VISIBLE);
                   labelOne.setText(kotlin.collections.CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null));
                   Context context = fragment.requireContext();
                   labelOne.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.red));
@@ -77,7 +78,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
 
             // A failed call or a null or empty list hides the label. A response of another type
             // leaves the label as it was.
-            fragment.binding.labelOne.setVisibility(8);
+            fragment.binding.labelOne.setVisibility(View.GONE);
          }
          return;
       case 1:
@@ -88,13 +89,13 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                // Each list is cleared before it is refilled, so a repeated response replaces the
                // items instead of appending duplicates.
                fragment.getViewModel().dashboardItems.clear();
-               fragment.getViewModel().dashboardItems.addAll((Collection)dashboardResponse.getGetDashboardData().getGetHospitalPendingRequests());
+               if(dashboardData != null) fragment.getViewModel().dashboardItems.addAll((Collection)dashboardData.getGetHospitalPendingRequests());
                fragment.getViewModel().isLoading.setValue(Boolean.TRUE);
                fragment.getViewModel().menuItems.clear();
-               fragment.getViewModel().menuItems.addAll((Collection)dashboardResponse.getGetDashboardData().getGetPatientPendingRequests());
+               if(dashboardData != null) fragment.getViewModel().menuItems.addAll((Collection)dashboardData.getGetPatientPendingRequests());
                fragment.getViewModel().menuVisible.setValue(Boolean.TRUE);
                fragment.getViewModel().cards.clear();
-               fragment.getViewModel().cards.addAll((Collection)dashboardResponse.getGetDashboardData().getGetOtherPendingRequests());
+               if(dashboardData != null) fragment.getViewModel().cards.addAll((Collection)dashboardData.getGetOtherPendingRequests());
                fragment.getViewModel().cardsVisible.setValue(Boolean.TRUE);
                // The role preference chooses which set of totals feeds the labels. Any role other
                // than this slug gets the field officer totals.

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 (claims lists), J10's start, J13 (authorization letter), J14 (call), J15 (remark) and the row actions. */
+/** Claims lists, opening a claim's details, the authorization letter, the call, the remark and the row actions. */
 public class ClaimsTest extends AppTest {
 
     /** Opens a claims list from the drawer and waits for its first page (or its empty view). */
@@ -142,6 +142,17 @@ public class ClaimsTest extends AppTest {
         assertEquals("Health Claims", toolbar.getTitle().toString());
         assertEquals(home.getString(androidx.navigation.ui.R.string.nav_app_bar_open_drawer_description), toolbar.getNavigationContentDescription());
         assertEquals("HC-2024-0001", ((android.widget.TextView) row(health, 0).findViewById(R.id.tv_claim_id)).getText().toString());
+
+        // a row's Assign Sub FO and Back make the list's view again: it starts over at page 1, not at the retained page 2
+        Object shown = health.getViewModel().claims.getValue();
+        row(health, 0).findViewById(R.id.im_OptionOverflow).performClick();
+        waitFor(() -> true);
+        tapPopupItem(R.id.action_ASubFO);
+        waitFor(() -> current(home) != health);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> current(home) == health && health.getViewModel().claims.getValue() != shown);
+        waitFor(() -> health.getClaims().size() > 5);
+        assertEquals(expected.subList(0, 5), numbers(health.getClaims()));
 
         ClaimsFragment cattle = openList(home, R.id.nav_claims);
         waitFor(() -> cattle.getClaims().size() == serverClaims(2).size());
