@@ -177,18 +177,16 @@ class HomeActivity : InjectingActivity(1) {
         // Toggling the switch sends the new status when it differs from the stored USER_STATUS.
         switchStatus1.setOnCheckedChangeListener(CheckedChangeListener(0, this))
 
-        if (AppUtils.getRequiredPermissions().isEmpty()) {
+        // Location may be granted while another permission is still missing: both steps run.
+        if (AppUtils.hasLocationPermission()) {
 
             startLocationService()
-        } else {
-            // Location may be granted while another permission is still missing.
-            if (AppUtils.hasLocationPermission()) startLocationService()
-            // Only the missing permissions are requested; an empty list means nothing is asked.
-            val missing = AppUtils.getRequiredPermissions()
-            if (missing.isNotEmpty()) {
-                Timber.i("Requesting permissions: $missing")
-                permissionLauncher.launch(missing.toTypedArray())
-            }
+        }
+        // Only the missing permissions are requested; an empty list means nothing is asked.
+        val missing = AppUtils.getRequiredPermissions()
+        if (missing.isNotEmpty()) {
+            Timber.i("Requesting permissions: $missing")
+            permissionLauncher.launch(missing.toTypedArray())
         }
         val insertStatusSuccess = viewModel.homeData
         insertStatusSuccess.observe(this) {
