@@ -227,7 +227,10 @@ class ClaimsFragment : HiltClaimsFragment(), SwipeRefreshLayout.OnRefreshListene
 
         // A session check kept from the last view would load page 1 a second time.
         val retainedCheck = viewModel.selectionView.value
-        viewModel.selectionView.observe(viewLifecycleOwner) { if (it == null || it !== retainedCheck) ResponseObserver(2, this).onChanged(it) }
+        viewModel.selectionView.observe(viewLifecycleOwner) {
+            if (it != null && it === retainedCheck) return@observe
+            ResponseObserver(2, this).onChanged(it)
+        }
 
         viewModel.loading.observe(viewLifecycleOwner) { ClaimsFragmentLambda(this, 2).invoke(it) }
 
