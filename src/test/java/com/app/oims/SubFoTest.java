@@ -18,10 +18,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.oims.activity.HomeActivity;
+import com.app.oims.fragment.SubFieldOfficerFragment;
 import com.app.oims.fragment.UpdateSubFODetailsFragment;
+import com.app.oims.model.response.subfieldofficer.getsubfo.SubFOList;
 import com.google.android.material.chip.ChipGroup;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -107,8 +111,8 @@ public class SubFoTest extends AppTest {
         assertEquals(10, rv.getAdapter().getItemCount());
         rv.scrollBy(0, 20000);
         assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 11));
-        java.util.List<?> rows = ((com.app.oims.fragment.SubFieldOfficerFragment) current(home)).getSubFOList();
-        assertEquals(11, rows.stream().map(r -> ((com.app.oims.model.response.subfieldofficer.getsubfo.SubFOList) r).getId()).distinct().count());
+        List<?> rows = ((SubFieldOfficerFragment) current(home)).getSubFOList();
+        assertEquals(11, rows.stream().map(r -> ((SubFOList) r).getId()).distinct().count());
     }
 
     @Test
