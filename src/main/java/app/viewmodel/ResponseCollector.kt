@@ -93,12 +93,12 @@ class ResponseCollector(
                         viewModel.claimSubmitState.value = state.data
                     }
                     Status.ERROR -> {
-                        // An ERROR payload must be a non-null QuestionnaireResponse, or this cast
+                        // An ERROR payload must be a QuestionnaireResponse or null, or this cast
                         // throws.
-                        val data = state.data as QuestionnaireResponse
-                        // The error is logged and loading cleared only when status is exactly
-                        // true; false or null leaves the loading flag as it was.
-                        if (data.status == true) {
+                        val data = state.data as QuestionnaireResponse?
+                        // The error is logged and loading cleared unless status is exactly
+                        // true; safeApiCall's errors carry no payload, so they always are.
+                        if (data?.status != true) {
                             AppLog.logger.error(
                                 "callQuestionnaireAPI Error " + state.message
                             )

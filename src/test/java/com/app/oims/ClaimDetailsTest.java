@@ -20,12 +20,14 @@ import com.app.oims.fragment.ClaimsFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -118,6 +120,29 @@ public class ClaimDetailsTest extends AppTest {
         waitFor(() -> snackbarText(details) != null);
         assertEquals(details.getString(R.string.error_internet_connection), snackbarText(details));
         assertEquals(0, downloads(details).getRequestCount());
+    }
+
+    @Test
+    public void failedQuestionnaireLoadEndsTheLoading() throws Exception {
+        // A row that the stub can't read makes it answer the questionnaire call with HTTP 500.
+        stub.data().getAsJsonArray("questionnaires").add("unreadable");
+        // On a device an uncaught exception on the main thread ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            ClaimDetailsActivity details = open("fo1", R.id.nav_healthClaims, 0);
+            assertTrue(waitFor(() -> details.getBinding().recyclerView3.getAdapter().getItemCount() == serverRemarks(1).size()));
+            for (int i = 0; i < 40; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(details.hasQuestionnaires);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test
