@@ -5,6 +5,9 @@ import dao.ExpenseDaoImpl as LocationDaoImpl
 import database.LocationEntity
 import app.sync.LocationSyncTask as UnsentCountHandler
 import androidx.room.CoroutinesRoom
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as ConstraintStateListener
+import androidx.work.impl.model.WorkSpec as ConstraintSpec
 import androidx.room.RoomSQLiteQuery
 import com.app.oims.data.service.LocationService
 import com.app.oims.data.worker.LocationSyncWorker
@@ -33,8 +36,12 @@ class StateCollector(
 
     override suspend fun emit(value: Any?) {
         when (this.variant) {
-            1 -> handleSyncState(value as State<*>)
+            0 -> (state as ConstraintStateListener).onConstraintsStateChanged(
+                field as ConstraintSpec,
+                value as ConstraintsState
+            )
 
+            1 -> handleSyncState(value as State<*>)
             // Variants 1 and 2 share one entry point, which branches on the variant again.
             2 -> handleSyncState(value as State<*>)
             3 -> emitAfterAction(value)
