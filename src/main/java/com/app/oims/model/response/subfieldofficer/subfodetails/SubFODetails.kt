@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName as b_2
 data class SubFODetails(
     @b_2("created_at") val createdAt: String,
     @b_2("created_by") val createdBy: String,
-    @b_2("deleted_at") val deletedAt: String,
-    @b_2("deleted_by") val deletedBy: String,
+    @b_2("deleted_at") val deletedAt: String?,
+    @b_2("deleted_by") val deletedBy: String?,
     @b_2("full_amount") val fullAmount: String,
     @b_2("half_amount") val halfAmount: String,
     @b_2("id") val id: Int,
@@ -56,8 +56,8 @@ data class SubFODetails(
             return SubFODetails(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt(),
