@@ -105,14 +105,15 @@ public final class ResultObserver implements d.b_2 {
                     if (allGranted) {
                         t2.a_2 binding = fragment.n0;
                         Intrinsics.checkNotNull(binding);
-                        // Only a D below 2 calls e() and returns. Otherwise, even with every
-                        // permission granted, the rationale dialog below is shown.
+                        // Only a D below 2 calls e(). Either way, with every permission
+                        // granted, the rationale dialog below is not shown.
                         if (((x8.c_2) binding).b.z.D < 2) {
                             t2.a_2 currentBinding = fragment.n0;
                             Intrinsics.checkNotNull(currentBinding);
                             ((x8.c_2) currentBinding).b.e();
                             return;
                         }
+                        return;
                     }
                     z8.a_2 config = z8.a_2.P;
                     int mediaType = config.N;
