@@ -16,7 +16,7 @@ public abstract class Task {
     /**
      * Both add methods return the concrete CompletableTask rather than Task.
      */
-    public abstract CompletableTask addOnCanceledListener(Executor executor, FailureListener onCanceledListener);
+    public abstract CompletableTask addOnCanceledListener(Executor executor, CancelListener onCanceledListener);
 
     public abstract CompletableTask addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener);
 }
