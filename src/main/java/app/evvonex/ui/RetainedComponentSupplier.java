@@ -12,9 +12,9 @@ public final class RetainedComponentSupplier extends Lambda implements Function0
     public final p1.f0_2 owner;
 
     public RetainedComponentSupplier(p1.f0_2 owner, int switchId) {
+        super(0);
         this.switchId = switchId;
         this.owner = owner;
-        super(0);
     }
 
     public final u1.c_2 resolveComponent() {
