@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.app.oims.activity.HomeActivity;
 import com.app.oims.activity.SignInActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -60,6 +62,32 @@ public abstract class AppTest {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** A test step that may throw. */
+    protected interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the step, then the main looper for 2 s with pauses for the app's network threads, and
+     * returns what was thrown uncaught meanwhile: on a device an uncaught exception on the main
+     * thread ends the app.
+     */
+    protected static List<Throwable> crashesDuring(Step step) throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            step.run();
+            for (int i = 0; i < 40; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        return crashes;
     }
 
     /** Signs in through the sign-in screen and opens the activity that it starts (Home). */

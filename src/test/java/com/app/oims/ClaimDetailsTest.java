@@ -126,22 +126,13 @@ public class ClaimDetailsTest extends AppTest {
     public void failedQuestionnaireLoadEndsTheLoading() throws Exception {
         // A row that the stub can't read makes it answer the questionnaire call with HTTP 500.
         stub.data().getAsJsonArray("questionnaires").add("unreadable");
-        // On a device an uncaught exception on the main thread ends the app.
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-        try {
-            ClaimDetailsActivity details = open("fo1", R.id.nav_healthClaims, 0);
-            assertTrue(waitFor(() -> details.getBinding().recyclerView3.getAdapter().getItemCount() == serverRemarks(1).size()));
-            for (int i = 0; i < 40; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            assertFalse(details.hasQuestionnaires);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(handler);
-        }
+        List<ClaimDetailsActivity> opened = new ArrayList<>();
+        List<Throwable> crashes = crashesDuring(() -> {
+            opened.add(open("fo1", R.id.nav_healthClaims, 0));
+            assertTrue(waitFor(() -> opened.get(0).getBinding().recyclerView3.getAdapter().getItemCount() == serverRemarks(1).size()));
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(opened.get(0).hasQuestionnaires);
         assertEquals(List.of(), crashes);
     }
 

@@ -165,20 +165,10 @@ public class PendingClaimsMisTest extends AppTest {
         View mis = openFromDrawer(home, R.id.nav_mis).getView();
         pickDate(mis.findViewById(R.id.et_FromDate), 2024, 2, 1);
         pickDate(mis.findViewById(R.id.et_ToDate), 2024, 2, 31);
-        // On a device an uncaught exception on the main thread ends the app.
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-        try {
+        List<Throwable> crashes = crashesDuring(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             mis.findViewById(R.id.btn_download).performClick();
-            for (int i = 0; i < 40; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(handler);
-        }
+        });
         DownloadManager downloads = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(downloads).getRequestCount());
         assertEquals(List.of(), crashes);

@@ -171,18 +171,8 @@ public class UploadTest extends AppTest {
         ((ListView) pickerRoot.getChildAt(1)).performItemClick(null, 0, 0);
         pickerRoot.getChildAt(2).performClick();
         stub.stop();
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-        try {
-            shadowOf(upload).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-            for (int i = 0; i < 40; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(handler);
-        }
+        List<Throwable> crashes = crashesDuring(() ->
+                shadowOf(upload).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent()));
         assertEquals(List.of(), crashes);
         assertEquals("8", upload.selectedDocumentType);
         assertTrue(upload.mediaItems.isEmpty());
